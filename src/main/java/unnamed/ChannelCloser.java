@@ -1,0 +1,13 @@
+/*
+ * Closing sends a single Unit.INSTANCE to channel as a signal.
+ */
+package unnamed;
+
+public final class ChannelCloser implements CloseableHandle {
+    public ResultChannel channel;
+
+    @Override
+    public final void close() {
+        channel.send(Unit.INSTANCE);
+    }
+}

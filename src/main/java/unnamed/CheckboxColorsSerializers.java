@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CheckboxColorsSerializers {
+    /**
+     * Returns the shared serializer instance rather than creating one.
+     */
+    public final KSerializer serializer() {
+        return CheckboxColorsSerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Cache whose createEntry sets the third CacheEntry argument to true exactly when the key is null.
+ */
+package unnamed;
+
+public final class ConfigCache extends CacheBase {
+   @Override
+   public final CacheEntry createEntry(Object object) {
+      return new CacheEntry(this, object, object == null, null, null, false);
+   }
+
+   public ConfigCache(Action action) {
+      super(action);
+   }
+}

@@ -1,0 +1,41 @@
+/*
+ * Three-argument suspend lambda that ends a loading phase: it sets the loading state to false and
+ * then runs the Action held in the callback state, if any. invoke builds a fresh instance bound to
+ * the given frame and runs its body straight away, so the call completes without suspending.
+ */
+package unnamed;
+
+public final class ConnectedStateSetter extends SuspendLambdaBase implements ComposeContentFunction {
+   public final MutableState2 loadingState;
+   public final MutableState2 callbackState;
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result passed in is rethrown before any state changes.
+      ComposeUiUtilsKt.throwIfFailure(object);
+      SliderLock mutex = SliderComponents.mutex;
+      this.loadingState.setValue(Boolean.FALSE);
+      Action callback = (Action) this.callbackState.getValue();
+      if (callback != null) {
+         callback.run();
+      }
+      return Unit.instance;
+   }
+
+   @Override
+   public final Object invoke(Object object, Object object2, Object object3) {
+      ((Number) object2).floatValue();
+      CoroutineStackFrame frame = (CoroutineStackFrame) object3;
+      ConnectedStateSetter setter = new ConnectedStateSetter(this.loadingState, this.callbackState, frame);
+      Unit unit = Unit.instance;
+      setter.invokeSuspend(unit);
+      return unit;
+   }
+
+   public ConnectedStateSetter(MutableState2 mutableState, MutableState2 mutableState2, CoroutineStackFrame coroutineStackFrame) {
+      super(3, coroutineStackFrame);
+      this.loadingState = mutableState;
+      this.callbackState = mutableState2;
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * With id 0 the default value is 0.0, and with any other id it is 1.0. Every other method does the
+ * same thing whatever the id.
+ */
+public final class DefaultGroupOps implements GroupOperations {
+   public final int id;
+   public static final DefaultGroupOps INSTANCE = new DefaultGroupOps(0);
+
+   public DefaultGroupOps(int id) {
+      this.id = id;
+   }
+
+   @Override
+   public final float getDefaultValue() {
+      switch (id) {
+         case 0:
+            return 0.0F;
+         default:
+            return 1.0F;
+      }
+   }
+
+   @Override
+   public final Object fold(GroupFolder folder, Object initial) {
+      switch (id) {
+         case 0:
+            // Passes the initial value and this instance to the folder once and returns the
+            // folder's result.
+            return folder.invoke(initial, this);
+         default:
+            return folder.invoke(initial, this);
+      }
+   }
+
+   @Override
+   public final GroupResult mapFlow(GroupScope key) {
+      switch (id) {
+         case 0:
+            return GroupDefaults.mapFlow(this, key);
+         default:
+            return GroupDefaults.mapFlow(this, key);
+      }
+   }
+
+   @Override
+   public final GroupResult mapState(GroupResult result) {
+      switch (id) {
+         case 0:
+            return GroupDefaults.mapState(this, result);
+         default:
+            return GroupDefaults.mapState(this, result);
+      }
+   }
+
+   @Override
+   public final GroupElement mapValue(GroupScope key) {
+      switch (id) {
+         case 0:
+            return GroupDefaults.mapValue(this, key);
+         default:
+            return GroupDefaults.mapValue(this, key);
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class NotInfiniteCheck implements Action {
+
+    public final int mode;
+
+    public ValueBits value;
+
+    public NotInfiniteCheck(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object get() {
+        int mode = this.mode;
+        boolean fallback = false;
+
+        ValueBits value = this.value;
+
+        // Ignores the sign bits and compares the packed value with the unspecified marker
+        switch (mode) {
+            case 0:
+                return (0x7fffffff7fffffffL & value.a()) != 9205357640488583168L ? true : fallback;
+            default:
+                return (0x7fffffff7fffffffL & value.a()) != 9205357640488583168L ? true : fallback;
+        }
+    }
+}

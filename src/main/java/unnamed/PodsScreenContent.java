@@ -1,0 +1,131 @@
+package unnamed;
+
+import moe.ralsarix.fiilpods.pods.NoiseControlMode;
+import moe.ralsarix.fiilpods.pods.WearStatus;
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+
+/**
+ * Captured state for the pods screen content lambda; invoke forwards every captured value to
+ * PodsScreen.
+ */
+public final class PodsScreenContent implements Function3 {
+    public boolean $autoPause;
+    public BatteryParams $batteryParams;
+    public boolean $batteryLow;
+    public WearStatus $bits;
+    public boolean $caseOpen;
+    public boolean $connected;
+    public boolean $dualDeviceMode;
+    public boolean $earbudInCase;
+    public int $eqPresetIndex;
+    public StateHolder $eqState;
+    public String $firmwareVersion;
+    public float $gain;
+    public boolean $gameModeEnabled;
+    public String $modelName;
+    public NoiseControlMode $mode;
+    public NoiseControlMode $modeWaitingConfirm;
+    public String $name;
+    public boolean $lowLatency;
+    public boolean $leftPresent;
+    public int $lowCaseLevel;
+    public int $lowLeftLevel;
+    public int $lowRightLevel;
+    public Action $onDismiss;
+    public Consumer $onGainChange;
+    public Consumer $onGameModeChange;
+    public Action $onHelpClose;
+    public Consumer $onHelpOpen;
+    public Consumer $onLeftLongPress;
+    public Consumer $onModeChange;
+    public Consumer $onPresetChange;
+    public Consumer $onRetry;
+    public Consumer $onRingAllLeft;
+    public Consumer $onRingAllRight;
+    public Action $onSettingsClose;
+    public Consumer $onVocalEnhancementChange;
+    public boolean $rightPresent;
+    public boolean $showDialog;
+    public boolean $showToast;
+    public String $sn;
+    public boolean $transparencyOn;
+    public int $volume;
+    public boolean $vocalEnhancement;
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        final boolean bConnected = this.$connected;
+        final String bName = this.$name;
+        final BatteryParams bBatteryParams = this.$batteryParams;
+        final WearStatus bBits = this.$bits;
+        final NoiseControlMode bMode = this.$mode;
+        final Consumer bOnModeChange = this.$onModeChange;
+        final NoiseControlMode bModeWaitingConfirm = this.$modeWaitingConfirm;
+        final boolean bGameModeEnabled = this.$gameModeEnabled;
+        final Consumer bOnGameModeChange = this.$onGameModeChange;
+        final boolean bVocalEnhancement = this.$vocalEnhancement;
+        final boolean bEarbudInCase = this.$earbudInCase;
+        final Consumer bOnVocalEnhancementChange = this.$onVocalEnhancementChange;
+        final int bEqPresetIndex = this.$eqPresetIndex;
+        final Consumer bOnPresetChange = this.$onPresetChange;
+        final boolean bShowDialog = this.$showDialog;
+        final boolean bShowToast = this.$showToast;
+        final Action bOnDismiss = this.$onDismiss;
+        final boolean bBatteryLow = this.$batteryLow;
+        final Consumer bOnRetry = this.$onRetry;
+        final int bLowLeftLevel = this.$lowLeftLevel;
+        final int bLowRightLevel = this.$lowRightLevel;
+        final int bLowCaseLevel = this.$lowCaseLevel;
+        final boolean bLeftPresent = this.$leftPresent;
+        final boolean bRightPresent = this.$rightPresent;
+        final boolean bCaseOpen = this.$caseOpen;
+        // The long-press and ring callbacks are passed in the left, right and case tap slots, so
+        // that argument order must stay matched to PodsScreen's parameters.
+        final Consumer bOnLeftTap = this.$onLeftLongPress;
+        final Consumer bOnRightTap = this.$onRingAllLeft;
+        final Consumer bOnCaseTap = this.$onRingAllRight;
+        final boolean bDualDeviceMode = this.$dualDeviceMode;
+        final boolean bTransparencyOn = this.$transparencyOn;
+        final boolean bLowLatency = this.$lowLatency;
+        final String bSn = this.$sn;
+        final int bVolume = this.$volume;
+        final String bFirmwareVersion = this.$firmwareVersion;
+        final String bModelName = this.$modelName;
+        final boolean bAutoPause = this.$autoPause;
+        final float bGain = this.$gain;
+        final StateHolder bEqState = this.$eqState;
+        final Consumer bOnGainChange = this.$onGainChange;
+        final Action bOnSettingsClose = this.$onSettingsClose;
+        final Consumer bOnHelpOpen = this.$onHelpOpen;
+        final Action bOnHelpClose = this.$onHelpClose;
+
+        ContentScope scopeContent = (ContentScope) scope;
+        Composer composerContent = (Composer) composer;
+        int changedContent = ((Integer) changed).intValue();
+
+        // When bits 1-2 carry no change information for the scope, ask the composer: 4 means
+        // changed, 2 means unchanged.
+        if ((changedContent & 6) == 0) {
+            if (composerContent.changed(scopeContent)) {
+                changedContent |= 4;
+            } else {
+                changedContent |= 2;
+            }
+        }
+
+        // Bits 0x13 equal to 18 mean the scope is unchanged and the caller allows skipping; only
+        // then is the body skipped.
+        if (composerContent.shouldExecute(changedContent & 1, (changedContent & 0x13) != 18)) {
+            // The last argument moves the scope's change bits 18 places left, into the slot for
+            // that parameter in PodsScreen's change mask; the mask 3670016 keeps exactly those
+            // three bits. The previous argument packs the stability flags of BatteryParams and
+            // WearStatus.
+            PodsScreenKt.PodsScreen(bConnected, bName, bBatteryParams, bBits, bMode, bOnModeChange, bModeWaitingConfirm, bGameModeEnabled, bOnGameModeChange, bVocalEnhancement, bEarbudInCase, bOnVocalEnhancementChange, bEqPresetIndex, bOnPresetChange, bShowDialog, bShowToast, bOnDismiss, bBatteryLow, bOnRetry, bLowLeftLevel, bLowRightLevel, bLowCaseLevel, bLeftPresent, bRightPresent, bCaseOpen, bOnLeftTap, bOnRightTap, bOnCaseTap, bDualDeviceMode, bTransparencyOn, bLowLatency, bSn, bVolume, bFirmwareVersion, bModelName, bAutoPause, scopeContent, bGain, bEqState.value, bOnGainChange, bOnSettingsClose, bOnHelpOpen, bOnHelpClose, composerContent, (BatteryParams.$stable << 6) | (WearStatus.$stable << 9), (changedContent << 18) & 3670016);
+        } else {
+            // Skipping keeps the previously composed output for this group untouched.
+            composerContent.skipToGroupEnd();
+        }
+        // The composable returns nothing meaningful; Unit satisfies the function interface.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Suspend lambda that tests whether a float is greater than zero. invoke builds a fresh instance
+ * through create and runs it at once.
+ */
+package unnamed;
+
+public final class PositiveCheckContinuation
+extends SuspendLambdaBase
+implements BinaryFunction {
+    public float threshold;
+
+    public PositiveCheckContinuation(int arity, ContinuationHandle completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        float floatValue = ((Number) value).floatValue();
+        // Each call copies the value into a new instance, so invoke never changes this instance's
+        // threshold.
+        return ((PositiveCheckContinuation) this.create((ContinuationHandle) continuation, floatValue)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+        PositiveCheckContinuation check = new PositiveCheckContinuation(2, completion);
+        check.threshold = ((Number) value).floatValue();
+        return check;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        ComposeUiUtilsKt.throwOnFailure(result);
+        // A failed resume is rethrown first. Otherwise 0.5 gives true, and both 0 and NaN give
+        // false.
+        return this.threshold > 0.0f;
+    }
+}

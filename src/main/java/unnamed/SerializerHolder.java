@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder {
+    public final KSerializer serializer() {
+        // Always returns the same shared serializer instance.
+        return FocusTemplateSerializer.INSTANCE;
+    }
+}

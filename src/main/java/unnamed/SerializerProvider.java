@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Always returns the shared DataSerializer.INSTANCE, so nothing is allocated per call.
+     */
+    public final KSerializer serializer() {
+        return DataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SingleChildDisposer extends AbstractProcessor {
+    /**
+     * Shared instance built with the argument values 0, 1 and 1.
+     */
+    public static final SingleChildDisposer DEFAULT = new SingleChildDisposer(0,1,1);
+
+    public SingleChildDisposer(int total, int prob, int ns) {
+        super(total, prob, ns);
+    }
+
+    @Override
+    public void process(Context2 ctx, Scope scope, Pipeline pipeline, Registry tree, Trace trace) {
+        // Slot 0 of the context must hold an Action; that action is registered with the tree's
+        // dispatcher.
+        Action disposer = (Action) ctx.get(0);
+        tree.dispatcher.register(disposer);
+    }
+}

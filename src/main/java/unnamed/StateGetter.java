@@ -1,0 +1,37 @@
+/*
+ * Action whose behaviour depends on kind. Kinds 0 and 1 return the current value of source.state.
+ * Any other kind resets source by setting mode to INITIAL and both items and selection to the
+ * shared empty list, then returns Unit.
+ */
+package unnamed;
+
+public final class StateGetter implements Action {
+   public final int kind;
+   public StateHolder source;
+
+   @Override
+   public final Object run() {
+      int n = this.kind;
+      StateHolder source = this.source;
+      switch (n) {
+         case 0: {
+            return (StateValue) source.state.getValue();
+         }
+         case 1: {
+            return (StateValue) source.state.getValue();
+         }
+         default: {
+            source.mode.setValue(DefaultValues.INITIAL);
+            ListState items = source.items;
+            EmptyList empty = EmptyList.instance;
+            items.setValue(empty);
+            source.selection.setValue(empty);
+            return Unit.instance;
+         }
+      }
+   }
+
+   public StateGetter(int n) {
+      this.kind = n;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for a single StateObject reference.
+ */
+public final class StateHolder {
+   public StateObject state;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * State holder for a suspended TaskRunner.run call; the fields keep locals alive across suspension
+ * points.
+ */
+public final class SuspendContinuation extends BaseContinuation {
+    public Object result;
+    public final TaskRunner outer;
+    public int label;
+    public TaskRunner runner;
+    public RunnerState state;
+    public Job job;
+    public ValueRef value;
+
+    public SuspendContinuation(TaskRunner taskRunner, Continuation completion) {
+        super(completion);
+        this.outer = taskRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so run restarts at the stored label
+        // instead of starting afresh.
+        this.label |= Integer.MIN_VALUE;
+        TaskRunner.run(this.outer, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

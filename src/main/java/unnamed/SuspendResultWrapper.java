@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResultWrapper extends BaseContinuation {
+    public final ResultOwner owner;
+    public Object result;
+    public int resultFlags;
+
+    public SuspendResultWrapper(ResultOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as resumed, so the owner can tell a re-entry from the
+        // first call.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return owner.resume(this);
+    }
+}

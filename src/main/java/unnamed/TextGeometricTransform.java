@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TextGeometricTransform {
+    /**
+     * The default transform: no horizontal scaling and no skew.
+     */
+    public static final TextGeometricTransform IDENTITY = new TextGeometricTransform(1.0f, 0.0f);
+    public final float scaleX;
+    public final float skewX;
+
+    public TextGeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextGeometricTransform)) {
+            return false;
+        }
+        TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj;
+        // Floats are compared with ==, so 0.0f and -0.0f are equal here while NaN never equals
+        // itself. hashCode does not follow the same rule for these values.
+        return this.scaleX == textGeometricTransform.scaleX && this.skewX == textGeometricTransform.skewX;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.skewX) + (Float.hashCode(this.scaleX) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TextGeometricTransform(scaleX=" + this.scaleX + ", skewX=" + this.skewX + ')';
+    }
+}
