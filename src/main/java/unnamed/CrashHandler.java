@@ -17,6 +17,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
    public Context context;
    public Thread.UncaughtExceptionHandler defaultHandler;
@@ -39,7 +42,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
          try {
             throw error;
          } finally {
-            ScopeFactory.closeSuppressed(printWriter, error);
+            kotlin.io.CloseableKt.closeFinally(printWriter, error);
          }
       }
       printWriter.close();
@@ -58,7 +61,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
          PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
          version = packageInfo.versionName + " (" + packageInfo.getLongVersionCode() + ")";
       } catch (Throwable error) {
-         version = ComposeUiUtilsKt.failure(error);
+         version = ResultKt.createFailure(error);
       }
       if (version instanceof Failure) {
          version = "unknown";
@@ -70,12 +73,12 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       try {
          CrashState.saveReport(context, report);
       } catch (Throwable error) {
-         ComposeUiUtilsKt.failure(error);
+         ResultKt.createFailure(error);
       }
       try {
          Log.e("FiilPods-Crash", report);
       } catch (Throwable error) {
-         ComposeUiUtilsKt.failure(error);
+         ResultKt.createFailure(error);
       }
       if (defaultHandler == null) {
          // Without a previous handler the process kills itself and exits with status 10. The throw

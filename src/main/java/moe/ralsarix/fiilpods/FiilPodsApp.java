@@ -57,7 +57,7 @@ public final class FiilPodsApp extends Application {
            Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
            CrashHandler handler = new CrashHandler();
            handler.context = appContext;
-           handler.previousHandler = previous;
+           handler.defaultHandler = previous;
            Thread.setDefaultUncaughtExceptionHandler(handler);
        }
        HashSet<AdaptiveModeState> pending = XposedServiceHelper.pendingServices;

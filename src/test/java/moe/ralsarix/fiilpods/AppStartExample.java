@@ -1,0 +1,44 @@
+package moe.ralsarix.fiilpods;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import io.github.libxposed.api.LSPosedStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AdaptiveModeState;
+import unnamed.ServiceListener;
+import unnamed.XposedServiceHelper;
+
+/** Starts the module app as Android does, hands it LSPosed's service through the provider, and prints what listeners got. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartExample {
+
+    @Test
+    public void run() {
+        FiilPodsApp app = (FiilPodsApp) RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName() + ", crash handler: "
+                + Thread.getDefaultUncaughtExceptionHandler().getClass().getName());
+        FiilPodsApp.listeners.add(new ServiceListener() {
+            @Override
+            public void onServiceBind(AdaptiveModeState service) {
+                System.out.println("listener got service: " + service.frameworkName() + " "
+                        + service.frameworkVersion() + " (API " + service.apiVersion() + ")");
+            }
+
+            @Override
+            public void onServiceDied(AdaptiveModeState service) {
+                System.out.println("listener: service died");
+            }
+        });
+        Bundle extras = new Bundle();
+        extras.putBinder("binder", LSPosedStandIn.serviceBinder("LSPosed", "1.10.1"));
+        System.out.println("LSPosed sends its binder to content://moe.ralsarix.fiilpods.XposedService (listener set: "
+                + (XposedServiceHelper.listener != null) + ")");
+        app.getContentResolver().call(Uri.parse("content://moe.ralsarix.fiilpods.XposedService"), "SendBinder", null, extras);
+    }
+}
