@@ -48,7 +48,7 @@ public final class PopupActionFunction extends FunctionRef implements Consumer {
                 // State is updated before the broadcast so the UI reflects the chosen preset at
                 // once.
                 state.setValue(it);
-                Intent intent = new Intent("chen.action.oppopods.eq_preset_set");
+                Intent intent = new Intent("example.action.oppopods.eq_preset_set");
                 intent.putExtra("preset", it);
                 // Restricting the intent to one package means only that package receives the
                 // preset.

@@ -37,8 +37,8 @@ public class AppStartExample {
         });
         Bundle extras = new Bundle();
         extras.putBinder("binder", LSPosedStandIn.serviceBinder("LSPosed", "1.10.1"));
-        System.out.println("LSPosed sends its binder to content://moe.ralsarix.fiilpods.XposedService (listener set: "
+        System.out.println("LSPosed sends its binder to content://io.github.example.fiilpods.XposedService (listener set: "
                 + (XposedServiceHelper.listener != null) + ")");
-        app.getContentResolver().call(Uri.parse("content://moe.ralsarix.fiilpods.XposedService"), "SendBinder", null, extras);
+        app.getContentResolver().call(Uri.parse("content://io.github.example.fiilpods.XposedService"), "SendBinder", null, extras);
     }
 }

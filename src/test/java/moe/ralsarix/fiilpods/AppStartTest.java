@@ -59,7 +59,7 @@ public class AppStartTest {
         XposedServiceHelper.listener = null;
         Bundle extras = new Bundle();
         extras.putBinder("binder", LSPosedStandIn.serviceBinder("LSPosed", "1.10.1"));
-        app.getContentResolver().call(Uri.parse("content://moe.ralsarix.fiilpods.XposedService"), "SendBinder", null, extras);
+        app.getContentResolver().call(Uri.parse("content://io.github.example.fiilpods.XposedService"), "SendBinder", null, extras);
         assertFalse(XposedServiceHelper.pendingServices.isEmpty());
 
         List<String> bound = new ArrayList<>();

@@ -20,6 +20,7 @@ class HookEntry(
             else -> return
         }
         Log.i(TAG, "hooking ${param.packageName} with ${hook.javaClass.simpleName}")
+        hook.refreshConfigFromPrefs()
         hook.onHook()
     }
 

@@ -400,7 +400,7 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
         val ctx = context ?: return
         runCatching {
             val intent = Intent().apply {
-                setClassName("com.example.fiilpods", CLS_MODULE_MAIN)
+                setClassName("io.github.example.fiilpods", CLS_MODULE_MAIN)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra("address", currentAddress)
                 putExtra("device_name", currentName)
@@ -559,7 +559,7 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
     private fun dispatchCardCommand(cmd: String, value: Int?, flag: Boolean?) {
         val ctx = context ?: return
         runCatching {
-            val intent = Intent("com.example.fiilpods.action.COMMAND").apply {
+            val intent = Intent("io.github.example.fiilpods.action.COMMAND").apply {
                 putExtra("cmd", cmd)
                 value?.let { putExtra("value", it) }
                 flag?.let { putExtra("flag", it) }
@@ -576,12 +576,12 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
         context = candidate.applicationContext ?: candidate
         loadState()
         val filter = IntentFilter().apply {
-            addAction("com.example.fiilpods.action.PODS_CONNECTED")
-            addAction("com.example.fiilpods.action.PODS_DISCONNECTED")
-            addAction("com.example.fiilpods.action.PODS_BATTERY_CHANGED")
-            addAction("com.example.fiilpods.action.PODS_ANC_CHANGED")
-            addAction("com.example.fiilpods.action.STATE_CHANGED")
-            addAction("com.example.fiilpods.action.CONFIG_CHANGED")
+            addAction("io.github.example.fiilpods.action.PODS_CONNECTED")
+            addAction("io.github.example.fiilpods.action.PODS_DISCONNECTED")
+            addAction("io.github.example.fiilpods.action.PODS_BATTERY_CHANGED")
+            addAction("io.github.example.fiilpods.action.PODS_ANC_CHANGED")
+            addAction("io.github.example.fiilpods.action.STATE_CHANGED")
+            addAction("io.github.example.fiilpods.action.CONFIG_CHANGED")
         }
         runCatching {
             context?.registerReceiver(object : BroadcastReceiver() {
@@ -589,7 +589,7 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
                     val action = intent?.action ?: return
                     intent ?: return
                     when (action) {
-                        "com.example.fiilpods.action.STATE_CHANGED" -> {
+                        "io.github.example.fiilpods.action.STATE_CHANGED" -> {
                             val status = FiilStatus.fromJson(intent.getStringExtra("json"))
                             currentStatus = status
                             currentAddress = status.address
@@ -603,18 +603,18 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
                             updateFragments()
                             refreshControlCards()
                         }
-                        "com.example.fiilpods.action.PODS_CONNECTED" -> {
+                        "io.github.example.fiilpods.action.PODS_CONNECTED" -> {
                             currentAddress = intent.getStringExtra("address") ?: currentAddress
                             currentName = intent.getStringExtra("device_name") ?: currentName
                             currentAddress?.let { knownAddresses.add(it.uppercase()) }
                         }
-                        "com.example.fiilpods.action.PODS_DISCONNECTED" -> {
+                        "io.github.example.fiilpods.action.PODS_DISCONNECTED" -> {
                             currentAddress = null
                             currentBattery = BatterySnapshot()
                             currentStatus = currentStatus?.copy(connected = false)
                             refreshControlCards()
                         }
-                        "com.example.fiilpods.action.PODS_BATTERY_CHANGED" -> {
+                        "io.github.example.fiilpods.action.PODS_BATTERY_CHANGED" -> {
                             currentAddress = intent.getStringExtra("address") ?: currentAddress
                             BatterySnapshot.fromExtras(intent)?.let { currentBattery = it }
                             currentAddress?.let { knownAddresses.add(it.uppercase()) }
@@ -622,14 +622,14 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
                             updateBatteryViews()
                             updateFragments()
                         }
-                        "com.example.fiilpods.action.PODS_ANC_CHANGED" -> {
+                        "io.github.example.fiilpods.action.PODS_ANC_CHANGED" -> {
                             currentAddress = intent.getStringExtra("address") ?: currentAddress
                             currentAnc = intent.getIntExtra("status", currentAnc)
                             currentAddress?.let { knownAddresses.add(it.uppercase()) }
                             saveState(this@SettingsHook.context)
                             updateFragments()
                         }
-                        "com.example.fiilpods.action.CONFIG_CHANGED" -> {
+                        "io.github.example.fiilpods.action.CONFIG_CHANGED" -> {
                             refreshConfigFromPrefs()
                             updateFragments()
                         }
@@ -644,8 +644,8 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
     private fun requestBluetoothStatus(reason: String) {
         val ctx = context ?: return
         listOf(
-            "com.example.fiilpods.action.PODS_UI_INIT",
-            "com.example.fiilpods.action.REFRESH_STATUS",
+            "io.github.example.fiilpods.action.PODS_UI_INIT",
+            "io.github.example.fiilpods.action.REFRESH_STATUS",
         ).forEach { action ->
             runCatching {
                 val intent = Intent(action).apply {
@@ -715,7 +715,7 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
     private fun setAnc(value: Int) {
         currentAnc = value
         val ctx = context ?: return
-        Intent("com.example.fiilpods.action.ANC_SELECT").apply {
+        Intent("io.github.example.fiilpods.action.ANC_SELECT").apply {
             putExtra("status", value)
             setPackage("com.android.bluetooth")
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -11,20 +11,20 @@ public final class FiilAction {
     * Action strings are matched exactly by senders and receivers, so renaming any of them breaks
     * delivery between processes built from different copies.
     */
-   public static final String ACTION_STATE = "io.github.sampleuser.fiilpods.action.STATE_CHANGED";
-   public static final String ACTION_REQUEST_STATE = "io.github.sampleuser.fiilpods.action.REQUEST_STATE";
-   public static final String ACTION_CONFIG_CHANGED = "io.github.sampleuser.fiilpods.action.CONFIG_CHANGED";
-   public static final String ACTION_COMMAND = "io.github.sampleuser.fiilpods.action.COMMAND";
-   public static final String ACTION_REFRESH_STATUS = "io.github.sampleuser.fiilpods.action.REFRESH_STATUS";
-   public static final String ACTION_ANC_SELECT = "io.github.sampleuser.fiilpods.action.ANC_SELECT";
-   public static final String ACTION_SHOW_PODS_UI = "io.github.sampleuser.fiilpods.action.SHOW_PODS_UI";
-   public static final String ACTION_PODS_UI_INIT = "io.github.sampleuser.fiilpods.action.PODS_UI_INIT";
-   public static final String ACTION_MODULE_BLUETOOTH_SERVICE_ALIVE = "io.github.sampleuser.fiilpods.action.MODULE_BLUETOOTH_SERVICE_ALIVE";
-   public static final String ACTION_PODS_CONNECTED = "io.github.sampleuser.fiilpods.action.PODS_CONNECTED";
-   public static final String ACTION_PODS_DISCONNECTED = "io.github.sampleuser.fiilpods.action.PODS_DISCONNECTED";
-   public static final String ACTION_PODS_BATTERY_CHANGED = "io.github.sampleuser.fiilpods.action.PODS_BATTERY_CHANGED";
-   public static final String ACTION_PODS_ANC_CHANGED = "io.github.sampleuser.fiilpods.action.PODS_ANC_CHANGED";
-   public static final String ACTION_OP_FAILED = "io.github.sampleuser.fiilpods.action.OP_FAILED";
+   public static final String ACTION_STATE = "io.github.example.fiilpods.action.STATE_CHANGED";
+   public static final String ACTION_REQUEST_STATE = "io.github.example.fiilpods.action.REQUEST_STATE";
+   public static final String ACTION_CONFIG_CHANGED = "io.github.example.fiilpods.action.CONFIG_CHANGED";
+   public static final String ACTION_COMMAND = "io.github.example.fiilpods.action.COMMAND";
+   public static final String ACTION_REFRESH_STATUS = "io.github.example.fiilpods.action.REFRESH_STATUS";
+   public static final String ACTION_ANC_SELECT = "io.github.example.fiilpods.action.ANC_SELECT";
+   public static final String ACTION_SHOW_PODS_UI = "io.github.example.fiilpods.action.SHOW_PODS_UI";
+   public static final String ACTION_PODS_UI_INIT = "io.github.example.fiilpods.action.PODS_UI_INIT";
+   public static final String ACTION_MODULE_BLUETOOTH_SERVICE_ALIVE = "io.github.example.fiilpods.action.MODULE_BLUETOOTH_SERVICE_ALIVE";
+   public static final String ACTION_PODS_CONNECTED = "io.github.example.fiilpods.action.PODS_CONNECTED";
+   public static final String ACTION_PODS_DISCONNECTED = "io.github.example.fiilpods.action.PODS_DISCONNECTED";
+   public static final String ACTION_PODS_BATTERY_CHANGED = "io.github.example.fiilpods.action.PODS_BATTERY_CHANGED";
+   public static final String ACTION_PODS_ANC_CHANGED = "io.github.example.fiilpods.action.PODS_ANC_CHANGED";
+   public static final String ACTION_OP_FAILED = "io.github.example.fiilpods.action.OP_FAILED";
    /**
     * Extra keys are the bare names with no package prefix, so both sides must use these constants
     * rather than literals.

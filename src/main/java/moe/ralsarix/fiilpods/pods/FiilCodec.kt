@@ -322,7 +322,7 @@ object FiilCodec {
         runCatching {
             val intent = Intent("example.action.oppopods.pods_ldac_changed").apply {
                 // Restricting to one package keeps the broadcast from reaching other receivers.
-                setPackage("io.github.exampledev.fiilpods")
+                setPackage("io.github.example.fiilpods")
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Null-safe comparisons turn an unknown state into false rather than a missing
                 // extra.
@@ -341,7 +341,7 @@ object FiilCodec {
      */
     fun requestOpenCodecSettings(context: Context): Boolean = runCatching {
         val intent = Intent("example.action.oppopods.open_codec_settings").apply {
-            setPackage("io.github.exampledev.fiilpods")
+            setPackage("io.github.example.fiilpods")
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.sendBroadcast(intent)

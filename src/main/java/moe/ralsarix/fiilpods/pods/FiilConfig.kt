@@ -9,7 +9,7 @@ import java.util.Locale
  * identity values and FIIL device matching.
  */
 object FiilConfig {
-    const val MODULE_PACKAGE = "io.github.exampledev.fiilpods"
+    const val MODULE_PACKAGE = "io.github.example.fiilpods"
     const val PREFS_NAME = "fiilpods_config"
     const val KEY_EAR_TYPE_OVERRIDE = "ear_type_override"
     private const val KEY_EAR_TYPE_FOR_ADDRESS_PREFIX = "ear_type_for_"

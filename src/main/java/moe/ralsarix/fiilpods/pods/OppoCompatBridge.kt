@@ -60,13 +60,13 @@ object OppoCompatBridge {
         if (lastState == "error") return
         lastState = "error"
         lastConnected = false
-        send(context, "chen.action.oppopods.pods_connection_state_changed") { it.putLinkErrorState() }
+        send(context, "example.action.oppopods.pods_connection_state_changed") { it.putLinkErrorState() }
     }
 
     fun publishSwitching(context: Context, force: Boolean = false) {
         if (force || lastState != "connecting") {
             lastState = "connecting"
-            send(context, "chen.action.oppopods.pods_connection_state_changed") { it.putSwitchingState() }
+            send(context, "example.action.oppopods.pods_connection_state_changed") { it.putSwitchingState() }
         }
     }
 
@@ -95,20 +95,20 @@ object OppoCompatBridge {
         // On connect, pods_connected goes out before the state change. On disconnect, the state
         // change goes out before pods_disconnected.
         if (status.connected) {
-            send(context, "chen.action.oppopods.pods_connected") { it.putConnectionExtras(status) }
+            send(context, "example.action.oppopods.pods_connected") { it.putConnectionExtras(status) }
             lastState = "connected"
-            send(context, "chen.action.oppopods.pods_connection_state_changed") { it.putConnectedState(status) }
+            send(context, "example.action.oppopods.pods_connection_state_changed") { it.putConnectedState(status) }
         } else {
             lastState = "disconnected"
-            send(context, "chen.action.oppopods.pods_connection_state_changed") { it.putDisconnectedState() }
-            send(context, "chen.action.oppopods.pods_disconnected") { it.putAddress(status) }
+            send(context, "example.action.oppopods.pods_connection_state_changed") { it.putDisconnectedState() }
+            send(context, "example.action.oppopods.pods_disconnected") { it.putAddress(status) }
         }
     }
 
     private fun publishAnc(context: Context, status: FiilStatus, force: Boolean) {
         if (!force && lastAnc == status.ancMode) return
         lastAnc = status.ancMode
-        send(context, "chen.action.oppopods.pods_anc_select") { it.putAncStatus(status) }
+        send(context, "example.action.oppopods.pods_anc_select") { it.putAncStatus(status) }
     }
 
     private fun publishBattery(context: Context, status: FiilStatus, force: Boolean) {
@@ -122,7 +122,7 @@ object OppoCompatBridge {
             status.batteryRight.batteryPod(),
             status.batteryCase.batteryPod(),
         )
-        send(context, "chen.action.oppopods.pods_battery_changed") {
+        send(context, "example.action.oppopods.pods_battery_changed") {
             it.putBatteryExtras(status, statusBattery)
         }
     }
@@ -131,7 +131,7 @@ object OppoCompatBridge {
         val key = "${status.wearLeft}/${status.wearRight}"
         if (!force && lastWear == key) return
         lastWear = key
-        send(context, "chen.action.oppopods.pods_wear_status_changed") { it.putWearStatus(status) }
+        send(context, "example.action.oppopods.pods_wear_status_changed") { it.putWearStatus(status) }
     }
 
     private fun publishGameMode(context: Context, status: FiilStatus, force: Boolean) {
@@ -140,14 +140,14 @@ object OppoCompatBridge {
         val enabled = status.lowLatencyLevel == 1
         if (!force && lastGameMode == enabled) return
         lastGameMode = enabled
-        send(context, "chen.action.oppopods.pods_game_mode_changed") { it.putGameMode(enabled) }
+        send(context, "example.action.oppopods.pods_game_mode_changed") { it.putGameMode(enabled) }
     }
 
     private fun publishSpatial(context: Context, status: FiilStatus, force: Boolean) {
         val mode = if (status.cinemaMode) 1 else 0
         if (!force && lastSpatial == mode) return
         lastSpatial = mode
-        send(context, "chen.action.oppopods.pods_spatial_audio_changed") { it.putSpatialMode(mode) }
+        send(context, "example.action.oppopods.pods_spatial_audio_changed") { it.putSpatialMode(mode) }
     }
 
     private fun publishEq(context: Context, status: FiilStatus, force: Boolean) {
@@ -166,7 +166,7 @@ object OppoCompatBridge {
         val entries = runCatching {
             Json.encodeToString(ListSerializer(EqDevicePreset.serializer()), listOf(preset))
         }.getOrElse { "[]" }
-        send(context, "chen.action.oppopods.pods_eq_preset_changed") {
+        send(context, "example.action.oppopods.pods_eq_preset_changed") {
             it.putEqPreset(status, entries)
         }
     }
@@ -174,7 +174,7 @@ object OppoCompatBridge {
     private fun publishDual(context: Context, status: FiilStatus, force: Boolean) {
         if (!force && lastDual == status.multipoint) return
         lastDual = status.multipoint
-        send(context, "chen.action.oppopods.pods_dual_device_connection_changed") {
+        send(context, "example.action.oppopods.pods_dual_device_connection_changed") {
             it.putDualEnabled(status)
         }
     }
@@ -184,14 +184,14 @@ object OppoCompatBridge {
         if (status.toneVolume < 0) return
         if (!force && lastTone == status.toneVolume) return
         lastTone = status.toneVolume
-        send(context, "chen.action.oppopods.pods_tone_volume_changed") { it.putToneVolume(status) }
+        send(context, "example.action.oppopods.pods_tone_volume_changed") { it.putToneVolume(status) }
     }
 
     private fun publishLowLatencyMode(context: Context, status: FiilStatus, force: Boolean) {
         if (status.lowLatencyLevel < 0) return
         if (!force && lastLatency == status.lowLatencyLevel) return
         lastLatency = status.lowLatencyLevel
-        send(context, "chen.action.oppopods.pods_low_latency_mode_changed") {
+        send(context, "example.action.oppopods.pods_low_latency_mode_changed") {
             it.putLowLatencyMode(status)
         }
     }
@@ -202,14 +202,14 @@ object OppoCompatBridge {
         val key = "${status.ldacKnown}/${status.ldacEnabled}/${status.ldacUnlocked}"
         if (!force && lastLdac == key) return
         lastLdac = key
-        send(context, "chen.action.oppopods.pods_ldac_changed") { it.putHeadsetLdac(status) }
+        send(context, "example.action.oppopods.pods_ldac_changed") { it.putHeadsetLdac(status) }
     }
 
     private fun send(context: Context, action: String, block: (Intent) -> Unit) {
         runCatching {
             // Limiting the broadcast to one package keeps it from reaching other apps. A failure
             // here is logged and does not stop the remaining publishes.
-            val intent = Intent(action).setPackage("io.github.podsdev.fiilpods")
+            val intent = Intent(action).setPackage("io.github.example.fiilpods")
             block(intent)
             context.sendBroadcast(intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND))
         }.onFailure { err ->
