@@ -1,7 +1,4 @@
-/**
- * Stand-in for Settings' MiuiHeadsetActivity (the headset detail page): onCreate takes the device and the
- * headset extras from its intent and makes the page's fragment from them.
- */
+/** Stand-in for Settings' MiuiHeadsetActivity (the headset detail page): onCreate makes the page's fragment from the intent's device and headset extras. */
 package com.android.settings.bluetooth;
 
 import android.app.Activity;

@@ -1,7 +1,4 @@
-/**
- * Stand-in for Settings' MiuiHeadsetFragment (the headset page's content): onCreateView makes an empty page,
- * and the update and refresh methods store what they are given so the page's state can be read.
- */
+/** Stand-in for Settings' MiuiHeadsetFragment (the headset page's content): an empty page view; updates and refreshes store what they are given. */
 package com.android.settings.bluetooth;
 
 import android.app.Activity;

@@ -1,10 +1,39 @@
 package moe.ralsarix.fiilpods;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.android.bluetooth.ble.app.IMiuiHeadsetService;
+import com.android.settings.bluetooth.HeadsetIDConstants;
+import com.android.settings.bluetooth.MiuiHeadsetActivity;
+import com.android.settings.bluetooth.MiuiHeadsetFragment;
+import com.android.settings.bluetooth.tws.MiuiHeadsetBattery;
+
 import io.github.libxposed.api.LSPosedStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Plays LSPosed's part: loads the module into each scoped package and prints what it hooked. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,5 +48,80 @@ public class LSPosedExample {
             System.out.println(pkg + ": " + (module == null ? "not in scope" : "loaded " + module.getClass().getName()));
             lsposed.hooks.forEach((member, hookers) -> System.out.println("  hooked " + member));
         }
+    }
+
+    /** com.android.settings: the system headset page opened for a FIIL device, following the module's broadcasts. */
+    @Test
+    public void settingsHeadsetPage() throws Throwable {
+        LSPosedStandIn lsposed = new LSPosedStandIn();
+        lsposed.loadModule("com.android.settings", getClass().getClassLoader());
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothDevice fiil = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("B0:F1:A3:12:34:56");
+
+        // Settings opens the page: the activity's onCreate, the fragment's view, the battery view.
+        Intent intent = new Intent().putExtra(BluetoothDevice.EXTRA_DEVICE, fiil);
+        MiuiHeadsetActivity activity = Robolectric.buildActivity(MiuiHeadsetActivity.class, intent).get();
+        lsposed.call(MiuiHeadsetActivity.class.getDeclaredMethod("onCreate", Bundle.class), activity, (Object) null);
+        MiuiHeadsetFragment page = activity.mFragment;
+        lsposed.call(MiuiHeadsetFragment.class.getMethod("onCreateView", LayoutInflater.class, ViewGroup.class,
+                Bundle.class), page, null, null, null);
+        MiuiHeadsetBattery battery = (MiuiHeadsetBattery) lsposed.call(
+                MiuiHeadsetBattery.class.getConstructors()[0], null, fiil, activity, null, null);
+        System.out.println("page opened: DEVICE_ID " + page.mDeviceId + ", support " + page.mSupport);
+        System.out.println("support checks: checkSupport " + lsposed.call(HeadsetIDConstants.class.getMethod(
+                "checkSupport", String.class), null, page.mDeviceId)
+                + ", isBleMmaConnect " + lsposed.call(HeadsetIDConstants.class.getMethod("isBleMmaConnect",
+                Context.class, BluetoothDevice.class, String.class), null, activity, fiil, page.mDeviceId)
+                + ", service checkSupport " + lsposed.call(IMiuiHeadsetService.Stub.Proxy.class.getMethod(
+                "checkSupport", BluetoothDevice.class), new IMiuiHeadsetService.Stub.Proxy(), fiil));
+        View card = ((ViewGroup) page.getView()).getChildAt(0);
+        System.out.println("card before any state: " + texts(card));
+
+        // The Bluetooth process's state broadcast: ANC on, battery left 80, right 75, case 60.
+        String json = "{\"connected\":true,\"address\":\"B0:F1:A3:12:34:56\",\"name\":\"FIIL CC Pro2\","
+                + "\"earType\":39,\"ancMode\":1,\"batteryLeft\":80,\"batteryRight\":75,\"batteryCase\":60}";
+        System.out.println("broadcast STATE_CHANGED " + json);
+        app.sendBroadcast(new Intent("io.github.example.fiilpods.action.STATE_CHANGED").putExtra("json", json));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("battery view shows: left " + battery.left + ", right " + battery.right + ", case " + battery.box);
+        System.out.println("page ANC level " + page.ancUi + ", AT info " + page.atUiInfo);
+        System.out.println("page refresh " + page.refreshAddress + " -> " + page.refreshPayload);
+        System.out.println("card: " + texts(card));
+
+        // A tap on the card's pass-through chip.
+        TextView chip = (TextView) ((ViewGroup) ((ViewGroup) card).getChildAt(2)).getChildAt(2);
+        System.out.println("tap chip \"" + chip.getText() + "\"");
+        chip.performClick();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent command = sent.get(sent.size() - 1);
+        System.out.println("sent " + command.getAction() + " to " + command.getPackage() + ": cmd="
+                + command.getStringExtra("cmd") + " value=" + command.getIntExtra("value", -1));
+
+        // The page's own ANC control, turned off by the user.
+        lsposed.call(MiuiHeadsetFragment.class.getMethod("updateAncMode", int.class, boolean.class), page, 0, true);
+        Intent anc = shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> i.getAction().endsWith("ANC_SELECT")).findFirst().get();
+        System.out.println("page ANC off: sent " + anc.getAction() + " status=" + anc.getIntExtra("status", -1)
+                + "; page ANC level " + page.ancUi);
+
+        // The options menu gets the module's item; choosing it opens the module.
+        Menu menu = new PopupMenu(activity, card).getMenu();
+        lsposed.call(MiuiHeadsetFragment.class.getMethod("onCreateOptionsMenu", Menu.class, MenuInflater.class),
+                page, menu, null);
+        MenuItem item = menu.getItem(0);
+        lsposed.call(MiuiHeadsetFragment.class.getMethod("onOptionsItemSelected", MenuItem.class), page, item);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        System.out.println("menu item \"" + item.getTitle() + "\" opens " + started.getComponent().flattenToShortString()
+                + " for " + started.getStringExtra("device_name"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString() + (view.isSelected() ? " [selected]" : ""));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 }
