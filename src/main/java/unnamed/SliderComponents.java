@@ -190,7 +190,7 @@ public abstract class SliderComponents {
             // When defaults were already resolved by the caller, the passed colors and shape are
             // kept as they are; otherwise the defaults below replace colors, edge shape,
             // barHeight, padding and enabled.
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = changed1 & 0x8fffffff;
                 colors2 = colors;

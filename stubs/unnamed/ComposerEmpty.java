@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.runtime.Composer.Companion.Empty; the same object as ComposerCompanion.EMPTY. */
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final EmptyMarker EMPTY = ComposerCompanion.EMPTY;
+}

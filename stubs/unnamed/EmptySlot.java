@@ -1,0 +1,5 @@
+/** Stand-in for the type of androidx.compose.runtime.Composer.Companion.Empty under the name EmptySlot: the sentinel is an EmptyMarker (see ComposerCompanion). */
+package unnamed;
+
+public interface EmptySlot {
+}

@@ -1,0 +1,10 @@
+/**
+ * Stand-in for androidx.compose.runtime.State: a value to read. The read-only and mutable state names form one
+ * line, State, ValueState, ReadableState, ValueFlow, MutableState2, MutableValue, MutableValueFlow, ListState, each
+ * extending the one before; the object is a {@link MutableState}, assignable to all of them.
+ */
+package unnamed;
+
+public interface State {
+    Object getValue();
+}
