@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.activity.compose.ComponentActivityKt.setContent: composes the activity's content once
+/** Stand-in for androidx.activity.compose.ComponentActivityKt.setContent: composes the activity's content once
  * with a new Composer, and keeps both so tests and examples can read what it shows (current.shown) and compose
  * again from the root (recompose(), after state changed). No view is made: nothing is drawn.
  */

@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.runtime.Composer.Companion: Empty, what rememberedValue() gives for a slot never
+/** Stand-in for androidx.compose.runtime.Composer.Companion: Empty, what rememberedValue() gives for a slot never
  * filled. It is the one sentinel: ComposerUtils, ComposerConstants, ComposerDefaults, ComposerEmpty, Composers and
  * ro hold this same object.
  */

@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda and
+/** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda and
  * androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider.
  */
 package unnamed;

@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.runtime.CompositionLocal / ProvidableCompositionLocal: a key for composer.consume()
+/** Stand-in for androidx.compose.runtime.CompositionLocal / ProvidableCompositionLocal: a key for composer.consume()
  * with a default made once by its factory (a Function0; null gives null). Subclasses: CompositionKey,
  * DefaultLocalKey (compositionLocalOf), CacheBase (staticCompositionLocalOf).
  */

@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.runtime.CompositionLocalMap (what composer.currentLocals()/l() returns), under every
+/** Stand-in for androidx.compose.runtime.CompositionLocalMap (what composer.currentLocals()/l() returns), under every
  * name callers give it; the object is a {@link ProvidedLocals}.
  */
 package unnamed;

@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier: one object, also reached as
+/** Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier: one object, also reached as
  * EmptyModifier.INSTANCE, BaseModifier.INSTANCE, BoxModifiers.INSTANCE and hz0.a.
  */
 package unnamed;

@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf): holds a value and returns it.
+/** Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf): holds a value and returns it.
  * It is typed by every state name (see State). Setting it recomposes nothing by itself: ComposeHost.recompose()
  * composes again from the root.
  */

@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.runtime.State: a value to read. The read-only and mutable state names form one
+/** Stand-in for androidx.compose.runtime.State: a value to read. The read-only and mutable state names form one
  * line, State, ValueState, ReadableState, ValueFlow, MutableState2, MutableValue, MutableValueFlow, ListState, each
  * extending the one before; the object is a {@link MutableState}, assignable to all of them.
  */

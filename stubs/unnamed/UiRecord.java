@@ -1,5 +1,4 @@
-/**
- * Stand-in for what a screen shows (no real class: the Compose stand-in draws nothing): one thing a person would
+/** Stand-in for what a screen shows (no real class: the Compose stand-in draws nothing): one thing a person would
  * see or could use, as a leaf composable records it in the composer's list {@link wa0#shown}. kind says what it
  * is ("text", "button", "switch", "checkbox", "slider", "item", ...), label the text shown on or beside it, value
  * its state (checked, selected, position) and callback what using it runs (a Function0 for a tap, a Function1 for a

@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.ui.Modifier (R8 name kz0; the readable UiModifier and Modifier extend it, so a
+/** Stand-in for androidx.compose.ui.Modifier (R8 name kz0; the readable UiModifier and Modifier extend it, so a
  * modifier of any name can be passed where kz0 is asked for). Nothing is laid out or drawn: a modifier is only a
  * chain of elements that composables may look through (foldIn), e.g. for a click callback to record.
  * c is R8's name for then.

@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name nn; the readable ComposableLambda and
+/** Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name nn; the readable ComposableLambda and
  * ComposableBlock are its subclasses): a composable lambda that hands each call on to its block, a Function2
  * (composer, changed) or Function3 (scope, composer, changed) or Function4. f/g are R8's names for the 3- and
  * 2-argument invoke.

@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.runtime.RecomposeScopeImpl (R8 name rk1): what endRestartGroup()/s() hands back.
+/** Stand-in for androidx.compose.runtime.RecomposeScopeImpl (R8 name rk1): what endRestartGroup()/s() hands back.
  * The composable stores there the block that would restart it (d, block or updateBlock, by the caller's name).
  * Nothing restarts a single scope here: composing again starts from the root (ComposeHost.recompose()).
  * The object is a {@link RecomposeScope}; ScopeFactory, ScopeUpdate and RestartScope are the names between.

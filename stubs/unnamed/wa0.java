@@ -1,5 +1,4 @@
-/**
- * Stand-in for androidx.compose.runtime.ComposerImpl (R8 name wa0; the same object is typed Composer and
+/** Stand-in for androidx.compose.runtime.ComposerImpl (R8 name wa0; the same object is typed Composer and
  * UiComposer, its subclasses, so a composer of any of the three names can be passed where wa0 is asked for).
  *
  * Every composable body runs: the "changed" and "should execute" answers are always yes and nothing is skipped.
