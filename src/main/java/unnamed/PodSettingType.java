@@ -5,9 +5,10 @@ package unnamed;
  * name ({@code <id>_<suffix>.img}).
  */
 public enum PodSettingType {
+    // Ordinal order: ComposeUiUtilsKt picks the default images 2131034185..187 (box, left, right) by it.
+    BOX("box"),
     LEFT("left"),
-    RIGHT("right"),
-    BOX("box");
+    RIGHT("right");
 
     /** Every slot that holds an image, in declaration order. */
     public static final PodSettingType[] imageKeys = values();
