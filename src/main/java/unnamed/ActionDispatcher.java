@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.OppoCompatBridge;
 
 public final class ActionDispatcher implements Handler2 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The kind chosen at construction fixes the behaviour, and state must be assigned before the first

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler2 implements Consumer {
    public final int kind;
    public Sink target;
@@ -12,7 +14,7 @@ public final class ActionHandler2 implements Consumer {
    @Override
    public final Object accept(Object object) {
       int n = this.kind;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       Sink sink = this.target;
       switch (n) {
          case 0: {

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AppConfigSerializer implements GeneratedSerializer {
 

@@ -20,7 +20,7 @@ public final class BatteryWidgetContent implements TernaryFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         BaseModifier base = BaseModifier.INSTANCE;
         switch (kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothDevice;
+import kotlin.Unit;
 
 /**
  * Connected devices run connectedAction, others pass the device to disconnectedHandler; the field

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of three Bluetooth actions, chosen by kind, from a click.

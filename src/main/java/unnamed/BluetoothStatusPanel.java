@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose lambda whose body depends on kind: 0 renders the status block, any other value lays out
  * header and rows by available width.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads and writes a single boolean under the descriptor name kotlin.Boolean.
  */

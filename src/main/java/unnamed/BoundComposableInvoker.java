@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments of a composable call and passes them, together with the given composer,
  * to {@link TestTagHolder#invokeBound}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a shadow behind the node content, using a ShadowDrawer that is built lazily and cached.
  */

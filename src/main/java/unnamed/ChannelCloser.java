@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloser implements CloseableHandle {
     public ResultChannel channel;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Wraps docRenderer as a flow transform: it calls docRenderer with the upstream value and then
  * emits the result to the collector. emissionsRef is the resume label.
@@ -22,7 +24,7 @@ class CollectorInvokeCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value = result
         val collector: FlowCollector?
         when (emissionsRef) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for CombinePicInfo with three optional, nullable elements: smallPicInfo, picInfo and
  * progressInfo, at indexes 0, 1 and 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ComposableNodeElement extends ModifierNodeElement {
    public final Action block;
    public final boolean checked;

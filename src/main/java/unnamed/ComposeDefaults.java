@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ComposeDefaults {
    public static final StateData DEFAULT_STATE;

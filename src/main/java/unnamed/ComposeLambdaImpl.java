@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single class that holds captured arguments for two composable calls; variant selects which

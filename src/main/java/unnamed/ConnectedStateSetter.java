@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ConnectedStateSetter extends SuspendLambdaBase implements ComposeContentFunction {
    public final MutableState2 loadingState;
    public final MutableState2 callbackState;
@@ -20,7 +23,7 @@ public final class ConnectedStateSetter extends SuspendLambdaBase implements Com
       if (callback != null) {
          callback.run();
       }
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -28,7 +31,7 @@ public final class ConnectedStateSetter extends SuspendLambdaBase implements Com
       ((Number) object2).floatValue();
       CoroutineStackFrame frame = (CoroutineStackFrame) object3;
       ConnectedStateSetter setter = new ConnectedStateSetter(this.loadingState, this.callbackState, frame);
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       setter.invokeSuspend(unit);
       return unit;
    }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public Object result;

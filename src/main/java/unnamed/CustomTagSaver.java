@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Saves one custom entry with its images, then publishes the updated list; a blank id saves

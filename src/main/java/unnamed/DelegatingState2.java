@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DelegatingState2 implements Collector, ValueHolder {
     public final ValueFlow delegate;
 

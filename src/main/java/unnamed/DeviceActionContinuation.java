@@ -10,6 +10,10 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
 import moe.ralsarix.fiilpods.pods.DeviceCapabilities;
 
 public final class DeviceActionContinuation extends SuspendLambda implements GroupFolder {

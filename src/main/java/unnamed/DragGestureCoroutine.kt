@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.Job
+
 /**
  * Pointer-input coroutine for a one-axis drag. It waits for a first down, lets a touch-slop
  * tracker decide whether this gesture or a child owns the movement, then follows the pointer and
@@ -76,7 +81,7 @@ class DragGestureCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = scope as PointerScope
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit.INSTANCE
         var extent: Float
         var touchSlop: Float

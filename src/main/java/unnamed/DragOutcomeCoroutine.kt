@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class serves two gesture steps, selected by index. Index 0 awaits touch slop and returns
  * Drag, Up or Cancel. Index 1 awaits a down at least 40 ms after a given change.
@@ -52,7 +55,7 @@ class DragOutcomeCoroutine : RestrictedCoroutineLambda, Function2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (index) {
             0 -> {
                 val slopOffset = owner as LongRef

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-like colour description; equality, hashing and toString cover every field except cache, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Writes values of each primitive kind, nulls, serializer-driven values, composite structures and
  * inline values.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one EnumItem per entry in items, marking as selected the entry that is the same object as

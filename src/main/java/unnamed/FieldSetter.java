@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FieldSetter implements GroupFolder {
    public Modifier target;
    public GroupFolder delegate;
@@ -20,6 +22,6 @@ public final class FieldSetter implements GroupFolder {
       Composer composer = (Composer) object;
       ((Integer) object2).getClass();
       FieldSetterKt.setFields(target, groupFolder, composer, UtilKt.changedFlags(n | 1), n2);
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import moe.ralsarix.fiilpods.FiilPodsApp;
 import moe.ralsarix.fiilpods.pods.DeviceCapabilities;
 import moe.ralsarix.fiilpods.pods.DeviceCapabilitiesKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Takes a Float, subtracts it from the holder's value, and passes the new value on to next. Both
  * branches do the same thing, so the id has no effect.

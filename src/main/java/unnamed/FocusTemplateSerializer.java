@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FocusTemplate with 36 optional elements; element indices here must match the

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FrameDispatcher implements Function1 {
     public ObjectRef scopeRef;

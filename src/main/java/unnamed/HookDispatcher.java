@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
 import moe.ralsarix.fiilpods.pods.OppoCompatBridge;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class LazyDefaults {
 
     public static final Companion Companion = new Companion();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**序列化器描述符*/
 public abstract class ListSerialDescriptor implements Descriptor {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.serialization.KSerializer;
 
 public final class LongArraySerializer extends ArraySerializer {
     public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongArrayCompanion.serializer);

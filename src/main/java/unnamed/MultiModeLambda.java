@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose body is chosen by mode; enabled, state and animationState must be set

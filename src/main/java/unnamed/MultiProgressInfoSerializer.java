@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for MultiProgressInfo with 22 optional elements; element indices, the
  * childSerializers order and the presence bits in deserialize must all stay in the same order.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 

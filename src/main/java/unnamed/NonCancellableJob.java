@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * A job that is never cancelled and never completes. Its lifecycle calls do nothing and return a

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for nullable types.
  */

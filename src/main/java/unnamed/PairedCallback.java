@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairedCallback implements Consumer {
    public final int kind;
    public Consumer first;
@@ -12,7 +14,7 @@ public final class PairedCallback implements Consumer {
    @Override
    public final Object accept(Object object) {
       int n = this.kind;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       switch (n) {
          case 0: {
             Consumer consumer = this.first;

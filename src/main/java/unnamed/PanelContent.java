@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Composes a box-layout panel whose modifier is styled from the config and scale, then runs the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the panel; every field must be set before invoke runs, since all of them are

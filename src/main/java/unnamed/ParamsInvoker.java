@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captured arguments for a deferred RoundedCornerPanel call; invoke replays them with the current
  * composer.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import kotlin.Unit;
 
 /**
  * Both modes write the same bytes, so mode does not change the output.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PictureLayoutBuilder implements SingleArgFunction {
     public boolean showLeftPercent;
     public boolean showRightPercent;

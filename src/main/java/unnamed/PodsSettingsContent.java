@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.DeviceCapabilities;
 import moe.ralsarix.fiilpods.pods.FiilModels;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 
 /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PositiveCheckContinuation
 extends SuspendLambdaBase
 implements BinaryFunction {
@@ -30,7 +32,7 @@ implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtilsKt.throwOnFailure(result);
         // A failed resume is rethrown first. Otherwise 0.5 gives true, and both 0 and NaN give
         // false.

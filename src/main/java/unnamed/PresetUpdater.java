@@ -20,7 +20,7 @@ public final class PresetUpdater implements Invokable {
     @Override
     public final Object invoke() {
         int selector = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         switch (selector) {
             case 0: {
                 EqDevicePreset p = this.preset;

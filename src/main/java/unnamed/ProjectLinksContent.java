@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body picked by kind. The two section kinds build a child of kind 3 or 2 that reuses

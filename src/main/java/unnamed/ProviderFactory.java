@@ -9,10 +9,12 @@ import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Supplies a default value chosen by kind; kinds above 27 fall through to the default branch and
- * return Unit.instance.
+ * return Unit.INSTANCE.
  */
 public final class ProviderFactory implements Action {
     public final int kind;
@@ -37,7 +39,7 @@ public final class ProviderFactory implements Action {
             case 1:
                 return IconAndTextKind.IconAndText;
             case 2: {
-                Scope2 scope = ScopeFactory.createScope(EmptyCoroutineContext.instance);
+                Scope2 scope = ScopeFactory.createScope(EmptyCoroutineContext.INSTANCE);
                 // The scope is cancelled before it is returned, so no work launched in it will
                 // run.
                 ScopeFactory.cancel(scope, null);
@@ -142,7 +144,7 @@ public final class ProviderFactory implements Action {
             case 27:
                 return Boolean.TRUE;
             default:
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

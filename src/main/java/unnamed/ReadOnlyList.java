@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index-based mutators are final and always throw UnsupportedOperationException, so a subclass

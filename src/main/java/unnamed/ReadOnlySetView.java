@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Marker type joining Set and Collection with KMappedMarker; it declares no methods of its own.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollFlingAction implements Consumer {
    public ScrollState scrollState;
    public int position;

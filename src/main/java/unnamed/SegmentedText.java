@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base class for text that reports start and end spans by index as two-element int arrays.
  */

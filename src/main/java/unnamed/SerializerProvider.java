@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
      * Always returns the shared DataSerializer.INSTANCE, so nothing is allocated per call.

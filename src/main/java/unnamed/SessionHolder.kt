@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Turns hover pointer events into HoverEnter and HoverExit interactions on interactionSource.
  * hoverEnter holds the unmatched enter, if any.
@@ -57,7 +59,7 @@ class SessionHolder : ModifierNode(), PointerInputNode {
                 frame = EmitEnterContinuation(node, continuation)
             }
             val result = frame.result
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             when (frame.label) {
                 0 -> {
                     Helpers.throwOnFailure(result)
@@ -98,7 +100,7 @@ class SessionHolder : ModifierNode(), PointerInputNode {
                 frame = EmitExitContinuation(node, continuation)
             }
             val result = frame.result
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             when (frame.label) {
                 0 -> {
                     Helpers.throwOnFailure(result)

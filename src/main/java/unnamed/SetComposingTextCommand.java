@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the active composition, or the selection when none exists, with new composing text,
  * then places a collapsed cursor relative to that text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two row layouts in one class; kind picks which one invoke draws.
  */

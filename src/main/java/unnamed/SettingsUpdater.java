@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /** Stores a changed setting, saves the config and restarts the affected apps; {@code variant} picks the setting. */
 public final class SettingsUpdater implements Consumer {

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+
 public abstract class ShaderHolder {
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One action type whose behaviour is selected by kind; state must be assigned before execute is

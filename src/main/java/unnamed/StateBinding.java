@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateBinding implements GroupFolder {
    public Modifier scope;
    public Host host;
@@ -40,6 +42,6 @@ public final class StateBinding implements GroupFolder {
       ((Integer) object2).getClass();
       // Change flags are always built from 1, not from the incoming integer.
       SharedKt.EqSettingsPanel(this.scope, this.host, this.state1, this.callback1, this.state2, this.callback2, this.state3, this.callback3, this.state4, this.callback4, this.state5, this.callback5, this.state6, this.callback6, this.state7, this.callback7, this.state8, this.callback8, this.state9, this.callback9, this.state10, this.callback10, this.state11, this.extraHandler, this.firstCallback, this.secondCallback, composer, UtilKt.changedFlags(1));
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

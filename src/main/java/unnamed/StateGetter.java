@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 public final class StateGetter implements Action {
    public final int kind;
    public StateHolder source;
@@ -23,10 +26,10 @@ public final class StateGetter implements Action {
          default: {
             source.mode.setValue(DefaultValues.INITIAL);
             ListState items = source.items;
-            EmptyList empty = EmptyList.instance;
+            EmptyList empty = EmptyList.INSTANCE;
             items.setValue(empty);
             source.selection.setValue(empty);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       }
    }

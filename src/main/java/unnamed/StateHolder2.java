@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateHolder2 extends DrawModifierNodeBase implements StateSink {
 
     public Consumer flow;
@@ -9,7 +11,7 @@ public final class StateHolder2 extends DrawModifierNodeBase implements StateSin
     public final void setState(UiState state) {
         // A value equal to the current state is dropped, so the flow only receives actual changes,
         // including a change to or from null.
-        if (!Intrinsics.N(this.state, state)) {
+        if (!Intrinsics.areEqual(this.state, state)) {
             this.state = state;
             flow.i(state);
         }

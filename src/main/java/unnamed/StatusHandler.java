@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusHandler implements Action {
    public MutableState2 deviceNameState;
    public MutableState2 connectedState;
@@ -32,6 +34,6 @@ public final class StatusHandler implements Action {
          Flags.setBooleanState(flag, false);
          deviceType.setValue(DeviceType.Earphones);
       }
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+
 /**
  * State holder for a suspended TaskRunner.run call; the fields keep locals alive across suspension
  * points.

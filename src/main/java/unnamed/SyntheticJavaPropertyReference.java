@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Property reference to a synthetic Java property on Resources2, with no bound receiver.
  */

@@ -25,7 +25,7 @@ public final class SystemInfoContent implements TernaryFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 BuildInfo buildInfo = this.buildInfo;

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /**
  * Composable content that draws an icon at a fixed size, resolving night-mode resources from the

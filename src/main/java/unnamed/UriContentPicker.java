@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class UriContentPicker implements GroupFolder {
     public PodSettingType state;

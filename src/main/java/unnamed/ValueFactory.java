@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Produces a default value chosen by kind; each kind is fixed at construction and picks one branch
@@ -74,7 +75,7 @@ public final class ValueFactory implements Action {
                         Thread currentThread = Thread.currentThread();
                         EqualityPolicy key = EqualityPolicy.key;
                         ContextElement existing = (ContextElement) contextElement.get(key);
-                        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.instance;
+                        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                         EventLoop eventLoop;
                         ContextSet context;
                         // Without an event loop already in the context, a thread-local one is

@@ -40,7 +40,7 @@ public final class ValueHandlerA implements Consumer {
         BooleanHolder consumed = (BooleanHolder) this.captureC;
         TextSelectionEditor editor = (TextSelectionEditor) object;
         int ordinal = editCommand.ordinal();
-        UnitValue done = UnitValue.INSTANCE;
+        kotlin.Unit done = UnitValue.INSTANCE;
         EditorValue restored = null;
         switch (ordinal) {
             case 0:
@@ -872,7 +872,7 @@ public final class ValueHandlerA implements Consumer {
                     }
                 case 6:
                     {
-                        UnitValue done = UnitValue.INSTANCE;
+                        kotlin.Unit done = UnitValue.INSTANCE;
                         ReadableState isSelectionHandleInVisibleBound = (MutableState2) this.captureB;
                         ArrayList startSelectionHandles = (ArrayList) this.captureA;
                         List endSelectionHandles = (List) this.captureC;

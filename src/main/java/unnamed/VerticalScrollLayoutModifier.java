@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalScrollLayoutModifier implements LayoutModifier {
 

@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ViewAttachObserver implements UnaryCallback {
     public Object holder;
