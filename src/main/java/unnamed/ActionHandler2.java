@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.ChannelCoroutine;
 
 public final class ActionHandler2 implements Consumer {
    public final int kind;

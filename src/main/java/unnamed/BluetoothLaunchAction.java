@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import java.util.Set;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -63,7 +64,7 @@ public final class BluetoothLaunchAction implements Action {
                     } catch (Throwable t) {
                         remoteDevice = CommonUtils.createFailure(t);
                     }
-                    BluetoothDevice device = (BluetoothDevice) (!(remoteDevice instanceof ResultFailure) ? remoteDevice : null);
+                    BluetoothDevice device = (BluetoothDevice) (!(remoteDevice instanceof Result.Failure) ? remoteDevice : null);
                     if (device == null) {
                         Toast.makeText(context1, R.string.ota_error, 0).show();
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class CancellableHandler extends CancellableBase {
     public CancellableContinuation continuation;
     public UnaryCallback block;

@@ -14,6 +14,8 @@ import android.view.ViewParent;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.reflect.KClass;
 
 public abstract class ComposeUiUtilsKt {
    public static final FloatRect transformedBounds(LayoutCoords descendant) {
@@ -612,8 +614,7 @@ public abstract class ComposeUiUtilsKt {
    }
 
    public static final Failure failure(Throwable $this$failure) {
-      Failure failure = new Failure();
-      failure.exception = $this$failure;
+      Failure failure = new Failure($this$failure);
       return failure;
    }
 
@@ -632,8 +633,8 @@ public abstract class ComposeUiUtilsKt {
    public static final ValueSerializer findSerializerForValue(PolySerializerBase $this$findSerializerForValue, ElementEmitter encoder, Object value) {
       ValueSerializer serializer = $this$findSerializerForValue.findEncodingSerializer(encoder, value);
       if (serializer == null) {
-         ClassKey valueClass = ClassReferenceFactory.of(value.getClass());
-         ClassKey baseClass = $this$findSerializerForValue.baseClass();
+         KClass valueClass = ClassReferenceFactory.of(value.getClass());
+         KClass baseClass = $this$findSerializerForValue.baseClass();
          String simpleName = valueClass.getSimpleName();
          // Falls back to the class reference's string form when no simple name exists, as with
          // anonymous classes.

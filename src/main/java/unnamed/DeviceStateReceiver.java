@@ -9,6 +9,9 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import moe.ralsarix.fiilpods.pods.EqDevicePreset;
 import moe.ralsarix.fiilpods.pods.FiilCodec;
 import moe.ralsarix.fiilpods.pods.FiilModels;
@@ -298,13 +301,13 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         eqPreset.setValue(intent.getIntExtra("preset", -1));
                         Object decoded;
                         try {
-                            JsonCodec jsonCodec = JsonCodec.DEFAULT;
-                            ElementSerializer serializer = EqDevicePreset.Companion.serializer();
-                            ListType type = new ListType(serializer);
+                            Json jsonCodec = Json.Default;
+                            KSerializer serializer = EqDevicePreset.Companion.serializer();
+                            KSerializer type = BuiltinSerializersKt.ListSerializer(serializer);
                             String json = intent.getStringExtra("eq_entries_json");
                             // Any decode failure, including a missing extra, replaces the entries
                             // with an empty list instead of keeping the previous ones.
-                            decoded = jsonCodec.decode(type, json != null ? json : "");
+                            decoded = jsonCodec.decodeFromString(type, json != null ? json : "");
                         } catch (Throwable error) {
                             decoded = Failures.createFailure(error);
                         }

@@ -16,6 +16,7 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
+import kotlin.Result;
 import moe.ralsarix.fiilpods.hook.Log;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
@@ -145,7 +146,7 @@ public abstract class FocusIslandNotifier {
 
             // A failure result becomes null, and null falls back to an ordinary notify for the
             // current user.
-            if (handleResult instanceof ResultFailure) {
+            if (handleResult instanceof Result.Failure) {
                 handleResult = null;
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
@@ -168,14 +169,14 @@ public final class HookDispatcher implements Handler2 {
                 return single.value;
             }
             case 18: {
-                PairValue pair = (PairValue) object;
+                Pair pair = (Pair) object;
                 pair.getClass();
-                return pair.second;
+                return pair.getSecond();
             }
             case 19: {
-                PairValue pair = (PairValue) object;
+                Pair pair = (Pair) object;
                 pair.getClass();
-                return pair.first;
+                return pair.getFirst();
             }
             case 20: {
                 String text = (String) object;

@@ -10,6 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.reflect.KClass;
 
 public abstract class ProvideHelper {
     public static final InitializerFactory registry;
@@ -19,7 +20,7 @@ public abstract class ProvideHelper {
         HookDispatcher function = new HookDispatcher(7);
 
         Class clazz = InitializedModel.class;
-        ClassKey classKey = ClassReferenceFactory.of(clazz);
+        KClass classKey = ClassReferenceFactory.of(clazz);
         // The map is new, so this check passes here; a repeated key would reach the throw naming
         // the class.
         if (!map.containsKey(classKey)) {
@@ -42,7 +43,7 @@ public abstract class ProvideHelper {
             registry = kSerializerProvider;
 
         } else {
-            SerializationErrors.throwIllegalArgument(MessageFormatKt.concat("A `initializer` with the same `clazz` has already been added: ", classKey.qualifiedName(), "."));
+            SerializationErrors.throwIllegalArgument(MessageFormatKt.concat("A `initializer` with the same `clazz` has already been added: ", classKey.getQualifiedName(), "."));
             throw null;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public abstract class SliderComponents {
 
@@ -31,7 +32,7 @@ public abstract class SliderComponents {
     // -------------------------------------------------------------------------
     public static final void sliderTrack(long activeColor, long inactiveColor,
                                          long onThumbColor, long thumbColor, long tickColor,
-                                         Action onLevelChange, FloatRange visualPosition, boolean enabled,
+                                         Action onLevelChange, ClosedFloatingPointRange visualPosition, boolean enabled,
                                          float[] stops, Action onChangeFinished, Modifier modifier,
                                          Composer composer, int changed, int changed1) {
         // The restart-group key must stay stable across recompositions, because it identifies this
@@ -169,7 +170,7 @@ public abstract class SliderComponents {
     // valueRange and wires gestures and semantics around the track
     // -------------------------------------------------------------------------
     public static final void rangeSlider(float value, Consumer onValueChange, Modifier modifier,
-                                         boolean enabled, FloatRange valueRange, float barHeight,
+                                         boolean enabled, ClosedFloatingPointRange valueRange, float barHeight,
                                          GradientColors colors, EdgeShape edgeShape, float padding,
                                          Composer composer, int changed) {
         onValueChange.getClass();
@@ -235,8 +236,8 @@ public abstract class SliderComponents {
                 enabled = true;
             }
             composer.endDefaults();
-            float end = valueRange.end;
-            float start = valueRange.start;
+            float end = ((Number) valueRange.getEndInclusive()).floatValue();
+            float start = ((Number) valueRange.getStart()).floatValue();
             // The range must be strictly increasing; an empty or reversed range fails here and
             // returns before any state is created.
             if (!(start < end)) {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Result;
 
 public final class SystemInfoContent implements TernaryFunction {
     public BuildInfo buildInfo;
@@ -83,7 +84,7 @@ public final class SystemInfoContent implements TernaryFunction {
                             result = ComposeUiUtilsKt.createFailure(error);
                         }
                         // A failed lookup leaves the version empty.
-                        if (!(result instanceof ResultFailure)) {
+                        if (!(result instanceof Result.Failure)) {
                             lsposedVersion = (String) result;
                         }
                     }

@@ -34,6 +34,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.internal.Segment;
 import moe.ralsarix.fiilpods.pods.WearState;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
@@ -404,7 +407,7 @@ public abstract class TextUnitFactory implements wb2 {
                     } catch (Throwable failure) {
                         drawable = sg1.n(failure);
                     }
-                    Drawable loaded = (Drawable) (drawable instanceof lm1 ? null : drawable);
+                    Drawable loaded = (Drawable) (drawable instanceof Result.Failure ? null : drawable);
                     BitmapDrawable bitmapDrawable;
                     if (loaded instanceof BitmapDrawable) {
                         bitmapDrawable = (BitmapDrawable) loaded;
@@ -1520,9 +1523,9 @@ public abstract class TextUnitFactory implements wb2 {
      * Returns `obj` cast to `ar1` unless it is the `zw0.A` marker, in which case it calls `ec.o`
      * with a message. `isMissingSegment` tests for the same marker.
      */
-    public static final ar1 requireSegment(Object obj) {
+    public static final Segment requireSegment(Object obj) {
         if (obj != zw0.A) {
-            return (ar1) obj;
+            return (Segment) obj;
         }
         ec.o("Does not contain segment");
         return null;
@@ -1567,7 +1570,7 @@ public abstract class TextUnitFactory implements wb2 {
      */
     public static final t51 rememberPodsState(wa0 $composer) {
         Object obj = $composer.L();
-        f30 initialValue = f30.d;
+        EmptyList initialValue = EmptyList.INSTANCE;
         hr1 empty = ro.a;
         if (obj == empty) {
             t51 podsState = new t51();

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
 import moe.ralsarix.fiilpods.FiilPodsApp;
 import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
 import moe.ralsarix.fiilpods.pods.StringToastBundle;
@@ -574,7 +575,7 @@ public final class ValueHandlerA implements Consumer {
                 case 1:
                     {
                         ScrollAnimationOwner owner = (ScrollAnimationOwner) this.captureA;
-                        CancellableTask task = (CancellableTask) this.captureB;
+                        Job task = (Job) this.captureB;
                         ScrollSession session = (ScrollSession) this.captureC;
                         float deltaPx = (Float) p0;
                         float sign = 1.0F;

@@ -20,7 +20,7 @@ import unnamed.ComposeHost;
 import unnamed.CopyStackClickListener;
 import unnamed.CrashState;
 import unnamed.EqualityPolicy;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FileUtils;
 import unnamed.MutableFileList;
 import unnamed.ResultUtils;

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/** kotlinx.serialization's EMPTY_SERIALIZER_ARRAY under the name the callers use. */
+public final class EmptySerializers {
+    private EmptySerializers() {}
+
+    public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/** Kotlin's SuspendLambda (the base of suspend lambdas) under the name the callers use. */
+public abstract class SuspendLambdaBase extends SuspendLambda {
+    protected SuspendLambdaBase(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}
