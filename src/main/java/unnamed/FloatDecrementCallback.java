@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Takes a Float, subtracts it from the holder's value, and passes the new value on to next. Both
  * branches do the same thing, so the id has no effect.
  */
 public final class FloatDecrementCallback implements Consumer {
-   public ProgressHolder holder;
+   public Ref.FloatRef holder;
    public Consumer next;
    public final int id;
 
@@ -21,19 +22,19 @@ public final class FloatDecrementCallback implements Consumer {
       Unit unit = Unit.INSTANCE;
       switch (id) {
          case 0: {
-            ProgressHolder holder = this.holder;
+            Ref.FloatRef holder = this.holder;
             Consumer next = this.next;
             float floatValue = (Float) o;
             // The compound assignment writes the reduced value back into the holder before it is
             // passed on. Repeated calls therefore keep lowering the stored value.
-            next.invoke(holder.value -= floatValue);
+            next.invoke(holder.element -= floatValue);
             return unit;
          }
          default: {
-            ProgressHolder holder = this.holder;
+            Ref.FloatRef holder = this.holder;
             Consumer next = this.next;
             float floatValue = (Float) o;
-            next.invoke(holder.value -= floatValue);
+            next.invoke(holder.element -= floatValue);
             return unit;
          }
       }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Ref;
 
 public final class LayoutNode extends DrawModifierNodeBase implements AttachNode, LayoutOwner {
    public LayoutNode prev;
@@ -62,7 +63,7 @@ public final class LayoutNode extends DrawModifierNodeBase implements AttachNode
             target = null;
          } else {
             // search the node tree for the node that should receive this placement
-            Reference reference = new Reference();
+            Ref.ObjectRef reference = new Ref.ObjectRef();
             AttachTargetFinder finder = new AttachTargetFinder(0);
             finder.result = reference;
             finder.owner = this;
@@ -70,7 +71,7 @@ public final class LayoutNode extends DrawModifierNodeBase implements AttachNode
             // The fence publishes the finder's fields before the dispatcher can run it.
             VarHandle.storeStoreFence();
             Dispatcher.dispatch(this, finder);
-            target = (AttachNode) reference.pattern;
+            target = (AttachNode) reference.element;
          }
          found = (LayoutNode) target;
       }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ResumingContinuation extends ResumableFrame {
     public PointerState pointerState;
 
@@ -11,7 +13,7 @@ public final class ResumingContinuation extends ResumableFrame {
 
     public float scale;
 
-    public ProgressHolder layoutNode;
+    public Ref.FloatRef layoutNode;
     public ProgressState host;
 
     public ResumingContinuation(Resumable callerFrame) {

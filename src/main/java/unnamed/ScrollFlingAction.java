@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ScrollFlingAction implements Consumer {
    public ScrollState scrollState;
    public int position;
    public float velocity;
-   public ScrollAnchor anchor;
-   public FlingAnimation animation;
+   public Ref.FloatRef anchor;
+   public Ref.BooleanRef animation;
    public boolean reverse;
    public float threshold;
-   public Counter counter;
+   public Ref.IntRef counter;
    public int offset;
    public int bound;
    public RegexMatcher errorInfo;
@@ -20,11 +21,11 @@ public final class ScrollFlingAction implements Consumer {
       ScrollState scrollState = this.scrollState;
       int position = this.position;
       float velocity = this.velocity;
-      ScrollAnchor anchor = this.anchor;
-      FlingAnimation animation = this.animation;
+      Ref.FloatRef anchor = this.anchor;
+      Ref.BooleanRef animation = this.animation;
       boolean reverse = this.reverse;
       float threshold = this.threshold;
-      Counter counter = this.counter;
+      Ref.IntRef counter = this.counter;
       int offset = this.offset;
       int bound = this.bound;
       RegexMatcher errorInfo = this.errorInfo;
@@ -49,7 +50,7 @@ public final class ScrollFlingAction implements Consumer {
          }
 
          // Step relative to the last applied position.
-         float delta = velocity - anchor.current;
+         float delta = velocity - anchor.element;
          float consumed = scrollState.clampDelta(delta);
          atBoundary = ScrollUtils.isAtBoundary(scrollState, position);
          boolean outOfRange = ScrollUtils.isOutOfRange(reverse, scrollState, position, bound);
@@ -57,11 +58,11 @@ public final class ScrollFlingAction implements Consumer {
             // If the scroll state consumed less than asked, an edge was hit, so the fling stops.
             if (delta != consumed) {
                scope.stop();
-               animation.running = false;
+               animation.element = false;
                return unit;
             }
 
-            anchor.current = anchor.current + delta;
+            anchor.element = anchor.element + delta;
             if (reverse) {
                // Stops once the animated value passes the threshold in the fling's direction.
                if (((Number)scope.valueState.getValue()).floatValue() > threshold) {
@@ -73,7 +74,7 @@ public final class ScrollFlingAction implements Consumer {
 
             int count;
             if (reverse) {
-               count = counter.count;
+               count = counter.element;
                // After two or more counts, jumps ahead when the target is more than offset items
                // from the visible edge, so a long fling need not scroll every item.
                if (count >= 2) {
@@ -83,7 +84,7 @@ public final class ScrollFlingAction implements Consumer {
                   }
                }
             } else {
-               count = counter.count;
+               count = counter.element;
                if (count >= 2) {
                   int distance = scrollState.getFirstIndex() - position;
                   if (distance > offset) {
@@ -98,7 +99,7 @@ public final class ScrollFlingAction implements Consumer {
       // fling.
       if (ScrollUtils.isOutOfRange(reverse, scrollState, position, bound)) {
          scrollState.scrollTo(position, bound);
-         animation.running = false;
+         animation.element = false;
          scope.stop();
          return unit;
       } else {

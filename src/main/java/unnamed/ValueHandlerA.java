@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 import moe.ralsarix.fiilpods.FiilPodsApp;
 import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
@@ -38,7 +39,7 @@ public final class ValueHandlerA implements Consumer {
     private final Object dispatchEditCommand(Object object) {
         KeyCommand editCommand = (KeyCommand) this.captureA;
         KeyInputHandler keyInput = (KeyInputHandler) this.captureB;
-        BooleanHolder consumed = (BooleanHolder) this.captureC;
+        Ref.BooleanRef consumed = (Ref.BooleanRef) this.captureC;
         TextSelectionEditor editor = (TextSelectionEditor) object;
         int ordinal = editCommand.ordinal();
         kotlin.Unit done = UnitValue.INSTANCE;
@@ -496,14 +497,14 @@ public final class ValueHandlerA implements Consumer {
                     keyInput.apply(SingleLists.of(new CommitText("\n", 1)));
                     return done;
                 }
-                consumed.value = (Boolean) keyInput.state.onImeAction.invoke(ImeActions.box(keyInput.imeAction));
+                consumed.element = (Boolean) keyInput.state.onImeAction.invoke(ImeActions.box(keyInput.imeAction));
                 return done;
             case 45:
                 if (!keyInput.singleLine) {
                     keyInput.apply(SingleLists.of(new CommitText("\t", 1)));
                     return done;
                 }
-                consumed.value = false;
+                consumed.element = false;
                 return done;
             case 46:
                 {
@@ -1105,7 +1106,7 @@ public final class ValueHandlerA implements Consumer {
                     {
                         SelectionGestureHandler gestureHandler = (SelectionGestureHandler) this.captureA;
                         SelectionMode selectionMode = (SelectionMode) this.captureB;
-                        BooleanHolder handled = (BooleanHolder) this.captureC;
+                        Ref.BooleanRef handled = (Ref.BooleanRef) this.captureC;
                         PointerChange pointerEvent = (PointerChange) p0;
                         long position = pointerEvent.position;
                         FieldSelectionManager manager = (FieldSelectionManager) gestureHandler.manager;
@@ -1119,23 +1120,23 @@ public final class ValueHandlerA implements Consumer {
                         }
                         if (started) {
                             pointerEvent.consume();
-                            handled.value = true;
+                            handled.element = true;
                         }
                         return UnitValue.INSTANCE;
                     }
                 case 18:
                     {
-                        LongHolder lastFrame = (LongHolder) this.captureB;
+                        Ref.LongRef lastFrame = (Ref.LongRef) this.captureB;
                         TouchPoint body = (TouchPoint) this.captureC;
                         Consumer successCallback = (Consumer) this.captureA;
                         long frameTime = (Long) p0;
-                        long previousFrame = lastFrame.value;
+                        long previousFrame = lastFrame.element;
                         boolean settled = false;
                         if (previousFrame == -1L) {
-                            lastFrame.value = frameTime;
+                            lastFrame.element = frameTime;
                         } else {
                             float elapsed = (frameTime - previousFrame) / 1E09F;
-                            lastFrame.value = frameTime;
+                            lastFrame.element = frameTime;
                             SpringParams spring = body.owner;
                             if (spring != null) {
                                 float step = MathRanges.clampFloat(elapsed, 0.001F, 0.016F);
