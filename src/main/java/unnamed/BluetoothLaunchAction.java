@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import java.util.Set;
-import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -64,7 +63,7 @@ public final class BluetoothLaunchAction implements Action {
                     } catch (Throwable t) {
                         remoteDevice = CommonUtils.createFailure(t);
                     }
-                    BluetoothDevice device = (BluetoothDevice) (!(remoteDevice instanceof Result.Failure) ? remoteDevice : null);
+                    BluetoothDevice device = (BluetoothDevice) (!(remoteDevice instanceof kotlin.Result.Failure) ? remoteDevice : null);
                     if (device == null) {
                         Toast.makeText(context1, R.string.ota_error, 0).show();
                     } else {

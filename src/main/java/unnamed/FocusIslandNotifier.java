@@ -16,7 +16,6 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import kotlin.Result;
 import moe.ralsarix.fiilpods.hook.Log;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
@@ -146,7 +145,7 @@ public abstract class FocusIslandNotifier {
 
             // A failure result becomes null, and null falls back to an ordinary notify for the
             // current user.
-            if (handleResult instanceof Result.Failure) {
+            if (handleResult instanceof kotlin.Result.Failure) {
                 handleResult = null;
             }
 

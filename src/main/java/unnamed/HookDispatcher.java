@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
@@ -169,12 +168,12 @@ public final class HookDispatcher implements Handler2 {
                 return single.value;
             }
             case 18: {
-                Pair pair = (Pair) object;
+                kotlin.Pair pair = (kotlin.Pair) object;
                 pair.getClass();
                 return pair.getSecond();
             }
             case 19: {
-                Pair pair = (Pair) object;
+                kotlin.Pair pair = (kotlin.Pair) object;
                 pair.getClass();
                 return pair.getFirst();
             }

@@ -15,7 +15,6 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Pair;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
@@ -29,7 +28,7 @@ public abstract class PodsControlScreens {
      * Three package-name and display-label pairs, each held in an im1 with the label as the second
      * constructor argument, gathered by hi.V into one static list shared by every caller.
      */
-    public static final List bluetoothApps = hi.V(new Pair[]{new Pair("com.android.bluetooth", "Bluetooth"), new Pair("com.milink.service", "MiLink Service"), new Pair("com.xiaomi.bluetooth", "Mi Bluetooth")});
+    public static final List bluetoothApps = hi.V(new kotlin.Pair[]{new kotlin.Pair("com.android.bluetooth", "Bluetooth"), new kotlin.Pair("com.milink.service", "MiLink Service"), new kotlin.Pair("com.xiaomi.bluetooth", "Mi Bluetooth")});
 
     /**
      * Fills a top bar and a body from forty-seven values. connected, title, showControls and the

@@ -9,7 +9,6 @@
 package unnamed;
 
 import android.os.Build;
-import kotlin.Result;
 
 public final class SystemInfoContent implements TernaryFunction {
     public BuildInfo buildInfo;
@@ -84,7 +83,7 @@ public final class SystemInfoContent implements TernaryFunction {
                             result = ComposeUiUtilsKt.createFailure(error);
                         }
                         // A failed lookup leaves the version empty.
-                        if (!(result instanceof Result.Failure)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             lsposedVersion = (String) result;
                         }
                     }

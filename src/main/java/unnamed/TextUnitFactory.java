@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.internal.Segment;
 import moe.ralsarix.fiilpods.pods.WearState;
@@ -407,7 +406,7 @@ public abstract class TextUnitFactory implements wb2 {
                     } catch (Throwable failure) {
                         drawable = sg1.n(failure);
                     }
-                    Drawable loaded = (Drawable) (drawable instanceof Result.Failure ? null : drawable);
+                    Drawable loaded = (Drawable) (drawable instanceof kotlin.Result.Failure ? null : drawable);
                     BitmapDrawable bitmapDrawable;
                     if (loaded instanceof BitmapDrawable) {
                         bitmapDrawable = (BitmapDrawable) loaded;
