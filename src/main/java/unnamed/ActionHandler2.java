@@ -26,13 +26,13 @@ public final class ActionHandler2 implements Consumer {
             ChannelCoroutine channelCoroutine = (ChannelCoroutine) object;
             // The flow is created and pushed before the coroutine is cancelled.
             sink.push(UtilKt.consumeAsFlow(channelCoroutine, false));
-            channelCoroutine.cancel();
+            channelCoroutine.cancel(null);
             return unit;
          }
          default: {
             ChannelCoroutine channelCoroutine = (ChannelCoroutine) object;
             sink.push(UtilKt.consumeAsFlow(channelCoroutine, false));
-            channelCoroutine.cancel();
+            channelCoroutine.cancel(null);
             return unit;
          }
       }

@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public int label;

@@ -142,7 +142,7 @@ public final class HookDispatcher implements Handler2 {
             case 12: {
                 Job job = ((Coordinator) object).job;
                 if (job != null) {
-                    ((JobImpl) job).cancel();
+                    ((JobImpl) job).cancel(null);
                 }
                 return unit;
             }

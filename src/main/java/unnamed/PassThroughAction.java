@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Consumer whose three variants currently all do the same work: copyInto with offsets 0 and 0.

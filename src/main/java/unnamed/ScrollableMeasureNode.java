@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.collections.EmptyMap;
 
 public final class ScrollableMeasureNode extends DrawModifierNodeBase implements MeasureModifier, SemanticsModifier {
    public boolean vertical;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /* Object containing the state and animation details of a selectable animation. */
 public final class SelectableAnimationContent extends Lambda implements GroupFolder {

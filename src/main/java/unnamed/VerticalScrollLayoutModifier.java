@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalScrollLayoutModifier implements LayoutModifier {
