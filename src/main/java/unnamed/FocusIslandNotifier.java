@@ -145,7 +145,7 @@ public abstract class FocusIslandNotifier {
 
             // A failure result becomes null, and null falls back to an ordinary notify for the
             // current user.
-            if (handleResult instanceof ResultFailure) {
+            if (handleResult instanceof kotlin.Result.Failure) {
                 handleResult = null;
             }
 

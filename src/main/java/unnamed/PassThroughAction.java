@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Consumer whose three variants currently all do the same work: copyInto with offsets 0 and 0.
  */

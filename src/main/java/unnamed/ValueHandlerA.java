@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 import moe.ralsarix.fiilpods.FiilPodsApp;
 import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
 import moe.ralsarix.fiilpods.pods.StringToastBundle;
@@ -37,10 +39,10 @@ public final class ValueHandlerA implements Consumer {
     private final Object dispatchEditCommand(Object object) {
         KeyCommand editCommand = (KeyCommand) this.captureA;
         KeyInputHandler keyInput = (KeyInputHandler) this.captureB;
-        BooleanHolder consumed = (BooleanHolder) this.captureC;
+        Ref.BooleanRef consumed = (Ref.BooleanRef) this.captureC;
         TextSelectionEditor editor = (TextSelectionEditor) object;
         int ordinal = editCommand.ordinal();
-        UnitValue done = UnitValue.INSTANCE;
+        kotlin.Unit done = UnitValue.INSTANCE;
         EditorValue restored = null;
         switch (ordinal) {
             case 0:
@@ -495,14 +497,14 @@ public final class ValueHandlerA implements Consumer {
                     keyInput.apply(SingleLists.of(new CommitText("\n", 1)));
                     return done;
                 }
-                consumed.value = (Boolean) keyInput.state.onImeAction.invoke(ImeActions.box(keyInput.imeAction));
+                consumed.element = (Boolean) keyInput.state.onImeAction.invoke(ImeActions.box(keyInput.imeAction));
                 return done;
             case 45:
                 if (!keyInput.singleLine) {
                     keyInput.apply(SingleLists.of(new CommitText("\t", 1)));
                     return done;
                 }
-                consumed.value = false;
+                consumed.element = false;
                 return done;
             case 46:
                 {
@@ -574,7 +576,7 @@ public final class ValueHandlerA implements Consumer {
                 case 1:
                     {
                         ScrollAnimationOwner owner = (ScrollAnimationOwner) this.captureA;
-                        CancellableTask task = (CancellableTask) this.captureB;
+                        Job task = (Job) this.captureB;
                         ScrollSession session = (ScrollSession) this.captureC;
                         float deltaPx = (Float) p0;
                         float sign = 1.0F;
@@ -872,7 +874,7 @@ public final class ValueHandlerA implements Consumer {
                     }
                 case 6:
                     {
-                        UnitValue done = UnitValue.INSTANCE;
+                        kotlin.Unit done = UnitValue.INSTANCE;
                         ReadableState isSelectionHandleInVisibleBound = (MutableState2) this.captureB;
                         ArrayList startSelectionHandles = (ArrayList) this.captureA;
                         List endSelectionHandles = (List) this.captureC;
@@ -1104,7 +1106,7 @@ public final class ValueHandlerA implements Consumer {
                     {
                         SelectionGestureHandler gestureHandler = (SelectionGestureHandler) this.captureA;
                         SelectionMode selectionMode = (SelectionMode) this.captureB;
-                        BooleanHolder handled = (BooleanHolder) this.captureC;
+                        Ref.BooleanRef handled = (Ref.BooleanRef) this.captureC;
                         PointerChange pointerEvent = (PointerChange) p0;
                         long position = pointerEvent.position;
                         FieldSelectionManager manager = (FieldSelectionManager) gestureHandler.manager;
@@ -1118,23 +1120,23 @@ public final class ValueHandlerA implements Consumer {
                         }
                         if (started) {
                             pointerEvent.consume();
-                            handled.value = true;
+                            handled.element = true;
                         }
                         return UnitValue.INSTANCE;
                     }
                 case 18:
                     {
-                        LongHolder lastFrame = (LongHolder) this.captureB;
+                        Ref.LongRef lastFrame = (Ref.LongRef) this.captureB;
                         TouchPoint body = (TouchPoint) this.captureC;
                         Consumer successCallback = (Consumer) this.captureA;
                         long frameTime = (Long) p0;
-                        long previousFrame = lastFrame.value;
+                        long previousFrame = lastFrame.element;
                         boolean settled = false;
                         if (previousFrame == -1L) {
-                            lastFrame.value = frameTime;
+                            lastFrame.element = frameTime;
                         } else {
                             float elapsed = (frameTime - previousFrame) / 1E09F;
-                            lastFrame.value = frameTime;
+                            lastFrame.element = frameTime;
                             SpringParams spring = body.owner;
                             if (spring != null) {
                                 float step = MathRanges.clampFloat(elapsed, 0.001F, 0.016F);
