@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.channels.ChannelCoroutine;
+
 public final class ActionHandler2 implements Consumer {
    public final int kind;
    public Sink target;
@@ -12,7 +15,7 @@ public final class ActionHandler2 implements Consumer {
    @Override
    public final Object accept(Object object) {
       int n = this.kind;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       Sink sink = this.target;
       switch (n) {
          case 0: {
@@ -23,13 +26,13 @@ public final class ActionHandler2 implements Consumer {
             ChannelCoroutine channelCoroutine = (ChannelCoroutine) object;
             // The flow is created and pushed before the coroutine is cancelled.
             sink.push(UtilKt.consumeAsFlow(channelCoroutine, false));
-            channelCoroutine.cancel();
+            channelCoroutine.cancel(null);
             return unit;
          }
          default: {
             ChannelCoroutine channelCoroutine = (ChannelCoroutine) object;
             sink.push(UtilKt.consumeAsFlow(channelCoroutine, false));
-            channelCoroutine.cancel();
+            channelCoroutine.cancel(null);
             return unit;
          }
       }

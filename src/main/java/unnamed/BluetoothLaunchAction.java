@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of three Bluetooth actions, chosen by kind, from a click.
@@ -62,7 +63,7 @@ public final class BluetoothLaunchAction implements Action {
                     } catch (Throwable t) {
                         remoteDevice = CommonUtils.createFailure(t);
                     }
-                    BluetoothDevice device = (BluetoothDevice) (!(remoteDevice instanceof ResultFailure) ? remoteDevice : null);
+                    BluetoothDevice device = (BluetoothDevice) (!(remoteDevice instanceof kotlin.Result.Failure) ? remoteDevice : null);
                     if (device == null) {
                         Toast.makeText(context1, R.string.ota_error, 0).show();
                     } else {
