@@ -1,7 +1,7 @@
 package moe.ralsarix.fiilpods.pods;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AncImplementation {
    STANDARD,

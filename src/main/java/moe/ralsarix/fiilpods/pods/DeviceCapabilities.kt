@@ -31,3 +31,30 @@ fun detectDeviceCapabilities(model: Int): DeviceCapabilities {
         knownModel = known,
     )
 }
+
+/**
+ * What one model supports, as [detectDeviceCapabilities] works it out. eqPresets lists the model's
+ * presets by number; eqBandFrequencies is empty where the bands are not set one by one.
+ */
+data class DeviceCapabilities(
+    val adaptiveNoiseCancellation: Boolean,
+    val cinemaMode: Boolean,
+    val volumeSpatialAudio: Boolean,
+    val ancImplementation: AncImplementation,
+    val multipointConnection: Boolean,
+    val eqBandedIsGain: Boolean,
+    val eqPresets: List<EqPresetInfo>,
+    val eqBandFrequencies: List<Int>,
+    val eqMinBandedGain: Int,
+    val eqBandDecimalPlaces: Int,
+    val knownModel: Boolean,
+) {
+    // The names the settings screen reads.
+    val adaptiveSupported: Boolean get() = adaptiveNoiseCancellation
+    val spatialAudioSupported: Boolean get() = cinemaMode
+    val spatialSoundSwitchSupported: Boolean get() = volumeSpatialAudio
+    val dualDeviceSupported: Boolean get() = multipointConnection
+    val customEqSupported: Boolean get() = eqBandedIsGain
+    /** Low latency is sent to every model (GAIA or Mate), so any known model has game mode. */
+    val gameModeSupported: Boolean get() = knownModel
+}

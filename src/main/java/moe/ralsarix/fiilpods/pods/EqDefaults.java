@@ -2,12 +2,12 @@ package moe.ralsarix.fiilpods.pods;
 
 import java.util.List;
 
-import unnamed.FileUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class EqDefaults {
    public static final int $stable = 0;
    public static final EqDefaults INSTANCE = new EqDefaults();
-   private static final List<Integer> FREQUENCIES;
+   public static final List<Integer> FREQUENCIES;
 
    private EqDefaults() {
    }
@@ -22,6 +22,6 @@ public final class EqDefaults {
    static {
       // Ten band centre frequencies in hertz, each about double the previous one; band index i of
       // an EQ setting lines up with entry i.
-      FREQUENCIES = FileUtils.listOf(new Integer[]{31, 63, 125, 250, 500, 1000, 2000, 4000, 8000, 16000});
+      FREQUENCIES = CollectionsKt.listOf(new Integer[]{31, 63, 125, 250, 500, 1000, 2000, 4000, 8000, 16000});
    }
 }

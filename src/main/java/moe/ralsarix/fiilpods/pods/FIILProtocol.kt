@@ -380,7 +380,7 @@ object FIILProtocol {
         payload[0] = 0x00
         payload[1] = presetType.coerceIn(0, 0xFF).toByte()
         System.arraycopy(bands, 0, payload, 2, bands.size)
-        FiilRfcommController.expectAckPublicStrict("", "")
+        FiilRfcommController.expectAckPublicStrict("eq", "")
         if (FiilRfcommController.isMateDialect) {
             FiilRfcommController.sendMate(32, 0, payload)
         } else {

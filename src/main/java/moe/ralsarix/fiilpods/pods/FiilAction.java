@@ -2,7 +2,7 @@ package moe.ralsarix.fiilpods.pods;
 
 import java.util.List;
 
-import unnamed.FileUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class FiilAction {
    public static final int $stable = 0;
@@ -56,7 +56,7 @@ public final class FiilAction {
     * Key for the EQ band values; the band order follows EqDefaults.FREQUENCIES.
     */
    public static final String EXTRA_EQ_BANDS = "eq_bands";
-   private static final List<String> STATUS_TARGETS;
+   public static final List<String> STATUS_TARGETS;
 
    private FiilAction() {
    }
@@ -71,6 +71,6 @@ public final class FiilAction {
    static {
       // Four package names for Android settings, the Bluetooth stack, and Xiaomi Bluetooth and
       // MiLink services; an entry missing from this list gets no status.
-      STATUS_TARGETS = FileUtils.listOf(new String[]{"com.android.settings", "com.android.bluetooth", "com.xiaomi.bluetooth", "com.milink.service"});
+      STATUS_TARGETS = CollectionsKt.listOf(new String[]{"com.android.settings", "com.android.bluetooth", "com.xiaomi.bluetooth", "com.milink.service"});
    }
 }

@@ -13,7 +13,7 @@ import unnamed.MapOps;
 import unnamed.SetOps;
 import unnamed.SingleSetUtils;
 import unnamed.TextOps;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 /**
  * FIIL 机型名 + 能力表。能力判定与机型名显示都按 earType 查表。
@@ -29,67 +29,67 @@ public final class FiilModels {
     public static final FiilModels INSTANCE = new FiilModels();
 
     // 顺序敏感：先匹配长关键词
-    private static final List<ValuePair> NAME_RULES = ListOps.listOf(new ValuePair[]{
-        new ValuePair("CC PRO3", 53),
-        new ValuePair("CC3",     51),
-        new ValuePair("KEY PRO2", 49),
-        new ValuePair("GS LINKS", 48),
-        new ValuePair("ATOM",    47),
-        new ValuePair("KEY MAX", 46),
-        new ValuePair("GS LITE", 45),
-        new ValuePair("CC PRO2", 39),
-        new ValuePair("CC PRO",  28),
-        new ValuePair("CC NANO", 37),
-        new ValuePair("CC2",     30),
-        new ValuePair("CC",      21),
-        new ValuePair("KEY PRO", 41),
-        new ValuePair("KEY",     38),
-        new ValuePair("T2 PRO",  35),
-        new ValuePair("T1 PRO",  27),
-        new ValuePair("T1 XS",   26),
-        new ValuePair("T1 X",    22),
-        new ValuePair("T1 LITE", 29),
-        new ValuePair("T1",      17),
-        new ValuePair("CG PRO",  33),
-        new ValuePair("CG",      31),
-        new ValuePair("BELT",    40),
-        new ValuePair("AVIATOR", 42),
-        new ValuePair("BOX",     42),
-        new ValuePair("GS",      43),
-        new ValuePair("DIVA WIRED", 4),
-        new ValuePair("DIVA2 PRO",  250),
-        new ValuePair("DIVA2",      247),
-        new ValuePair("DIVA PRO",   5),
-        new ValuePair("DIVA",       8),
-        new ValuePair("CARAT LITE", 15),
-        new ValuePair("CARAT M",    7),
-        new ValuePair("CARAT PRO",  7),
-        new ValuePair("CARAT",      6),
-        new ValuePair("DRIIFTER DNC PLUS", 19),
-        new ValuePair("DRIIFTER DNC", 18),
-        new ValuePair("DRIIFTER NC",  10),
-        new ValuePair("DRIIFTER PRO", 11),
-        new ValuePair("DRIIFTER",     16),
-        new ValuePair("RUNNER",     20),
-        new ValuePair("VOX",        9),
-        new ValuePair("WIRELESS",   2),
-        new ValuePair("BESTIE",     3),
-        new ValuePair("MUSIC",      1),
+    private static final List<Pair> NAME_RULES = ListOps.listOf(new Pair[]{
+        new Pair("CC PRO3", 53),
+        new Pair("CC3",     51),
+        new Pair("KEY PRO2", 49),
+        new Pair("GS LINKS", 48),
+        new Pair("ATOM",    47),
+        new Pair("KEY MAX", 46),
+        new Pair("GS LITE", 45),
+        new Pair("CC PRO2", 39),
+        new Pair("CC PRO",  28),
+        new Pair("CC NANO", 37),
+        new Pair("CC2",     30),
+        new Pair("CC",      21),
+        new Pair("KEY PRO", 41),
+        new Pair("KEY",     38),
+        new Pair("T2 PRO",  35),
+        new Pair("T1 PRO",  27),
+        new Pair("T1 XS",   26),
+        new Pair("T1 X",    22),
+        new Pair("T1 LITE", 29),
+        new Pair("T1",      17),
+        new Pair("CG PRO",  33),
+        new Pair("CG",      31),
+        new Pair("BELT",    40),
+        new Pair("AVIATOR", 42),
+        new Pair("BOX",     42),
+        new Pair("GS",      43),
+        new Pair("DIVA WIRED", 4),
+        new Pair("DIVA2 PRO",  250),
+        new Pair("DIVA2",      247),
+        new Pair("DIVA PRO",   5),
+        new Pair("DIVA",       8),
+        new Pair("CARAT LITE", 15),
+        new Pair("CARAT M",    7),
+        new Pair("CARAT PRO",  7),
+        new Pair("CARAT",      6),
+        new Pair("DRIIFTER DNC PLUS", 19),
+        new Pair("DRIIFTER DNC", 18),
+        new Pair("DRIIFTER NC",  10),
+        new Pair("DRIIFTER PRO", 11),
+        new Pair("DRIIFTER",     16),
+        new Pair("RUNNER",     20),
+        new Pair("VOX",        9),
+        new Pair("WIRELESS",   2),
+        new Pair("BESTIE",     3),
+        new Pair("MUSIC",      1),
     });
 
     /** 已知 earType 对应的展示名。 */
-    private static final Map<Integer, String> NAMES = MapOps.mapOf(new ValuePair[]{
-        new ValuePair(1, "FIIL Music"), new ValuePair(2, "FIIL Wireless"), new ValuePair(3, "FIIL Bestie Music"),
-        new ValuePair(4, "Diva Wired"), new ValuePair(5, "Diva Pro"), new ValuePair(6, "Carat"), new ValuePair(7, "Carat M"),
-        new ValuePair(8, "Diva"), new ValuePair(9, "VOX"), new ValuePair(10, "Driifter NC"), new ValuePair(11, "Driifter Pro"),
-        new ValuePair(15, "Carat Lite Music"), new ValuePair(16, "Driifter Music"), new ValuePair(17, "T1 Music"),
-        new ValuePair(18, "Driifter DNC"), new ValuePair(19, "Driifter DNC Plus"), new ValuePair(20, "Runner"), new ValuePair(21, "CC"),
-        new ValuePair(22, "T1 X"), new ValuePair(26, "T1 XS"), new ValuePair(27, "T1 Pro"), new ValuePair(28, "CC Pro"),
-        new ValuePair(29, "T1 Lite"), new ValuePair(30, "CC2"), new ValuePair(31, "CG"), new ValuePair(33, "CG Pro"), new ValuePair(35, "T2 Pro"),
-        new ValuePair(37, "CC nano"), new ValuePair(38, "Key"), new ValuePair(39, "CC Pro2"), new ValuePair(40, "Belt"),
-        new ValuePair(41, "Key Pro"), new ValuePair(42, "Aviator"), new ValuePair(43, "GS"), new ValuePair(45, "GS Lite"),
-        new ValuePair(46, "Key Max"), new ValuePair(47, "Atom"), new ValuePair(48, "GS Links"), new ValuePair(49, "Key Pro2"),
-        new ValuePair(51, "CC3"), new ValuePair(53, "CC Pro3"), new ValuePair(247, "Diva2"), new ValuePair(250, "Diva2 Pro"),
+    private static final Map<Integer, String> NAMES = MapOps.mapOf(new Pair[]{
+        new Pair(1, "FIIL Music"), new Pair(2, "FIIL Wireless"), new Pair(3, "FIIL Bestie Music"),
+        new Pair(4, "Diva Wired"), new Pair(5, "Diva Pro"), new Pair(6, "Carat"), new Pair(7, "Carat M"),
+        new Pair(8, "Diva"), new Pair(9, "VOX"), new Pair(10, "Driifter NC"), new Pair(11, "Driifter Pro"),
+        new Pair(15, "Carat Lite Music"), new Pair(16, "Driifter Music"), new Pair(17, "T1 Music"),
+        new Pair(18, "Driifter DNC"), new Pair(19, "Driifter DNC Plus"), new Pair(20, "Runner"), new Pair(21, "CC"),
+        new Pair(22, "T1 X"), new Pair(26, "T1 XS"), new Pair(27, "T1 Pro"), new Pair(28, "CC Pro"),
+        new Pair(29, "T1 Lite"), new Pair(30, "CC2"), new Pair(31, "CG"), new Pair(33, "CG Pro"), new Pair(35, "T2 Pro"),
+        new Pair(37, "CC nano"), new Pair(38, "Key"), new Pair(39, "CC Pro2"), new Pair(40, "Belt"),
+        new Pair(41, "Key Pro"), new Pair(42, "Aviator"), new Pair(43, "GS"), new Pair(45, "GS Lite"),
+        new Pair(46, "Key Max"), new Pair(47, "Atom"), new Pair(48, "GS Links"), new Pair(49, "Key Pro2"),
+        new Pair(51, "CC3"), new Pair(53, "CC Pro3"), new Pair(247, "Diva2"), new Pair(250, "Diva2 Pro"),
     });
 
     /**
@@ -160,14 +160,14 @@ public final class FiilModels {
      * The index into this list is the EQ preset number, so the order must stay as it is; "自定义"
      * (custom) comes last.
      */
-    private static final List<String> EQ_PRESETS = ListOps.listOf(new String[]{
+    public static final List<String> EQ_PRESETS = ListOps.listOf(new String[]{
         "原声", "低音增强", "人声", "高音增强", "流行", "摇滚", "古典", "自定义"});
 
     /**
      * The index into this list is the Mate preset number that matePresetType turns into a preset
      * type by adding 3, so entries may not be reordered.
      */
-    private static final List<String> MATE_EQ_PRESETS = ListOps.listOf(new String[]{
+    public static final List<String> MATE_EQ_PRESETS = ListOps.listOf(new String[]{
         "Nostalgia", "Jazz", "Light Music", "Home Theater", "Metal", "Pop Music",
         "R&B", "Dance", "Rock", "Electronic", "Soft Bass", "New Age"});
 
@@ -209,7 +209,7 @@ public final class FiilModels {
      * Unknown earTypes, including -1 from a failed name match, fall back to the generic name "FIIL
      * 耳机".
      */
-    public final String nameOf(int earType) {
+    public static String nameOf(int earType) {
         String name = NAMES.get(earType);
         return name == null ? "FIIL 耳机" : name;
     }
@@ -217,20 +217,20 @@ public final class FiilModels {
     /**
      * Example: 49 gives "Key Pro2 (49)".
      */
-    public final String selectableLabel(int earType) {
+    public static String selectableLabel(int earType) {
         return nameOf(earType) + " (" + earType + ")";
     }
 
     /** 按宣称名匹配 earType；空白或匹配不到时返回 -1。 */
-    public final int earTypeOfName(String name) {
+    public static int earTypeOfName(String name) {
         // Only the first rule whose keyword appears anywhere in the upper-cased name wins, so a
         // longer keyword must come before any shorter one it contains. For example, "FIIL CC PRO2"
         // has to hit "CC PRO2" before "CC PRO" or "CC".
         if (name != null && !TextOps.isBlank(name)) {
             String upper = name.toUpperCase(Locale.ROOT);
-            for (ValuePair rule : NAME_RULES) {
-                String pattern = (String) rule.first;
-                int earType = ((Number) rule.second).intValue();
+            for (Pair rule : NAME_RULES) {
+                String pattern = (String) rule.getFirst();
+                int earType = ((Number) rule.getSecond()).intValue();
                 // The match is case-sensitive, so the keywords in NAME_RULES must stay upper case
                 // to match the upper-cased name.
                 if (TextOps.contains(upper, pattern, false)) {
@@ -241,35 +241,35 @@ public final class FiilModels {
         return -1;
     }
 
-    public final boolean isMateDialect(int earType) { return MATE_EAR_TYPES.contains(earType); }
-    public final boolean isHeadphones(int earType) { return HEADPHONE_EAR_TYPES.contains(earType); }
-    public final boolean supportsExtendedAnc(int earType) { return EXTENDED_ANC.contains(earType); }
-    public final boolean supportsAnc(int earType) {
+    public static boolean isMateDialect(int earType) { return MATE_EAR_TYPES.contains(earType); }
+    public static boolean isHeadphones(int earType) { return HEADPHONE_EAR_TYPES.contains(earType); }
+    public static boolean supportsExtendedAnc(int earType) { return EXTENDED_ANC.contains(earType); }
+    public static boolean supportsAnc(int earType) {
         // Mate models count as ANC-capable only if they have MAF; other models use the extended
         // ANC table.
         return (isMateDialect(earType) ? MAF_EAR_TYPES : EXTENDED_ANC).contains(earType);
     }
-    public final boolean supportsCinema(int earType) { return CINEMA_EAR_TYPES.contains(earType); }
+    public static boolean supportsCinema(int earType) { return CINEMA_EAR_TYPES.contains(earType); }
 
-    public final boolean supportsNoiseAdaptive(int earType) { return ADAPTIVE_NOISE.contains(earType); }
-    public final boolean supportsWindAdaptive(int earType) { return ADAPTIVE_WIND.contains(earType); }
-    public final boolean supportsEarAdaptive(int earType) { return ADAPTIVE_EAR.contains(earType); }
-    public final boolean supportsEqAdaptive(int earType) { return ADAPTIVE_EQ.contains(earType); }
-    public final boolean supportsTuning(int earType) { return ADAPTIVE_TUNING.contains(earType); }
-    public final boolean supportsAnyAdaptive(int earType) {
+    public static boolean supportsNoiseAdaptive(int earType) { return ADAPTIVE_NOISE.contains(earType); }
+    public static boolean supportsWindAdaptive(int earType) { return ADAPTIVE_WIND.contains(earType); }
+    public static boolean supportsEarAdaptive(int earType) { return ADAPTIVE_EAR.contains(earType); }
+    public static boolean supportsEqAdaptive(int earType) { return ADAPTIVE_EQ.contains(earType); }
+    public static boolean supportsTuning(int earType) { return ADAPTIVE_TUNING.contains(earType); }
+    public static boolean supportsAnyAdaptive(int earType) {
         return ADAPTIVE_NOISE.contains(earType) || ADAPTIVE_WIND.contains(earType) || ADAPTIVE_EAR.contains(earType)
                 || ADAPTIVE_EQ.contains(earType) || ADAPTIVE_TUNING.contains(earType);
     }
 
-    public final boolean supportsLdac(int earType) { return LDAC_EAR_TYPES.contains(earType); }
+    public static boolean supportsLdac(int earType) { return LDAC_EAR_TYPES.contains(earType); }
 
-    public final boolean supportsMateMaf(int earType) { return MAF_EAR_TYPES.contains(earType); }
-    public final boolean supportsMateMafFive(int earType) { return MAF_FIVE_STATE.contains(earType); }
-    public final boolean supportsWearDetect(int earType) { return WEAR_DETECT.contains(earType); }
+    public static boolean supportsMateMaf(int earType) { return MAF_EAR_TYPES.contains(earType); }
+    public static boolean supportsMateMafFive(int earType) { return MAF_FIVE_STATE.contains(earType); }
+    public static boolean supportsWearDetect(int earType) { return WEAR_DETECT.contains(earType); }
     /** Mate 预设序号 → 预设类型（偏移 3）。 */
-    public final int matePresetType(int preset) { return preset + 3; }
+    public static int matePresetType(int preset) { return preset + 3; }
     /** Mate MAF 档位 → 显示名。 */
-    public final String mateMafLabel(int label) {
+    public static String mateMafLabel(int label) {
         // The same level numbers have different labels from ancLabel: 2 and 3 are swapped.
         return switch (label) {
             case 0  -> "关闭";
@@ -282,7 +282,7 @@ public final class FiilModels {
     }
 
     /** 机型对应的 EQ 频段标签。 */
-    public final List<String> eqBandLabels(int earType) {
+    public static List<String> eqBandLabels(int earType) {
         // The label count sets how many EQ bands are shown: 8 for 49, 5 for 45, and 10 for all
         // other models.
         return switch (earType) {
@@ -293,7 +293,7 @@ public final class FiilModels {
         };
     }
 
-    public final String ancLabel(int label) {
+    public static String ancLabel(int label) {
         return switch (label) {
             case 0 -> "关闭";
             case 1 -> "降噪";
@@ -307,14 +307,14 @@ public final class FiilModels {
      * Rejects non-positive earTypes such as the -1 returned when no name matches, which
      * isSppSupported alone would accept.
      */
-    public final boolean supportsMultipoint(int earType) { return earType > 0 && isSppSupported(earType); }
+    public static boolean supportsMultipoint(int earType) { return earType > 0 && isSppSupported(earType); }
     /**
      * Inverted check, so any earType missing from BLE_ONLY, including unknown ones, is treated as
      * supporting SPP.
      */
-    public final boolean isSppSupported(int earType) { return !BLE_ONLY.contains(earType); }
+    public static boolean isSppSupported(int earType) { return !BLE_ONLY.contains(earType); }
     /**
      * Only CC PRO2 (39), which is also BLE-only, uses the custom UUID.
      */
-    public final boolean usesCustomUuid(int earType) { return earType == 39; }
+    public static boolean usesCustomUuid(int earType) { return earType == 39; }
 }

@@ -43,11 +43,11 @@ object FiilRfcommController {
 
     private const val TAG = "FiilPods-RFCOMM"
 
-    private const val KEY_3D = ""
-    private const val KEY_ANC = ""
+    private const val KEY_3D = "3d"
+    private const val KEY_ANC = "anc"
     private const val KEY_CINEMA = "cinema"
     private const val KEY_EAR_ADAPTIVE = "ear_adaptive"
-    private const val KEY_EQ = ""
+    private const val KEY_EQ = "eq"
     private const val KEY_EQ_ADAPTIVE = "eq_adaptive"
     private const val KEY_LDAC = "ldac"
     private const val KEY_LOW_LATENCY = "low_latency"
@@ -58,9 +58,10 @@ object FiilRfcommController {
     private const val KEY_WEAR = "wear"
     private const val KEY_WIND_ADAPTIVE = "wind_adaptive"
 
-    val UUID_SPP: UUID = UUID.fromString("")
+    val UUID_SPP: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
 
-    val UUID_CC_PRO2: UUID = UUID.fromString("")
+    /** Stands in for FIIL's custom RFCOMM service UUID, which the code does not carry. */
+    val UUID_CC_PRO2: UUID = UUID.fromString("0000f11f-0000-1000-8000-00805f9b34fb")
 
     private const val MAX_FRAME = 512
     private const val WRITE_GAP_MS = 30L
@@ -761,8 +762,8 @@ object FiilRfcommController {
 
     /** Enqueue a GAIA request frame for transmission. */
     @Throws(IOException::class)
-    fun send(cmd: Int, payload: ByteArray = ByteArray(0), needResponse: Boolean = true) {
-        val frame = FiilGaia.buildFrame(cmd, needResponse, payload)
+    fun send(cmd: Int, payload: ByteArray = ByteArray(0), requireAck: Boolean = true) {
+        val frame = FiilGaia.buildFrame(cmd, requireAck, payload)
         Log.v(TAG, "".format(cmd, frame.joinToString(" ") { "".format(it) }))
         RfcommLog.d(appContext, "RFCOMM/TX", "GAIA " + RfcommLog.hex(frame))
         if (usingGatt) FiilGatt.send(frame) else enqueue(frame)
@@ -804,15 +805,19 @@ object FiilRfcommController {
         val before = runCatching { readValue() }.getOrDefault(-1)
         val op = PendingOp(key, label, before, readValue)
         pendingOps[key] = op
-        opHandler.postDelayed({
-            if (pendingOps.remove(key) != null) {
-                val now = runCatching { readValue() }.getOrDefault(-1)
-                if (now == op.beforeValue) {
-                    Log.w(TAG, "op not confirmed: $label (value still $now)")
-                    broadcastOpFailed(op.label, now)
-                }
+        opHandler.postDelayed({ checkAckTimeout(key, readValue, op, label) }, OP_TIMEOUT_MS)
+    }
+
+    /** The check [expectAck] schedules: still pending and [readValue] still at the value from before. */
+    @JvmStatic
+    fun checkAckTimeout(key: String, readValue: () -> Int, op: PendingOp, label: String) {
+        if (pendingOps.remove(key) != null) {
+            val now = runCatching { readValue() }.getOrDefault(-1)
+            if (now == op.beforeValue) {
+                Log.w(TAG, "op not confirmed: $label (value still $now)")
+                broadcastOpFailed(op.label, now)
             }
-        }, OP_TIMEOUT_MS)
+        }
     }
 
     private fun expectAckIfChanged(key: String, label: String, target: Int, readValue: () -> Int) {
@@ -1018,7 +1023,7 @@ object FiilRfcommController {
                 Log.i(TAG, "mate set cid=${f.classifyId}" + "" + ok)
                 if (ok) {
                     when (f.classifyId) {
-                        32 -> ackOp("")
+                        32 -> ackOp(KEY_EQ)
                         44 -> ackOp(KEY_ANC)
                         50 -> {
                             val target = pendingTargets.remove(KEY_CINEMA)
@@ -1489,7 +1494,7 @@ object FiilRfcommController {
             broadcastToTargets(ctx, "io.github.example.fiilpods.action.PODS_BATTERY_CHANGED") { i ->
                 i.putExtra("address", deviceAddress ?: "")
                 i.putExtra("device_name", deviceName ?: "")
-                i.putExtra("", earType)
+                i.putExtra("ear_type", earType)
                 i.putExtra("left_battery", batteryLeft.coerceAtLeast(0))
                 i.putExtra("left_connected", batteryLeft >= 0)
                 i.putExtra("right_battery", batteryRight.coerceAtLeast(0))

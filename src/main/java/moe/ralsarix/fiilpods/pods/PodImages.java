@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.PairMaps;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 /**
  * Drawable resource for each pod model, keyed by ear type.
@@ -21,35 +21,35 @@ public final class PodImages {
     public static final PodImages INSTANCE = new PodImages();
 
     // ear type => drawable res
-    private static final Map<Integer, Integer> DRAWABLES = PairMaps.mapOfPairs(new ValuePair[]{
-            new ValuePair(51, 2131034135),
-            new ValuePair(39, 2131034138),
-            new ValuePair(37, 2131034136),
-            new ValuePair(28, 2131034137),
-            new ValuePair(30, 2131034134),
-            new ValuePair(21, 2131034133),
-            new ValuePair(43, 2131034146),
-            new ValuePair(45, 2131034148),
-            new ValuePair(48, 2131034147),
-            new ValuePair(49, 2131034153),
-            new ValuePair(46, 2131034150),
-            new ValuePair(41, 2131034151),
-            new ValuePair(38, 2131034149),
-            new ValuePair(47, 2131034132),
-            new ValuePair(33, 2131034140),
-            new ValuePair(31, 2131034139),
-            new ValuePair(35, 2131034159),
-            new ValuePair(27, 2131034156),
-            new ValuePair(29, 2131034155),
-            new ValuePair(26, 2131034158),
-            new ValuePair(22, 2131034157),
-            new ValuePair(17, 2131034154),
-            new ValuePair(8, 2131034141),
-            new ValuePair(5, 2131034144),
-            new ValuePair(247, 2131034142),
-            new ValuePair(250, 2131034143),
-            new ValuePair(2, 2131034160),
-            new ValuePair(42, 2131034161)
+    private static final Map<Integer, Integer> DRAWABLES = PairMaps.mapOfPairs(new Pair[]{
+            new Pair(51, 2131034135),
+            new Pair(39, 2131034138),
+            new Pair(37, 2131034136),
+            new Pair(28, 2131034137),
+            new Pair(30, 2131034134),
+            new Pair(21, 2131034133),
+            new Pair(43, 2131034146),
+            new Pair(45, 2131034148),
+            new Pair(48, 2131034147),
+            new Pair(49, 2131034153),
+            new Pair(46, 2131034150),
+            new Pair(41, 2131034151),
+            new Pair(38, 2131034149),
+            new Pair(47, 2131034132),
+            new Pair(33, 2131034140),
+            new Pair(31, 2131034139),
+            new Pair(35, 2131034159),
+            new Pair(27, 2131034156),
+            new Pair(29, 2131034155),
+            new Pair(26, 2131034158),
+            new Pair(22, 2131034157),
+            new Pair(17, 2131034154),
+            new Pair(8, 2131034141),
+            new Pair(5, 2131034144),
+            new Pair(247, 2131034142),
+            new Pair(250, 2131034143),
+            new Pair(2, 2131034160),
+            new Pair(42, 2131034161)
     });
 
     /**

@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import moe.ralsarix.fiilpods.pods.PodParams
 
 @SuppressLint("UnsafeOptInUsageError")
 @Serializable
@@ -46,6 +45,10 @@ data class BatteryParams (var left: PodParams? = null,
     }
 
     companion object {
+        /** Read by the decompiled Compose callers (Compose's stability flag; 0 = stable). */
+        @JvmField
+        val `$stable`: Int = 0
+
         @JvmField
         val CREATOR: Parcelable.Creator<BatteryParams> = Creator()
     }

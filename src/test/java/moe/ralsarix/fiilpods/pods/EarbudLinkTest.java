@@ -1,0 +1,66 @@
+package moe.ralsarix.fiilpods.pods;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+
+/** J1: the controller over an RFCOMM socket to a stand-in earbud. */
+@RunWith(RobolectricTestRunner.class)
+public class EarbudLinkTest {
+
+    @Test
+    public void connectReadsTheEarbudAndAncCommandReachesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        BluetoothDevice device = adapter.getRemoteDevice("B0:F1:A3:12:34:56");
+        shadowOf(device).setName("FIIL CC Pro");
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Set.of(device));
+
+        StandInEarbud earbud = new StandInEarbud(28);
+        earbud.batteryLeft = 80;
+        earbud.batteryRight = 70;
+        earbud.batteryCase = 55;
+        earbud.anc = 1;
+        // Robolectric hands every RFCOMM socket request the same socket.
+        ShadowBluetoothSocket socket = shadowOf(device.createRfcommSocketToServiceRecord(FiilRfcommController.INSTANCE.getUUID_SPP()));
+        earbud.attach(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
+
+        FiilRfcommController controller = FiilRfcommController.INSTANCE;
+        controller.start(app);
+        try {
+            controller.connect(controller.findPairedFiilDevices().get(0));
+            await(() -> controller.isConnected() && controller.getEarType() == 28
+                    && controller.getBatteryLeft() == 80 && controller.getBatteryRight() == 70
+                    && controller.getBatteryCase() == 55 && controller.getAncMode() == 1);
+
+            controller.setAnc(2);
+            await(() -> earbud.anc == 2 && controller.getAncMode() == 2);
+        } finally {
+            controller.stop();
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(20);
+        }
+    }
+}
