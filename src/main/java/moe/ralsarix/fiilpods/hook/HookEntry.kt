@@ -4,6 +4,7 @@ import android.content.Context
 import io.github.libxposed.api.XposedInterface
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
+import moe.ralsarix.fiilpods.hook.milink.MiLinkServiceHook
 
 /**
  * The class LSPosed loads (META-INF/xposed/java_init.list): creates the hook of each scoped package with
@@ -17,6 +18,7 @@ class HookEntry(
     override fun onPackageLoaded(param: XposedModuleInterface.PackageLoadedParam) {
         val loader = param.classLoader
         val hook: HookContext = when (param.packageName) {
+            "com.milink.service" -> MiLinkServiceHook(this, loader)
             else -> return
         }
         Log.i(TAG, "hooking ${param.packageName} with ${hook.javaClass.simpleName}")
