@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
 import moe.ralsarix.fiilpods.pods.OppoCompatBridge;
 
@@ -139,7 +142,7 @@ public final class HookDispatcher implements Handler2 {
             case 12: {
                 Job job = ((Coordinator) object).job;
                 if (job != null) {
-                    ((JobImpl) job).cancel();
+                    ((JobImpl) job).cancel(null);
                 }
                 return unit;
             }
@@ -165,14 +168,14 @@ public final class HookDispatcher implements Handler2 {
                 return single.value;
             }
             case 18: {
-                PairValue pair = (PairValue) object;
+                kotlin.Pair pair = (kotlin.Pair) object;
                 pair.getClass();
-                return pair.second;
+                return pair.getSecond();
             }
             case 19: {
-                PairValue pair = (PairValue) object;
+                kotlin.Pair pair = (kotlin.Pair) object;
                 pair.getClass();
-                return pair.first;
+                return pair.getFirst();
             }
             case 20: {
                 String text = (String) object;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /* Object containing the state and animation details of a selectable animation. */
 public final class SelectableAnimationContent extends Lambda implements GroupFolder {
