@@ -1476,6 +1476,8 @@ object FiilRfcommController {
         runCatching {
             ctx.sendBroadcast(Intent(ACTION_STATE).setPackage("io.github.example.fiilpods").putExtra(EXTRA_JSON, json))
         }
+        // The Settings, MiLink and MiBluetooth hooks read the full state from this broadcast too.
+        broadcastToTargets(ctx, ACTION_STATE) { it.putExtra(EXTRA_JSON, json) }
 
         if (force || lastPublishedConnected != isConnected) {
             lastPublishedConnected = isConnected
