@@ -27,6 +27,8 @@ import unnamed.ResultUtils;
 import unnamed.TextUtils;
 
 public final class MainActivity extends BaseActivity {
+   // Read (and unused) by ClearRetryClickListener before it clears the report.
+   public static final int INITIAL_STATE = 0;
 
    /**
     * The saved language (0 when unset) is applied before super so the attached base context
@@ -46,7 +48,7 @@ public final class MainActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
 
       // 上次崩溃时直接显示崩溃屏，不进 Compose
-      String lastCrash = CrashState.lastCrash;
+      String lastCrash = CrashState.lastReport;
       // Files are only consulted when no crash text is held in memory.
       if (lastCrash == null) {
          MutableFileList files = FileUtils.newCrashFileList();
@@ -117,7 +119,7 @@ public final class MainActivity extends BaseActivity {
          Button clearBtn = new Button(this);
          clearBtn.setText("清除并重试");
          ClearRetryClickListener clearListener = new ClearRetryClickListener(0);
-         clearListener.activity = this;
+         clearListener.target = this;
          clearBtn.setOnClickListener(clearListener);
          lay.addView(clearBtn);
          sv.addView(lay);

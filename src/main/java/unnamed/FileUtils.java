@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.Window;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+/** Top-level helpers of the app: the crash screen's file reading, list building and the activity's window setup. */
+public final class FileUtils {
+    private FileUtils() {}
+
+    /** An empty list to collect the crash report files in. */
+    public static MutableFileList newCrashFileList() {
+        return new MutableFileList();
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static <T> List<T> listOf(T... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    /** The whole file as UTF-8 text; throws when it cannot be read. */
+    public static String readText(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    /** Edge to edge: the content draws behind transparent system bars. */
+    public static void setup(BaseActivity activity) {
+        Window window = activity.getWindow();
+        window.setDecorFitsSystemWindows(false);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
+    }
+}
