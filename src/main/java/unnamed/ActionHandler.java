@@ -89,7 +89,7 @@ public final class ActionHandler implements Consumer {
                 this.state.setValue((Gesture) p);
                 break;
             case 13:
-                this.state.setValue((ValueSnapshot) p);
+                this.state.setValue((AdaptiveModeState) p);
                 break;
             case 14:
                 this.state.setValue(PackedSize.wrap(((PackedSize) p).value));

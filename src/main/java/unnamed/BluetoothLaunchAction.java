@@ -42,7 +42,7 @@ public final class BluetoothLaunchAction implements Action {
                     // shown for it is the error toast.
                     result = CommonUtils.createFailure(t);
                 }
-                if (ResultHelper.exceptionOrNull(result) != null) {
+                if (Results.exceptionOrNull(result) != null) {
                     Toast.makeText(context, R.string.ota_error, 0).show();
                 }
                 break;
@@ -88,7 +88,7 @@ public final class BluetoothLaunchAction implements Action {
                         } catch (Throwable t) {
                             startResult = CommonUtils.createFailure(t);
                         }
-                        if (ResultHelper.exceptionOrNull(startResult) != null) {
+                        if (Results.exceptionOrNull(startResult) != null) {
                             Toast.makeText(context1, R.string.ota_error, 0).show();
                         }
                     }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Result.Failure;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.json.Json;
 
 public abstract class ComposeUiUtilsKt {
    public static final FloatRect transformedBounds(LayoutCoords descendant) {
@@ -103,7 +104,7 @@ public abstract class ComposeUiUtilsKt {
       }
    }
 
-   public static final void ActionTile(boolean showDivider, List<SettingsKey> keys, String key, String defaultLabel, Action onTileClick, SettingsCallback callback, UiComposer $composer, int $changed) {
+   public static final void ActionTile(boolean showDivider, List<SettingReader> keys, String key, String defaultLabel, Action onTileClick, SettingsCallback callback, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(-1379742429);
       // Each parameter takes a 3-bit slot in $dirty. For example, showDivider occupies bits 1-3,
       // where 4 means changed and 2 means unchanged. Bit 0 is the forced-recompose flag from
@@ -124,12 +125,12 @@ public abstract class ComposeUiUtilsKt {
             }
 
             found = iterator.next();
-         } while(!StringUtils.equal(((SettingsKey)found).key, key));
+         } while(!StringUtils.equal(((SettingReader)found).key, key));
 
-         SettingsKey reader = (SettingsKey)found;
+         SettingReader reader = (SettingReader)found;
          if (reader == null) {
             // An unknown key falls back to a fresh entry carrying the default label.
-            reader = new SettingsKey(key, defaultLabel);
+            reader = new SettingReader(key, defaultLabel);
          }
 
          String resolvedKey = reader.key;
@@ -150,7 +151,7 @@ public abstract class ComposeUiUtilsKt {
          boolean mapChanged = showBits == 4 | $composer.changed(resolvedKey);
          Object mapValue = $composer.rememberedValue();
          if (mapChanged || mapValue == empty) {
-            mapValue = RuntimeHelpers.mutableStateOf(EmptyMapHolder.INSTANCE);
+            mapValue = RuntimeHelpers.mutableStateOf(EmptyMap.INSTANCE);
             $composer.updateRememberedValue(mapValue);
          }
 
@@ -169,11 +170,11 @@ public abstract class ComposeUiUtilsKt {
          boolean handlerChanged = $composer.changed(mapState) | $composer.changed(typeState) | $composer.changed(layoutsState);
          Object onResult = $composer.rememberedValue();
          if (handlerChanged || onResult == empty) {
-            StateLambdas handler = new StateLambdas(15);
+            ValueHandlerA handler = new ValueHandlerA(15);
             onResult = handler;
-            handler.mapState = mapState;
-            handler.typeState = typeState;
-            handler.layoutsState = layoutsState;
+            handler.captureB = mapState;
+            handler.captureC = typeState;
+            handler.captureA = layoutsState;
             $composer.updateRememberedValue(onResult);
          }
 
@@ -181,7 +182,7 @@ public abstract class ComposeUiUtilsKt {
          String childString = stringResource(2131427373, $composer);
          String label = reader.label;
          // A blank label falls back to showing the raw key as the subtitle.
-         String subtitle = !TextChecks.isBlank(label) ? label : resolvedKey;
+         String subtitle = !StringChecks.isBlank(label) ? label : resolvedKey;
          ActionTileContent content = new ActionTileContent();
          content.entry = reader;
          content.typeState = typeState;
@@ -695,7 +696,7 @@ public abstract class ComposeUiUtilsKt {
       return (float)(velocity - Math.pow(Math.abs(firstStepVelocity), 0.3333333333333333) * signedBase);
    }
 
-   public static final Object decodePolymorphic(JsonFormat json, String discriminator, kotlinx.serialization.json.c element, ValueSerializer deserializer) {
+   public static final Object decodePolymorphic(Json json, String discriminator, kotlinx.serialization.json.c element, ValueSerializer deserializer) {
       return new TreeDecoder(json, element, discriminator, deserializer.getDescriptor()).decodeValue(deserializer);
    }
 
@@ -723,7 +724,7 @@ public abstract class ComposeUiUtilsKt {
       return ((Resources)$composer.consume(AndroidLocals.resources)).getString(id);
    }
 
-   public static final SerialCategory classifySerialKind(JsonFormat format, Descriptor desc) {
+   public static final SerialCategory classifySerialKind(Json format, Descriptor desc) {
       KindBase kind = desc.getKind();
       if (kind instanceof PolyKind) {
          return SerialCategory.POLY_OBJ;

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ConnectedStateSetter extends SuspendLambdaBase implements ComposeContentFunction {
    public final MutableState2 loadingState;
@@ -29,14 +30,14 @@ public final class ConnectedStateSetter extends SuspendLambdaBase implements Com
    @Override
    public final Object invoke(Object object, Object object2, Object object3) {
       ((Number) object2).floatValue();
-      CoroutineStackFrame frame = (CoroutineStackFrame) object3;
+      Continuation frame = (Continuation) object3;
       ConnectedStateSetter setter = new ConnectedStateSetter(this.loadingState, this.callbackState, frame);
       Unit unit = Unit.INSTANCE;
       setter.invokeSuspend(unit);
       return unit;
    }
 
-   public ConnectedStateSetter(MutableState2 mutableState, MutableState2 mutableState2, CoroutineStackFrame coroutineStackFrame) {
+   public ConnectedStateSetter(MutableState2 mutableState, MutableState2 mutableState2, Continuation coroutineStackFrame) {
       super(3, coroutineStackFrame);
       this.loadingState = mutableState;
       this.callbackState = mutableState2;

@@ -5,7 +5,7 @@ package unnamed;
  * apply: each hands on to the next, so overriding any one of them is enough. A Consumer is also each of the other
  * names the code gives Function1, so it may be passed or cast to any of them.
  */
-public interface Consumer extends ba0, UnaryCallback, SingleArgFunction, ValueCallback, Transform {
+public interface Consumer extends ba0, UnaryCallback, SingleArgFunction, ValueCallback, Transform, Handler2 {
     @Override
     default Object invoke(Object p) {
         return accept(p);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.EventLoop;
 
 /**
  * Resumes the wrapped continuation inline when its dispatcher allows it. Otherwise the result is
  * stored in pendingResult and this object is handed to the dispatcher.
  */
-public final class ContinuationDispatchWrapper extends ResumableTask implements CoroutineFrame, CoroutineContinuation {
+public final class ContinuationDispatchWrapper extends ResumableTask implements CoroutineFrame, Continuation {
     // Looked up by name through the updater below.
     private volatile Object _reusableCancellableContinuation$volatile;
     public static final AtomicReferenceFieldUpdater reusableContinuationUpdater = AtomicReferenceFieldUpdater.newUpdater(ContinuationDispatchWrapper.class, Object.class, "_reusableCancellableContinuation$volatile");
@@ -20,7 +22,7 @@ public final class ContinuationDispatchWrapper extends ResumableTask implements 
     }
 
     @Override
-    public final CoroutineContinuation getDelegate() {
+    public final Continuation getDelegate() {
         return this;
     }
 
@@ -57,7 +59,7 @@ public final class ContinuationDispatchWrapper extends ResumableTask implements 
             dispatcher.dispatch(continuation.getContext(), this);
             return;
         }
-        DispatchEventLoop eventLoop = EventLoopHolder.currentEventLoop();
+        EventLoop eventLoop = EventLoopHolder.currentEventLoop();
         // When the loop's use count is at or above this value, the result is queued on the event
         // loop instead of running inline.
         if (eventLoop.useCount >= 4294967296L) {

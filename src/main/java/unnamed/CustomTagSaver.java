@@ -43,7 +43,7 @@ public final class CustomTagSaver implements SettingsCallback {
             cleared.getClass();
             PodSettingsHolder settings = PodSettings.settings;
             preferences.getClass();
-            Size value = (Size) ownerState.getValue();
+            AdaptiveModeState value = (AdaptiveModeState) ownerState.getValue();
             ctx.getClass();
             List list;
             if (!TextUtils.isBlank(str)) {

@@ -40,7 +40,7 @@ public final class DeferredActionRunnable implements Runnable {
                 NotificationManager manager = (NotificationManager) this.payload;
                 // Cancels only if no newer island was shown since this runnable was scheduled; a
                 // changed showCount means a later show owns the notification.
-                if (token == FocusIsland.showCount) {
+                if (token == FocusIslandNotifier.showCount) {
                     try {
                         if (user != null) {
                             // With a user, cancels by tag and id for that user through reflection;

@@ -46,7 +46,7 @@ public final class DrawableIconPainter implements ComposeContentFunction {
                 if (composer3.Q(intValue3 & 1, (intValue3 & 19) != 18)) {
                     // The flags are shifted left by 3 and masked with 112, which moves the bits
                     // for packed3 into the slot of the second parameter.
-                    wu.b(((m22) this.target).c, packed3, composer3, (intValue3 << 3) & 112);
+                    wu.b(((TextContextMenuItem) this.target).leadingIcon, packed3, composer3, (intValue3 << 3) & 112);
                 } else {
                     composer3.T();
                 }

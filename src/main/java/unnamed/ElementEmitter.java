@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Writes values of each primitive kind, nulls, serializer-driven values, composite structures and
@@ -13,7 +14,7 @@ public interface ElementEmitter {
      * Opens a nested structure described by the descriptor and returns the emitter used for its
      * elements.
      */
-    CompositeEmitter beginComposite(SerialDescriptor descriptor);
+    CompositeEncoder beginComposite(SerialDescriptor descriptor);
 
     void writeNull();
 

@@ -522,7 +522,7 @@ public final class EqualityPolicy implements GroupScope, Equivalence, Clearable,
             Object rememberedValue = composer.rememberedValue();
             final EmptySlotMarker empty = ComposerUtils.EMPTY;
             if (listsChanged || rememberedValue == empty) {
-                rememberedValue = new SizeChangeEffect(items, singles, null, 5);
+                rememberedValue = new DeviceActionContinuation(items, singles, null, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Keyed on both list sizes: this runs again whenever an item or a single is added or

@@ -7,12 +7,12 @@ public final class FixedSpecProvider implements SpecProvider {
 
     public static final FixedSpecProvider INSTANCE;
 
-    public static final FloatSpec DEFAULT_SPEC;
+    public static final FloatSpringSpec DEFAULT_SPEC;
 
     static {
         INSTANCE = new FixedSpecProvider();
         // A single shared instance is built once at class load and returned on every call.
-        DEFAULT_SPEC = new FloatSpec(1.0F, 1500.0F);
+        DEFAULT_SPEC = new FloatSpringSpec(1.0F, 1500.0F);
     }
 
     @Override

@@ -444,7 +444,7 @@ public abstract class Flags {
             boolean extraMode = (Boolean) extraModeState.getValue();
             boolean lowLatency = (Boolean) lowLatencyState.getValue();
             Object nameValue = deviceNameState.getValue();
-            String connectedName = (String) (TwotoneDesign.isBlank((String) nameValue) || !((Boolean) connectedState.getValue()).booleanValue() ? null : nameValue);
+            String connectedName = (String) (StringChecks.isBlank((String) nameValue) || !((Boolean) connectedState.getValue()).booleanValue() ? null : nameValue);
             String deviceName = connectedName == null ? (String) deviceNameState.getValue() : connectedName;
             // Recomputed on every composition from the current name and model. The effect below
             // restarts only when either of them actually changes.
@@ -454,14 +454,14 @@ public abstract class Flags {
             boolean capabilitiesChanged = $composer.changed(deviceName) | $composer.changedInstance(capabilities);
             remembered = $composer.rememberedValue();
             if (capabilitiesChanged || remembered == empty) {
-                remembered = new RefreshEffect(deviceName, capabilities, null, 3);
+                remembered = new DeviceActionContinuation(deviceName, capabilities, null, 3);
                 $composer.updateRememberedValue(remembered);
             }
             DebugUtils.runEffectTwoKeys(deviceName, capabilities, (GroupFolder) remembered, $composer);
             boolean nameChanged = $composer.changed(deviceName);
             remembered = $composer.rememberedValue();
             if (nameChanged || remembered == empty) {
-                remembered = new RefreshEffect(deviceName, deviceNameState, null, 4);
+                remembered = new DeviceActionContinuation(deviceName, deviceNameState, null, 4);
                 $composer.updateRememberedValue(remembered);
             }
             DebugUtils.runEffect((GroupFolder) remembered, $composer, deviceName);
@@ -499,11 +499,11 @@ public abstract class Flags {
             // any of those states with a fresh one would leave the handler holding the old
             // instance.
             if (remembered == empty) {
-                remembered = new PodsUpdateHandler(noiseModeState, eventState, wearState, gameModeState, extraModeState, spatialAudioModeState, selectedIndexState, itemsState, lowLatencyState, leftLevelState, rightLevelState, primaryFlagState, secondaryFlagState, caseLevelState, deviceModelState, depsProvider, deviceNameState, podSettingsState,
+                remembered = new DeviceStateReceiver(noiseModeState, eventState, wearState, gameModeState, extraModeState, spatialAudioModeState, selectedIndexState, itemsState, lowLatencyState, leftLevelState, rightLevelState, primaryFlagState, secondaryFlagState, caseLevelState, deviceModelState, depsProvider, deviceNameState, podSettingsState,
                         sharedPreferences, connectedState, context, messageState, batteryState, statusDetailState, busyState, serviceState, connectionStatusState, eqPresetValueState, autoSwitchState, serviceReadyState, reconnectingState, lastUpdateState, updateExpiredState, bluetoothState);
                 $composer.updateRememberedValue(remembered);
             }
-            PodsUpdateHandler updateHandler = (PodsUpdateHandler) remembered;
+            DeviceStateReceiver updateHandler = (DeviceStateReceiver) remembered;
             Unit unit = Unit.INSTANCE;
             // The registration is rebuilt if the context or handler instance changes. Its effect
             // key is Unit, which itself never changes.
@@ -731,7 +731,7 @@ public abstract class Flags {
             result = Results.createFailure(e);
         }
         BluetoothState fallback = new BluetoothState(0, false);
-        return (BluetoothState) (result instanceof FailureResult ? fallback : result);
+        return (BluetoothState) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * Node that passes each received event to its delegate without change.
  */
 public final class ForwardingNode extends DrawModifierNodeBase implements EventReceiver {
-    public EventSink delegate;
+    public Consumer delegate;
 
     @Override
     public final void handleEvent(EventPayload event) {

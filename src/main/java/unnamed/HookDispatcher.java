@@ -190,7 +190,7 @@ public final class HookDispatcher implements Handler2 {
                 map.getClass();
                 Context context = (Context) LocalReader.read(map, contextKey);
                 Callback callback = (Callback) LocalReader.read(map, LocalWindowErrors.density);
-                SettingsHolder settings = (SettingsHolder) LocalReader.read(map, SettingsLocals.current);
+                SettingsHolder settings = (SettingsHolder) LocalReader.read(map, SettingsHolder.settings);
                 // Returns null when no settings are provided in the local map; context and
                 // callback may be null.
                 if (settings != null) {

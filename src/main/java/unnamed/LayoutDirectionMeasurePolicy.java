@@ -18,6 +18,6 @@ public final class LayoutDirectionMeasurePolicy implements LayoutMeasurePolicy {
         node.setParentLayoutDirection(this.layoutDirection);
         PlacementLambda placement = new PlacementLambda(14);
         // Reports a 0 by 0 size with no alignment lines.
-        return scope.layout(0, 0, EmptyLines.INSTANCE, placement);
+        return scope.layout(0, 0, EmptyMap.INSTANCE, placement);
     }
 }

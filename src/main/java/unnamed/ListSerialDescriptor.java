@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**序列化器描述符*/
 public abstract class ListSerialDescriptor implements Descriptor {
@@ -29,8 +30,8 @@ public abstract class ListSerialDescriptor implements Descriptor {
     }
 
     @Override
-    public final TextUnitFactory getKind() {
-        return SerialKinds.LIST;
+    public final SerialKind getKind() {
+        return StructureKinds.LIST;
     }
 
     @Override

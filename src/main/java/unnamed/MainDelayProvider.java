@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class MainDelayProvider {
     public static final Delay mainDelay;
 
@@ -20,7 +22,7 @@ public abstract class MainDelayProvider {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             defaultDelay = DefaultExecutor.INSTANCE;
         } else {
-            CoroutineDispatcherHolder coroutineDispatcherHolder = MainDispatcherHolder.dispatcher;
+            CoroutineDispatcher coroutineDispatcherHolder = MainDispatcherHolder.dispatcher;
             HandlerMainDispatcher mainDispatcher = ThreadLocalHolder.instance;
             defaultDelay = mainDispatcher;
             HandlerMainDispatcher immediate = mainDispatcher.immediate;

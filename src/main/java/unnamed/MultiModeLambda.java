@@ -103,7 +103,7 @@ public final class MultiModeLambda implements Handler3 {
             }
             default: {
                 Holder3 holder = (Holder3) state;
-                Reader orientation = holder.orientation;
+                ReadableState orientation = holder.orientation;
                 boolean flag = enabled;
                 Bounds bounds = (Bounds) animationState;
                 Modifier modifier = (Modifier) object;

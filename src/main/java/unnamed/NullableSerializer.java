@@ -15,7 +15,7 @@ public final class NullableSerializer implements KSerializer {
     public NullableTypeWrapper serialDescriptor;
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // decodeNullable decides whether a value follows. When it returns false, the result is
         // null and the element serializer is never called.
         return decoder.decodeNullable() ? decoder.decodeSerializableValue(this.elementSerializer) : null;

@@ -43,6 +43,6 @@ public class PaddingNode extends LayoutModifierBase implements MeasureModifier {
       placement.placeable = placeable;
       placement.left = left;
       placement.top = top;
-      return $this$measure.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+      return $this$measure.layout(width, height, EmptyMap.INSTANCE, placement);
    }
 }

@@ -443,7 +443,7 @@ public abstract class PodsControlScreens {
             boolean presetChanged = presetFlags == 32 | composer.h(screenState);
             Object rememberedPresetEffect = composer.L();
             if (presetChanged || rememberedPresetEffect == emptySlot) {
-                rememberedPresetEffect = new PresetScrollEffect(presetList, screenState, null, 2);
+                rememberedPresetEffect = new DeviceActionContinuation(presetList, screenState, null, 2);
                 composer.i0(rememberedPresetEffect);
             }
             nt.g((fa0) rememberedPresetEffect, composer, presetList);

@@ -286,11 +286,11 @@ public final class PodsSettingsContent implements ComposeContentFunction {
          boolean batteryParamsChangeInvalid = composer.changed(preferences) | composer.changed(context);
          Object rememberedBatteryParamsChange = composer.rememberedValue();
          if (batteryParamsChangeInvalid || rememberedBatteryParamsChange == empty) {
-            PrefsValueHandler handler = new PrefsValueHandler(10);
+            ValueHandlerA handler = new ValueHandlerA(10);
             rememberedBatteryParamsChange = handler;
-            handler.flow = batteryParamsFlow;
-            handler.target = preferences;
-            handler.extra = context;
+            handler.captureB = batteryParamsFlow;
+            handler.captureA = preferences;
+            handler.captureC = context;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedBatteryParamsChange);
          }
@@ -340,11 +340,11 @@ public final class PodsSettingsContent implements ComposeContentFunction {
             // differently here: target is context and extra is caseFlow. In the battery-params
             // handler, target is preferences and extra is context, so the field meaning depends on
             // the variant id.
-            PrefsValueHandler handler = new PrefsValueHandler(7);
+            ValueHandlerA handler = new ValueHandlerA(7);
             rememberedAncLevelChange = handler;
-            handler.flow = ancLevelFlow;
-            handler.extra = caseFlow;
-            handler.target = context;
+            handler.captureB = ancLevelFlow;
+            handler.captureC = caseFlow;
+            handler.captureA = context;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedAncLevelChange);
          }
@@ -555,11 +555,11 @@ public final class PodsSettingsContent implements ComposeContentFunction {
          boolean eqSettingChangeInvalid = composer.changed(preferences);
          Object rememberedEqSettingChange = composer.rememberedValue();
          if (eqSettingChangeInvalid || rememberedEqSettingChange == empty) {
-            PrefsValueHandler handler = new PrefsValueHandler(9);
+            ValueHandlerA handler = new ValueHandlerA(9);
             rememberedEqSettingChange = handler;
-            handler.flow = eqSettingFlow;
-            handler.target = preferences;
-            handler.extra = controlFlow;
+            handler.captureB = eqSettingFlow;
+            handler.captureA = preferences;
+            handler.captureC = controlFlow;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedEqSettingChange);
          }

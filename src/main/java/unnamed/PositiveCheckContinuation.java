@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class PositiveCheckContinuation
 extends SuspendLambdaBase
 implements BinaryFunction {
     public float threshold;
 
-    public PositiveCheckContinuation(int arity, ContinuationHandle completion) {
+    public PositiveCheckContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -20,11 +21,11 @@ implements BinaryFunction {
         float floatValue = ((Number) value).floatValue();
         // Each call copies the value into a new instance, so invoke never changes this instance's
         // threshold.
-        return ((PositiveCheckContinuation) this.create((ContinuationHandle) continuation, floatValue)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveCheckContinuation) this.create(floatValue, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         PositiveCheckContinuation check = new PositiveCheckContinuation(2, completion);
         check.threshold = ((Number) value).floatValue();
         return check;

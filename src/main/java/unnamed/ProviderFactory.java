@@ -11,6 +11,7 @@ import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a default value chosen by kind; kinds above 27 fall through to the default branch and
@@ -74,7 +75,7 @@ public final class ProviderFactory implements Action {
                 return null;
             }
             case 7: {
-                CoroutineDispatcherHolder dispatcher = MainDispatcherHolder.dispatcher;
+                CoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
                 return CoroutineFactory.shared;
             }
             case 8: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each instance is fixed to one body by its kind, and the same class serves both string folding
@@ -24,7 +25,7 @@ public final class ScreenComposable implements GroupFolder {
         switch (kind) {
             case 0: {
                 String acc = (String) a;
-                GroupValue item = (GroupValue) b;
+                CoroutineContext.Element item = (CoroutineContext.Element) b;
                 // getClass() is used only to throw NullPointerException early. A null accumulator
                 // or element fails here rather than producing "null" text.
                 acc.getClass();

@@ -445,7 +445,7 @@ public abstract class SliderComponents {
                 boolean pressedChanged = composer.changed(pressedThumb);
                 Object pressHolder = composer.rememberedValue();
                 if (pressedChanged || pressHolder == empty) {
-                    pressHolder = new PressLambda(isDragging, pressedThumb, null);
+                    pressHolder = new ConnectedStateSetter(isDragging, pressedThumb, null);
                     composer.updateRememberedValue(pressHolder);
                 }
                 gestureModifier = ModifierChains.composed(

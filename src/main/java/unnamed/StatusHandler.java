@@ -27,7 +27,7 @@ public final class StatusHandler implements Action {
       MutableState2 deviceType = this.deviceTypeState;
       // The model name is cast to String and the device name to CharSequence, so values of other
       // types fail here.
-      if (!TextChecks.isBlank((String) modelName.getValue()) || !TextChecks.isBlank((CharSequence) deviceName.getValue())) {
+      if (!StringChecks.isBlank((String) modelName.getValue()) || !StringChecks.isBlank((CharSequence) deviceName.getValue())) {
          connecting.setValue(Boolean.FALSE);
          connected.setValue(Boolean.TRUE);
          status.setValue("connected");

@@ -62,7 +62,7 @@ public final class SwipeNode extends DrawModifierNodeBase implements MeasureModi
         placement.owner = this;
         // Publishes the placement fields before the lambda may be read on another thread.
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, EmptyLines.INSTANCE, placement);
+        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class TextInfoSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Descriptor descriptor = TextInfoSerializer.descriptor;
         StructureDecoder composite = decoder.beginStructure(descriptor);
         // Bit k of seen records that element k was decoded, from 0x1 for title to 0x40 for
@@ -187,7 +187,7 @@ public final class TextInfoSerializer implements ModelSerializer {
 
     @Override
     public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY_SERIALIZERS;
+        return SerializerUtils.EMPTY_SERIALIZERS;
     }
 
     static {

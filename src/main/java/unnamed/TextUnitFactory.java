@@ -574,13 +574,13 @@ public abstract class TextUnitFactory implements wb2 {
         if (scope != null) {
             // The restart object keeps both `$changed` and `$default`, so a restart recomputes
             // defaults the same way as the first call.
-            l51 restart = new l51(1);
-            restart.h = params;
-            restart.i = status;
-            restart.j = modifier;
-            restart.e = isDense;
-            restart.f = $changed;
-            restart.g = $default;
+            StatusPanelContent restart = new StatusPanelContent(1);
+            restart.params = params;
+            restart.first = status;
+            restart.second = modifier;
+            restart.enabled = isDense;
+            restart.flags = $changed;
+            restart.extra = $default;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -1637,11 +1637,11 @@ public abstract class TextUnitFactory implements wb2 {
                 currentX = currentCurveX;
                 currentCurveY = currentMoveY;
                 currentY = currentCurveY;
-            } else if (seg instanceof qd1) {
-                qd1 relMove = (qd1) seg;
-                float dx = relMove.c;
+            } else if (seg instanceof RelativeMoveTo) {
+                RelativeMoveTo relMove = (RelativeMoveTo) seg;
+                float dx = relMove.dx;
                 currentX += dx;
-                float dy = relMove.d;
+                float dy = relMove.dy;
                 currentY += dy;
                 composePath.rMoveTo(dx, dy);
                 currentMoveX = currentX;
@@ -1653,10 +1653,10 @@ public abstract class TextUnitFactory implements wb2 {
                 composePath.moveTo(currentX, currentY);
                 currentMoveY = currentY;
                 currentMoveX = currentX;
-            } else if (seg instanceof pd1) {
-                pd1 relLine = (pd1) seg;
-                float dy = relLine.d;
-                float dx = relLine.c;
+            } else if (seg instanceof RelativeLineTo) {
+                RelativeLineTo relLine = (RelativeLineTo) seg;
+                float dy = relLine.dy;
+                float dx = relLine.dx;
                 composePath.rLineTo(dx, dy);
                 currentX += dx;
                 currentY += dy;

@@ -39,7 +39,7 @@ public final class ThemedIconContent implements ComposeContentFunction {
         // Skips the body when nothing changed and skipping is allowed; the else branch then calls
         // skipToGroupEnd.
         if (composer.Q(1 & dirty, (dirty & 19) != 18)) {
-            Modifier sizeModifier = SizeModifiers.of(SizeSpec.INSTANCE, size);
+            Modifier sizeModifier = SizeModifiers.of(BaseModifier.INSTANCE, size);
             MeasurePolicy measurePolicy = AlignmentFactory.create(EqualityPolicy.center, false);
             int key = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
@@ -123,7 +123,7 @@ public final class ThemedIconContent implements ComposeContentFunction {
             // The fallback icon uses a fixed size of 32 when small and 48 otherwise, ignoring
             // sizeDp.
             float iconSize = useIcon ? size : (small ? 32.0f : 48.0f);
-            FileUtils.drawIcon(painter, desc, SizeModifiers.of(SizeSpec.INSTANCE, iconSize), null, null, 0.0f, null, composer, 8, 120);
+            FileUtils.drawIcon(painter, desc, SizeModifiers.of(BaseModifier.INSTANCE, iconSize), null, null, 0.0f, null, composer, 8, 120);
             composer.q(true);
         } else {
             composer.T();

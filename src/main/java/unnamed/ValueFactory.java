@@ -9,6 +9,8 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces a default value chosen by kind; each kind is fixed at construction and picks one branch
@@ -69,7 +71,7 @@ public final class ValueFactory implements Action {
                         choreographer = Choreographer.getInstance();
                     } else {
                         // Off the main thread: block until the main thread hands back its Choreographer
-                        CoroutineDispatcherHolder mainDispatcher = MainDispatcherHolder.dispatcher;
+                        CoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         ContextElement contextElement = ThreadLocalHolder.element;
                         ChoreographerBlock block = new ChoreographerBlock(2, null, 0);
                         Thread currentThread = Thread.currentThread();
@@ -83,7 +85,7 @@ public final class ValueFactory implements Action {
                         if (existing == null) {
                             eventLoop = ThreadLocalEventLoop.obtain();
                             context = ContextUtils.newContext(emptyContext, SharedUtils.plus(contextElement, eventLoop), true);
-                            CoroutineDispatcherHolder dispatcher = MainDispatcherHolder.dispatcher;
+                            CoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
                             // The main dispatcher is added only when the context does not already
                             // carry an element under this key.
                             if (context != dispatcher && context.get(key) == null) {
@@ -92,7 +94,7 @@ public final class ValueFactory implements Action {
                         } else {
                             eventLoop = (EventLoop) ThreadLocalEventLoop.threadLocal.get();
                             context = ContextUtils.newContext(emptyContext, contextElement, true);
-                            CoroutineDispatcherHolder dispatcher = MainDispatcherHolder.dispatcher;
+                            CoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
                             if (context != dispatcher && context.get(key) == null) {
                                 context = context.plus(dispatcher);
                             }
@@ -135,11 +137,11 @@ public final class ValueFactory implements Action {
                             }
                         }
                         Object result = PodsUi.unboxState(stateUpdater.get(coroutineState));
-                        FailedResult failure;
+                        CompletedExceptionally failure;
                         // A failed result rethrows its cause on this thread instead of returning a
                         // Choreographer.
-                        if (result instanceof FailedResult) {
-                            failure = (FailedResult) result;
+                        if (result instanceof CompletedExceptionally) {
+                            failure = (CompletedExceptionally) result;
                         } else {
                             failure = null;
                         }

@@ -712,13 +712,13 @@ public final class ValueHandlerA implements Consumer {
                         int size = contextMenuItems.size();
                         for (int i = 0; i < size; i++) {
                             MenuComponent contextMenuItem = (MenuComponent) contextMenuItems.get(i);
-                            if (contextMenuItem instanceof TextMenuItem) {
+                            if (contextMenuItem instanceof TextContextMenuItem) {
                                 MenuLabel label = new MenuLabel(9);
-                                TextMenuItem textItem = (TextMenuItem) contextMenuItem;
+                                TextContextMenuItem textItem = (TextContextMenuItem) contextMenuItem;
                                 label.target = textItem;
                                 VarHandle.storeStoreFence();
                                 ComposableBlock icon;
-                                if (textItem.iconRes == 0) {
+                                if (textItem.leadingIcon == 0) {
                                     icon = null;
                                 } else {
                                     DrawableIconPainter painter = new DrawableIconPainter(2);
@@ -1066,7 +1066,7 @@ public final class ValueHandlerA implements Consumer {
                         Uri uri = (Uri) p0;
                         if (uri != null) {
                             Map tones = (Map) moduleTones.getValue();
-                            ToneKey toneKey = (ToneKey) adaptiveState.getValue();
+                            PodSettingType toneKey = (PodSettingType) adaptiveState.getValue();
                             Map newTones;
                             if (tones.isEmpty()) {
                                 newTones = Collections.singletonMap(toneKey, uri);
@@ -1077,7 +1077,7 @@ public final class ValueHandlerA implements Consumer {
                             }
                             moduleTones.setValue(newTones);
                             lastAppliedTones.setValue(SharedHelpers.plusElement((Set) lastAppliedTones.getValue(),
-                                    (ToneKey) adaptiveState.getValue()));
+                                    (PodSettingType) adaptiveState.getValue()));
                         }
                         return UnitValue.INSTANCE;
                     }
