@@ -7,6 +7,6 @@ public final class ConfigSerializerHolder {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return AppConfigSerializer.INSTANCE;
+        return Config.Companion.serializer();
     }
 }

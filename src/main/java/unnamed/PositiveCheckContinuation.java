@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class PositiveCheckContinuation
 extends SuspendLambdaBase
@@ -34,7 +35,7 @@ implements BinaryFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // A failed resume is rethrown first. Otherwise 0.5 gives true, and both 0 and NaN give
         // false.
         return this.threshold > 0.0f;
