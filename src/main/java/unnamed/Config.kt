@@ -17,4 +17,8 @@ data class Config(
     @JvmField val milinkCardFeatures: Set<String> = ConfigManager.defaultMilinkCardFeatures,
     @JvmField val autoGameMode: Boolean = false,
     @JvmField val focusNotification: Boolean = true,
-)
+) {
+    /** The MiBluetooth hook's names: focusNotification, and islandMode (0 none, 1 strong toast, 2 focus island). */
+    val showFocusNotification: Boolean get() = focusNotification
+    val battery2Mode: Int get() = islandMode
+}

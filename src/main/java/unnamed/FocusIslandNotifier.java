@@ -54,8 +54,8 @@ public abstract class FocusIslandNotifier {
             String rightBattery = (rightPod == null || !rightConnected) ? "-" : String.valueOf(rightPod.getBattery());
             PodSettingType leftSide = PodSettingType.LEFT;
             PodSettingType boxSide = PodSettingType.BOX;
-            Bitmap leftBitmap = MutableStateFactory.loadPodBitmap(context, prefs, packageName, leftSide, 2131034186);
-            Bitmap rightBitmap = MutableStateFactory.loadPodBitmap(context, prefs, packageName, PodSettingType.RIGHT, 2131034187);
+            Bitmap leftBitmap = DeviceImages.loadPodBitmap(context, prefs, packageName, leftSide, 2131034186);
+            Bitmap rightBitmap = DeviceImages.loadPodBitmap(context, prefs, packageName, PodSettingType.RIGHT, 2131034187);
 
             // Both earbud icons are required; a failed decode shows nothing.
             if (leftBitmap == null || rightBitmap == null) {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 import moe.ralsarix.fiilpods.FiilPodsApp;
 import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
-import moe.ralsarix.fiilpods.pods.StringToastBundle;
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.StringToastBundle;
 
 public final class ValueHandlerA implements Consumer {
 

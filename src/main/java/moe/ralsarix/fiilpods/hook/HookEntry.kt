@@ -18,6 +18,7 @@ class HookEntry(
     override fun onPackageLoaded(param: XposedModuleInterface.PackageLoadedParam) {
         val loader = param.classLoader
         val hook: HookContext = when (param.packageName) {
+            "com.xiaomi.bluetooth" -> MiBluetoothToastHook(this, loader)
             "com.android.settings" -> SettingsHook(this, loader)
             "com.milink.service" -> MiLinkServiceHook(this, loader)
             else -> return

@@ -13,14 +13,14 @@ import moe.ralsarix.fiilpods.R
 import moe.ralsarix.fiilpods.pods.BatterySnapshot
 import moe.ralsarix.fiilpods.pods.FiilModels
 import moe.ralsarix.fiilpods.pods.FiilStatus
-import moe.ralsarix.fiilpods.pods.IconParams
 import moe.ralsarix.fiilpods.pods.PodBattery
-import moe.ralsarix.fiilpods.pods.StringToastBean
-import moe.ralsarix.fiilpods.pods.StringToastBundle
-import moe.ralsarix.fiilpods.pods.TextParams
 import moe.ralsarix.fiilpods.pods.ToastSide
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.IconParams
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.StringToastBean
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.StringToastBundle
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.TextParams
 
 import unnamed.ConfigManager
 import unnamed.DeviceImages
@@ -104,6 +104,22 @@ class MiBluetoothToastHook(entry: HookEntry, loader: ClassLoader) :
 
         // Notify id of the battery strong toast
         private const val NOTIFY_ID_STRONG = "fiil_pods_battery"
+
+        /** The simple name of a constructor parameter type, for the logged signature (also called from Java). */
+        @JvmStatic
+        fun forClass(type: Class<*>): CharSequence = type.simpleName
+
+        /** Fills the battery strong toast's bundle; returns Unit as an object for the Java callers. */
+        @JvmStatic
+        fun buildBatteryToast(category: String, param: String, islandParam: String?, builder: StringToastBundle.Builder): Any {
+            builder.setPackageName("com.xiaomi.bluetooth")
+            builder.setStrongToastCategory(category)
+            builder.setDuration(4000L)
+            builder.setParam(param)
+            builder.setIslandParam(islandParam)
+            builder.setNotifyId(NOTIFY_ID_STRONG)
+            return Unit
+        }
     }
 
     override fun onHook() {
@@ -142,7 +158,7 @@ class MiBluetoothToastHook(entry: HookEntry, loader: ClassLoader) :
         runCatching {
             val cls = findClass(CLS_MIUI_BLUETOOTH_NOTIFICATION)
             cls.declaredConstructors.forEach { ctor ->
-                val sig = ctor.parameterTypes.joinToString(",") { it.simpleName }
+                val sig = ctor.parameterTypes.joinToString(",") { forClass(it) }
                 ctor.hookConstructorAfter { param ->
                     val ctx = getObjectField(param.instance, "mContext") as? android.content.Context
                         ?: return@hookConstructorAfter
@@ -193,7 +209,7 @@ class MiBluetoothToastHook(entry: HookEntry, loader: ClassLoader) :
                                 } else {
                                     lastStatus = FiilStatus.EMPTY.copy(
                                         connected = true,
-                                        modelId = -1,
+                                        earType = -1,
                                         ancMode = ancStatus,
                                     )
                                 }
@@ -306,16 +322,16 @@ class MiBluetoothToastHook(entry: HookEntry, loader: ClassLoader) :
             Json.encodeToString(
                 StringToastBean.serializer(),
                 StringToastBean(
-                    left = ToastSide(icon = lIcon, text = l),
-                    right = ToastSide(icon = rIcon, text = r),
+                    left = ToastSide(iconParams = lIcon, textParams = l),
+                    right = ToastSide(iconParams = rIcon, textParams = r),
                 )
             )
 
         val paramV2 = runCatching { buildParamV2(leftIcon, rightIcon, left, right) }.getOrNull() ?: return
         val verifier = runCatching {
             buildParamV2(
-                leftIcon.copy(paramType = 0),
-                rightIcon.copy(paramType = 0),
+                leftIcon.copy(iconType = 0),
+                rightIcon.copy(iconType = 0),
                 left.copy(textSize = null, bold = true),
                 right.copy(textSize = null, bold = true),
             )
@@ -328,14 +344,7 @@ class MiBluetoothToastHook(entry: HookEntry, loader: ClassLoader) :
             "text_bitmap"
         }
 
-        val bundle = StringToastBundle.build {
-            setPackageName("com.xiaomi.bluetooth")
-            setStrongToastCategory(strongCategory)
-            setDuration(4000L)
-            setParam(paramV2)
-            setIslandParam(verifier)
-            setNotifyId(NOTIFY_ID_STRONG)
-        }
+        val bundle = StringToastBundle.build { buildBatteryToast(strongCategory, paramV2, verifier, this) }
         runCatching {
             val sm = ctx.getSystemService("statusbar") ?: return@runCatching
             val method = sm.javaClass.getMethod("setStatus", Int::class.javaPrimitiveType, String::class.java, Bundle::class.java)
@@ -752,7 +761,7 @@ class MiBluetoothToastHook(entry: HookEntry, loader: ClassLoader) :
         runCatching {
             val bean = StringToastBean(
                 left = ToastSide(
-                    text = TextParams(text = text, color = color),
+                    textParams = TextParams(text = text, color = color),
                 )
             )
             val json = Json.encodeToString(StringToastBean.serializer(), bean)
