@@ -523,6 +523,7 @@ class BluetoothProcessHook(
     }
 
     companion object {
+        private const val TAG = "FiilPods-BluetoothProcessHook"
         private const val MODULE_ACTION_REQUEST_STATE = "io.github.example.fiilpods.action.REQUEST_STATE"
         private const val MODULE_ACTION_PODS_UI_INIT = "io.github.example.fiilpods.action.PODS_UI_INIT"
         private const val MODULE_ACTION_REFRESH_STATUS = "io.github.example.fiilpods.action.REFRESH_STATUS"

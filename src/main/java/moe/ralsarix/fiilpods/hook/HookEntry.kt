@@ -17,6 +17,7 @@ class HookEntry(
     override fun onPackageLoaded(param: XposedModuleInterface.PackageLoadedParam) {
         val loader = param.classLoader
         val hook: HookContext = when (param.packageName) {
+            "com.android.bluetooth" -> BluetoothProcessHook(this, loader)
             else -> return
         }
         Log.i(TAG, "hooking ${param.packageName} with ${hook.javaClass.simpleName}")

@@ -20,5 +20,6 @@ public class HookEntryTest {
         assertNull(lsposed.loadModule("com.android.systemui", loader));
         assertTrue(lsposed.hooks.isEmpty());
         assertTrue(lsposed.loadModule("com.android.bluetooth", loader) instanceof HookEntry);
+        BluetoothProcessHookTest.stopBluetoothProcess();
     }
 }
