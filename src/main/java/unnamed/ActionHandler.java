@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The kind chosen at construction fixes the behaviour, and state must be assigned before the first
@@ -88,7 +89,7 @@ public final class ActionHandler implements Consumer {
                 this.state.setValue((Gesture) p);
                 break;
             case 13:
-                this.state.setValue((ValueSnapshot) p);
+                this.state.setValue((AdaptiveModeState) p);
                 break;
             case 14:
                 this.state.setValue(PackedSize.wrap(((PackedSize) p).value));

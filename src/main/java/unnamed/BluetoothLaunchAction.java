@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of three Bluetooth actions, chosen by kind, from a click.
@@ -41,7 +42,7 @@ public final class BluetoothLaunchAction implements Action {
                     // shown for it is the error toast.
                     result = CommonUtils.createFailure(t);
                 }
-                if (ResultHelper.exceptionOrNull(result) != null) {
+                if (Results.exceptionOrNull(result) != null) {
                     Toast.makeText(context, R.string.ota_error, 0).show();
                 }
                 break;
@@ -62,7 +63,7 @@ public final class BluetoothLaunchAction implements Action {
                     } catch (Throwable t) {
                         remoteDevice = CommonUtils.createFailure(t);
                     }
-                    BluetoothDevice device = (BluetoothDevice) (!(remoteDevice instanceof ResultFailure) ? remoteDevice : null);
+                    BluetoothDevice device = (BluetoothDevice) (!(remoteDevice instanceof kotlin.Result.Failure) ? remoteDevice : null);
                     if (device == null) {
                         Toast.makeText(context1, R.string.ota_error, 0).show();
                     } else {
@@ -87,7 +88,7 @@ public final class BluetoothLaunchAction implements Action {
                         } catch (Throwable t) {
                             startResult = CommonUtils.createFailure(t);
                         }
-                        if (ResultHelper.exceptionOrNull(startResult) != null) {
+                        if (Results.exceptionOrNull(startResult) != null) {
                             Toast.makeText(context1, R.string.ota_error, 0).show();
                         }
                     }

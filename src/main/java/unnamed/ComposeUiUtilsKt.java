@@ -14,6 +14,9 @@ import android.view.ViewParent;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.json.Json;
 
 public abstract class ComposeUiUtilsKt {
    public static final FloatRect transformedBounds(LayoutCoords descendant) {
@@ -101,7 +104,7 @@ public abstract class ComposeUiUtilsKt {
       }
    }
 
-   public static final void ActionTile(boolean showDivider, List<SettingsKey> keys, String key, String defaultLabel, Action onTileClick, SettingsCallback callback, UiComposer $composer, int $changed) {
+   public static final void ActionTile(boolean showDivider, List<SettingReader> keys, String key, String defaultLabel, Action onTileClick, SettingsCallback callback, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(-1379742429);
       // Each parameter takes a 3-bit slot in $dirty. For example, showDivider occupies bits 1-3,
       // where 4 means changed and 2 means unchanged. Bit 0 is the forced-recompose flag from
@@ -122,12 +125,12 @@ public abstract class ComposeUiUtilsKt {
             }
 
             found = iterator.next();
-         } while(!StringUtils.equal(((SettingsKey)found).key, key));
+         } while(!StringUtils.equal(((SettingReader)found).key, key));
 
-         SettingsKey reader = (SettingsKey)found;
+         SettingReader reader = (SettingReader)found;
          if (reader == null) {
             // An unknown key falls back to a fresh entry carrying the default label.
-            reader = new SettingsKey(key, defaultLabel);
+            reader = new SettingReader(key, defaultLabel);
          }
 
          String resolvedKey = reader.key;
@@ -148,7 +151,7 @@ public abstract class ComposeUiUtilsKt {
          boolean mapChanged = showBits == 4 | $composer.changed(resolvedKey);
          Object mapValue = $composer.rememberedValue();
          if (mapChanged || mapValue == empty) {
-            mapValue = RuntimeHelpers.mutableStateOf(EmptyMapHolder.INSTANCE);
+            mapValue = RuntimeHelpers.mutableStateOf(EmptyMap.INSTANCE);
             $composer.updateRememberedValue(mapValue);
          }
 
@@ -167,11 +170,11 @@ public abstract class ComposeUiUtilsKt {
          boolean handlerChanged = $composer.changed(mapState) | $composer.changed(typeState) | $composer.changed(layoutsState);
          Object onResult = $composer.rememberedValue();
          if (handlerChanged || onResult == empty) {
-            StateLambdas handler = new StateLambdas(15);
+            ValueHandlerA handler = new ValueHandlerA(15);
             onResult = handler;
-            handler.mapState = mapState;
-            handler.typeState = typeState;
-            handler.layoutsState = layoutsState;
+            handler.captureB = mapState;
+            handler.captureC = typeState;
+            handler.captureA = layoutsState;
             $composer.updateRememberedValue(onResult);
          }
 
@@ -179,7 +182,7 @@ public abstract class ComposeUiUtilsKt {
          String childString = stringResource(2131427373, $composer);
          String label = reader.label;
          // A blank label falls back to showing the raw key as the subtitle.
-         String subtitle = !TextChecks.isBlank(label) ? label : resolvedKey;
+         String subtitle = !StringChecks.isBlank(label) ? label : resolvedKey;
          ActionTileContent content = new ActionTileContent();
          content.entry = reader;
          content.typeState = typeState;
@@ -612,8 +615,7 @@ public abstract class ComposeUiUtilsKt {
    }
 
    public static final Failure failure(Throwable $this$failure) {
-      Failure failure = new Failure();
-      failure.exception = $this$failure;
+      Failure failure = new Failure($this$failure);
       return failure;
    }
 
@@ -632,8 +634,8 @@ public abstract class ComposeUiUtilsKt {
    public static final ValueSerializer findSerializerForValue(PolySerializerBase $this$findSerializerForValue, ElementEmitter encoder, Object value) {
       ValueSerializer serializer = $this$findSerializerForValue.findEncodingSerializer(encoder, value);
       if (serializer == null) {
-         ClassKey valueClass = ClassReferenceFactory.of(value.getClass());
-         ClassKey baseClass = $this$findSerializerForValue.baseClass();
+         KClass valueClass = ClassReferenceFactory.of(value.getClass());
+         KClass baseClass = $this$findSerializerForValue.baseClass();
          String simpleName = valueClass.getSimpleName();
          // Falls back to the class reference's string form when no simple name exists, as with
          // anonymous classes.
@@ -694,7 +696,7 @@ public abstract class ComposeUiUtilsKt {
       return (float)(velocity - Math.pow(Math.abs(firstStepVelocity), 0.3333333333333333) * signedBase);
    }
 
-   public static final Object decodePolymorphic(JsonFormat json, String discriminator, kotlinx.serialization.json.c element, ValueSerializer deserializer) {
+   public static final Object decodePolymorphic(Json json, String discriminator, kotlinx.serialization.json.c element, ValueSerializer deserializer) {
       return new TreeDecoder(json, element, discriminator, deserializer.getDescriptor()).decodeValue(deserializer);
    }
 
@@ -722,7 +724,7 @@ public abstract class ComposeUiUtilsKt {
       return ((Resources)$composer.consume(AndroidLocals.resources)).getString(id);
    }
 
-   public static final SerialCategory classifySerialKind(JsonFormat format, Descriptor desc) {
+   public static final SerialCategory classifySerialKind(Json format, Descriptor desc) {
       KindBase kind = desc.getKind();
       if (kind instanceof PolyKind) {
          return SerialCategory.POLY_OBJ;

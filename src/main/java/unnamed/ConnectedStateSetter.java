@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class ConnectedStateSetter extends SuspendLambdaBase implements ComposeContentFunction {
    public final MutableState2 loadingState;
    public final MutableState2 callbackState;
@@ -20,20 +24,20 @@ public final class ConnectedStateSetter extends SuspendLambdaBase implements Com
       if (callback != null) {
          callback.run();
       }
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object object, Object object2, Object object3) {
       ((Number) object2).floatValue();
-      CoroutineStackFrame frame = (CoroutineStackFrame) object3;
+      Continuation frame = (Continuation) object3;
       ConnectedStateSetter setter = new ConnectedStateSetter(this.loadingState, this.callbackState, frame);
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       setter.invokeSuspend(unit);
       return unit;
    }
 
-   public ConnectedStateSetter(MutableState2 mutableState, MutableState2 mutableState2, CoroutineStackFrame coroutineStackFrame) {
+   public ConnectedStateSetter(MutableState2 mutableState, MutableState2 mutableState2, Continuation coroutineStackFrame) {
       super(3, coroutineStackFrame);
       this.loadingState = mutableState;
       this.callbackState = mutableState2;

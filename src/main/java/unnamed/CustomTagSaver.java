@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Saves one custom entry with its images, then publishes the updated list; a blank id saves
@@ -42,7 +43,7 @@ public final class CustomTagSaver implements SettingsCallback {
             cleared.getClass();
             PodSettingsHolder settings = PodSettings.settings;
             preferences.getClass();
-            Size value = (Size) ownerState.getValue();
+            AdaptiveModeState value = (AdaptiveModeState) ownerState.getValue();
             ctx.getClass();
             List list;
             if (!TextUtils.isBlank(str)) {

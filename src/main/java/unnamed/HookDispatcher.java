@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
 import moe.ralsarix.fiilpods.pods.OppoCompatBridge;
 
@@ -139,7 +142,7 @@ public final class HookDispatcher implements Handler2 {
             case 12: {
                 Job job = ((Coordinator) object).job;
                 if (job != null) {
-                    ((JobImpl) job).cancel();
+                    ((JobImpl) job).cancel(null);
                 }
                 return unit;
             }
@@ -165,14 +168,14 @@ public final class HookDispatcher implements Handler2 {
                 return single.value;
             }
             case 18: {
-                PairValue pair = (PairValue) object;
+                kotlin.Pair pair = (kotlin.Pair) object;
                 pair.getClass();
-                return pair.second;
+                return pair.getSecond();
             }
             case 19: {
-                PairValue pair = (PairValue) object;
+                kotlin.Pair pair = (kotlin.Pair) object;
                 pair.getClass();
-                return pair.first;
+                return pair.getFirst();
             }
             case 20: {
                 String text = (String) object;
@@ -187,7 +190,7 @@ public final class HookDispatcher implements Handler2 {
                 map.getClass();
                 Context context = (Context) LocalReader.read(map, contextKey);
                 Callback callback = (Callback) LocalReader.read(map, LocalWindowErrors.density);
-                SettingsHolder settings = (SettingsHolder) LocalReader.read(map, SettingsLocals.current);
+                SettingsHolder settings = (SettingsHolder) LocalReader.read(map, SettingsHolder.settings);
                 // Returns null when no settings are provided in the local map; context and
                 // callback may be null.
                 if (settings != null) {

@@ -28,7 +28,7 @@ public abstract class PodsControlScreens {
      * Three package-name and display-label pairs, each held in an im1 with the label as the second
      * constructor argument, gathered by hi.V into one static list shared by every caller.
      */
-    public static final List bluetoothApps = hi.V(new im1[]{new im1("com.android.bluetooth", "Bluetooth"), new im1("com.milink.service", "MiLink Service"), new im1("com.xiaomi.bluetooth", "Mi Bluetooth")});
+    public static final List bluetoothApps = hi.V(new kotlin.Pair[]{new kotlin.Pair("com.android.bluetooth", "Bluetooth"), new kotlin.Pair("com.milink.service", "MiLink Service"), new kotlin.Pair("com.xiaomi.bluetooth", "Mi Bluetooth")});
 
     /**
      * Fills a top bar and a body from forty-seven values. connected, title, showControls and the
@@ -443,7 +443,7 @@ public abstract class PodsControlScreens {
             boolean presetChanged = presetFlags == 32 | composer.h(screenState);
             Object rememberedPresetEffect = composer.L();
             if (presetChanged || rememberedPresetEffect == emptySlot) {
-                rememberedPresetEffect = new PresetScrollEffect(presetList, screenState, null, 2);
+                rememberedPresetEffect = new DeviceActionContinuation(presetList, screenState, null, 2);
                 composer.i0(rememberedPresetEffect);
             }
             nt.g((fa0) rememberedPresetEffect, composer, presetList);

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 public final class PositiveCheckContinuation
 extends SuspendLambdaBase
 implements BinaryFunction {
     public float threshold;
 
-    public PositiveCheckContinuation(int arity, ContinuationHandle completion) {
+    public PositiveCheckContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -18,11 +22,11 @@ implements BinaryFunction {
         float floatValue = ((Number) value).floatValue();
         // Each call copies the value into a new instance, so invoke never changes this instance's
         // threshold.
-        return ((PositiveCheckContinuation) this.create((ContinuationHandle) continuation, floatValue)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveCheckContinuation) this.create(floatValue, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         PositiveCheckContinuation check = new PositiveCheckContinuation(2, completion);
         check.threshold = ((Number) value).floatValue();
         return check;
@@ -30,8 +34,8 @@ implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        ComposeUiUtilsKt.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // A failed resume is rethrown first. Otherwise 0.5 gives true, and both 0 and NaN give
         // false.
         return this.threshold > 0.0f;

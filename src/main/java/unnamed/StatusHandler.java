@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusHandler implements Action {
    public MutableState2 deviceNameState;
    public MutableState2 connectedState;
@@ -25,13 +27,13 @@ public final class StatusHandler implements Action {
       MutableState2 deviceType = this.deviceTypeState;
       // The model name is cast to String and the device name to CharSequence, so values of other
       // types fail here.
-      if (!TextChecks.isBlank((String) modelName.getValue()) || !TextChecks.isBlank((CharSequence) deviceName.getValue())) {
+      if (!StringChecks.isBlank((String) modelName.getValue()) || !StringChecks.isBlank((CharSequence) deviceName.getValue())) {
          connecting.setValue(Boolean.FALSE);
          connected.setValue(Boolean.TRUE);
          status.setValue("connected");
          Flags.setBooleanState(flag, false);
          deviceType.setValue(DeviceType.Earphones);
       }
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

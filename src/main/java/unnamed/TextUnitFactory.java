@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.internal.Segment;
 import moe.ralsarix.fiilpods.pods.WearState;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
@@ -404,7 +406,7 @@ public abstract class TextUnitFactory implements wb2 {
                     } catch (Throwable failure) {
                         drawable = sg1.n(failure);
                     }
-                    Drawable loaded = (Drawable) (drawable instanceof lm1 ? null : drawable);
+                    Drawable loaded = (Drawable) (drawable instanceof kotlin.Result.Failure ? null : drawable);
                     BitmapDrawable bitmapDrawable;
                     if (loaded instanceof BitmapDrawable) {
                         bitmapDrawable = (BitmapDrawable) loaded;
@@ -572,13 +574,13 @@ public abstract class TextUnitFactory implements wb2 {
         if (scope != null) {
             // The restart object keeps both `$changed` and `$default`, so a restart recomputes
             // defaults the same way as the first call.
-            l51 restart = new l51(1);
-            restart.h = params;
-            restart.i = status;
-            restart.j = modifier;
-            restart.e = isDense;
-            restart.f = $changed;
-            restart.g = $default;
+            StatusPanelContent restart = new StatusPanelContent(1);
+            restart.params = params;
+            restart.first = status;
+            restart.second = modifier;
+            restart.enabled = isDense;
+            restart.flags = $changed;
+            restart.extra = $default;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -1520,9 +1522,9 @@ public abstract class TextUnitFactory implements wb2 {
      * Returns `obj` cast to `ar1` unless it is the `zw0.A` marker, in which case it calls `ec.o`
      * with a message. `isMissingSegment` tests for the same marker.
      */
-    public static final ar1 requireSegment(Object obj) {
+    public static final Segment requireSegment(Object obj) {
         if (obj != zw0.A) {
-            return (ar1) obj;
+            return (Segment) obj;
         }
         ec.o("Does not contain segment");
         return null;
@@ -1567,7 +1569,7 @@ public abstract class TextUnitFactory implements wb2 {
      */
     public static final t51 rememberPodsState(wa0 $composer) {
         Object obj = $composer.L();
-        f30 initialValue = f30.d;
+        EmptyList initialValue = EmptyList.INSTANCE;
         hr1 empty = ro.a;
         if (obj == empty) {
             t51 podsState = new t51();
@@ -1635,11 +1637,11 @@ public abstract class TextUnitFactory implements wb2 {
                 currentX = currentCurveX;
                 currentCurveY = currentMoveY;
                 currentY = currentCurveY;
-            } else if (seg instanceof qd1) {
-                qd1 relMove = (qd1) seg;
-                float dx = relMove.c;
+            } else if (seg instanceof RelativeMoveTo) {
+                RelativeMoveTo relMove = (RelativeMoveTo) seg;
+                float dx = relMove.dx;
                 currentX += dx;
-                float dy = relMove.d;
+                float dy = relMove.dy;
                 currentY += dy;
                 composePath.rMoveTo(dx, dy);
                 currentMoveX = currentX;
@@ -1651,10 +1653,10 @@ public abstract class TextUnitFactory implements wb2 {
                 composePath.moveTo(currentX, currentY);
                 currentMoveY = currentY;
                 currentMoveX = currentX;
-            } else if (seg instanceof pd1) {
-                pd1 relLine = (pd1) seg;
-                float dy = relLine.d;
-                float dx = relLine.c;
+            } else if (seg instanceof RelativeLineTo) {
+                RelativeLineTo relLine = (RelativeLineTo) seg;
+                float dy = relLine.dy;
+                float dx = relLine.dx;
                 composePath.rLineTo(dx, dy);
                 currentX += dx;
                 currentY += dy;

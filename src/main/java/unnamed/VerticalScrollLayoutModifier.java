@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalScrollLayoutModifier implements LayoutModifier {
 

@@ -4,6 +4,7 @@ import android.content.Context
 import io.github.libxposed.api.XposedInterface
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
+import moe.ralsarix.fiilpods.hook.milink.MiLinkServiceHook
 
 /**
  * The class LSPosed loads (META-INF/xposed/java_init.list): creates the hook of each scoped package with
@@ -18,6 +19,8 @@ class HookEntry(
         val loader = param.classLoader
         val hook: HookContext = when (param.packageName) {
             "com.android.bluetooth" -> BluetoothProcessHook(this, loader)
+            "com.android.settings" -> SettingsHook(this, loader)
+            "com.milink.service" -> MiLinkServiceHook(this, loader)
             else -> return
         }
         Log.i(TAG, "hooking ${param.packageName} with ${hook.javaClass.simpleName}")

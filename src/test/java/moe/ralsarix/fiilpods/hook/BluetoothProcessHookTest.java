@@ -55,6 +55,7 @@ public class BluetoothProcessHookTest {
     public void loadIntoBluetoothProcess() throws Throwable {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        stopBluetoothProcess();
         A2dpService.sA2dpService = null;
         AdapterService.sAdapterService = null;
         lsposed = new LSPosedStandIn();
