@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import moe.ralsarix.fiilpods.pods.FiilRfcommController;
+import moe.ralsarix.fiilpods.pods.RfcommLog;
 import moe.ralsarix.fiilpods.pods.StandInEarbud;
 
 import org.junit.After;
@@ -141,6 +142,12 @@ public class BluetoothProcessHookTest {
         await(() -> earbud.multipoint);
         send(new Intent(RELAY + "tone_volume_set").putExtra("level", 2));
         await(() -> earbud.toneVolume == 2);
+        send(new Intent(RELAY + "rfcomm_log_connect"));
+        send(new Intent(RELAY + "rfcomm_debug_send").putExtra("hex", "00 01 01 00 03 03 01 03"));
+        await(() -> earbud.toneVolume == 3 && sent(RfcommLog.ACTION_LOG).stream()
+                .anyMatch(i -> String.valueOf(i.getStringExtra(RfcommLog.EXTRA_LINE)).contains("sendRawHex 00 01 01 00 03 03 01 03")));
+        send(new Intent(RELAY + "rfcomm_log_disconnect"));
+        assertFalse(RfcommLog.INSTANCE.getEnabled());
         send(new Intent(COMMAND).putExtra("cmd", "wear").putExtra("flag", true));
         await(() -> earbud.wearDetect);
         send(new Intent(COMMAND).putExtra("cmd", "adaptive").putExtra("adaptive_kind", "NOISE").putExtra("flag", true));
