@@ -228,10 +228,10 @@ object FiilCodec {
         return runCatching { cls.getMethod(method).invoke(obj) }.getOrNull()
     }
 
-    // First codec in getCodecs() whose type is LDAC; any reflection failure yields null.
+    // First selectable codec whose type is LDAC; any reflection failure yields null.
     private fun ldacCandidateOrNull(status: Any): Any? =
         runCatching {
-            val getCodecs = status.javaClass.getMethod("getCodecs")
+            val getCodecs = status.javaClass.getMethod("getCodecsSelectableCapabilities")
             @Suppress("UNCHECKED_CAST")
             val list = getCodecs.invoke(status) as? List<Any> ?: return null
             list.firstOrNull {
@@ -245,7 +245,7 @@ object FiilCodec {
     // else the first non-LDAC codec.
     private fun nonLdacFallbackOrNull(status: Any): Any? =
         runCatching {
-            val getCodecs = status.javaClass.getMethod("getCodecs")
+            val getCodecs = status.javaClass.getMethod("getCodecsSelectableCapabilities")
             @Suppress("UNCHECKED_CAST")
             val list = getCodecs.invoke(status) as? List<Any> ?: return null
             // Codecs whose type cannot be read get -1, so they count as non-LDAC and stay eligible

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -155,6 +156,8 @@ public class BluetoothProcessHookTest {
         send(new Intent(RELAY + "ldac_set").putExtra("ldac_enabled", true));
         await(() -> earbud.ldacEnabled && earbud.lowLatency == 0 && CONTROLLER.getLdacEnabled()
                 && !sent(RELAY + "pods_ldac_changed").isEmpty());
+        assertEquals(BluetoothCodecConfig.SOURCE_CODEC_TYPE_LDAC, A2dpService.sA2dpService
+                .getCodecStatus(device).getCodecConfig().getCodecType());
 
         send(new Intent(RELAY + "disconnect_pod_request"));
         await(() -> !CONTROLLER.isConnected() && !sent("io.github.example.fiilpods.action.PODS_DISCONNECTED").isEmpty());
