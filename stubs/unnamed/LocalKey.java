@@ -16,7 +16,7 @@ public class LocalKey {
     }
 
     /** What consume() gives where nothing was provided. */
-    public final Object defaultValue() {
+    public Object defaultValue() {
         if (!made) {
             defaultValue = defaultFactory == null ? null : defaultFactory.invoke();
             made = true;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MutableState implements ListState {
+public final class MutableState implements yc1 {
     private Object value;
 
     public MutableState() {

@@ -1,5 +1,5 @@
 /** Stand-in for androidx.compose.runtime.State: a value to read. The read-only and mutable state names form one
- * line, State, ValueState, ReadableState, ValueFlow, MutableState2, MutableValue, MutableValueFlow, ListState, each
+ * line, State, ValueState, ReadableState, ValueFlow, MutableState2, MutableValue, MutableValueFlow, ListState, r11, yc1, each
  * extending the one before; the object is a {@link MutableState}, assignable to all of them.
  */
 package unnamed;

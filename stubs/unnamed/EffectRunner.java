@@ -1,0 +1,51 @@
+/** Stand-in helper of the effect composables (androidx.compose.runtime.EffectsKt): each effect takes one remember
+ * slot and runs its block only when that slot comes back empty, i.e. once where it first enters the composition
+ * (the composer's "changed" always answers yes, so keys cannot tell). Suspend blocks start at once on the calling
+ * thread (undispatched, Unconfined), as nothing here has a frame clock or a main dispatcher.
+ */
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class EffectRunner {
+    private EffectRunner() {
+    }
+
+    /** True the first time this point is composed (its slot was empty; it is filled now). */
+    public static boolean firstTime(wa0 composer) {
+        Object slot = composer.rememberedValue();
+        if (slot != ComposerCompanion.EMPTY) return false;
+        composer.updateRememberedValue(Boolean.TRUE);
+        return true;
+    }
+
+    /** LaunchedEffect(keys) { block }. */
+    public static void launched(Function2 block, wa0 composer) {
+        if (firstTime(composer)) launch(new CompositionScope(), block);
+    }
+
+    /** DisposableEffect(key) { effect }: the effect runs once; what it returns is kept in the slot. */
+    public static void disposable(Function1 effect, wa0 composer) {
+        Object slot = composer.rememberedValue();
+        if (slot != ComposerCompanion.EMPTY) return;
+        composer.updateRememberedValue(Boolean.TRUE);
+        Object result = effect.invoke(DisposableScope.INSTANCE);
+        composer.updateRememberedValue(result == null ? Boolean.TRUE : result);
+    }
+
+    /** SideEffect { effect }: runs after every composition that reaches it (it takes no slot). */
+    public static void side(Function0 effect, wa0 composer) {
+        effect.invoke();
+    }
+
+    /** CoroutineScope.launch(block), started at once on this thread. */
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, Function2 block) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.ui.layout.MeasurePolicy (R8 name gx0): nothing is measured, so a policy is only a value set on a node. */
+package unnamed;
+
+public interface gx0 {
+}
