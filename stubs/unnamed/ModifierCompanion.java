@@ -12,6 +12,11 @@ public final class ModifierCompanion implements Modifier, EmptyModifier, BaseMod
     private ModifierCompanion() {
     }
 
+    /** m as a Modifier (every name of the chain): m itself where it is one, the empty modifier for null. */
+    public static Modifier of(kz0 m) {
+        return m == null ? INSTANCE : INSTANCE.then(m);
+    }
+
     @Override
     public Modifier then(kz0 other) {
         return other instanceof Modifier ? (Modifier) other : new CombinedModifier(this, other);

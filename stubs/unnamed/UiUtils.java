@@ -1,0 +1,17 @@
+/** Stand-in for androidx.compose.foundation.layout.Arrangement (spacedBy, Top) and Intrinsics.areEqual under the names UiUtils gives them. */
+package unnamed;
+
+public final class UiUtils {
+    public static final Arrangement ARRANGE_TOP = Arrangement.TOP;
+
+    private UiUtils() {
+    }
+
+    public static Arrangement spacedBy(float dp) {
+        return Arrangement.spacedBy(dp);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,26 @@
+/** Stand-in for androidx.compose.foundation.layout.PaddingKt (R8 name ff2): Q = padding$default(start, top, end,
+ * bottom, mask), N = padding(horizontal, vertical), O = padding$default(horizontal, vertical, mask), L =
+ * padding(PaddingValues); nothing is laid out, so each returns the modifier unchanged.
+ */
+package unnamed;
+
+public final class ff2 {
+    private ff2() {
+    }
+
+    public static Modifier Q(kz0 modifier, float start, float top, float end, float bottom, int defaultMask) {
+        return ModifierCompanion.of(modifier);
+    }
+
+    public static Modifier N(kz0 modifier, float horizontal, float vertical) {
+        return ModifierCompanion.of(modifier);
+    }
+
+    public static Modifier O(kz0 modifier, float horizontal, float vertical, int defaultMask) {
+        return ModifierCompanion.of(modifier);
+    }
+
+    public static Modifier L(kz0 modifier, Object paddingValues) {
+        return ModifierCompanion.of(modifier);
+    }
+}
