@@ -1,0 +1,26 @@
+/** Stand-in for what R8 merged under UiHelpers: the miuix SuperArrow row (linkCard: an item with title and
+ * summary that runs onClick) and foundation's Modifier.clickable (a click element the node records).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static void linkCard(kz0 modifier, String title, Object titleColor, String summary, Object summaryColor, Object leftAction, Object rightText, Function0 onClick, Object holdDownState, boolean enabled, boolean unused, Object insideMargin, wa0 composer, int changed, int changed1, int defaultMask) {
+        boolean isEnabled = (defaultMask & 512) != 0 || enabled;
+        int mark = composer.mark();
+        ModifierMaterializer.materialize(composer, modifier);
+        Controls.text(composer, title);
+        Controls.text(composer, summary);
+        Controls.control(composer, mark, "item", null, isEnabled && onClick != null ? onClick : null);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, interaction, onClick): a button element labelled by onClickLabel. */
+    public static Modifier clickable(kz0 modifier, boolean enabled, String onClickLabel, Object role, Object interactionSource, Function0 onClick, int defaultMask) {
+        boolean isEnabled = (defaultMask & 1) != 0 || enabled;
+        return ModifierCompanion.of(modifier).then(new ClickModifier("button", onClickLabel, null, onClick, isEnabled));
+    }
+}
