@@ -14,6 +14,14 @@ public class DynamicSchemeResult extends Palette {
         return Layout.fromArgb(0xFF3482FF);
     }
 
+    public long getPrimary() {
+        return primary();
+    }
+
+    public long getSecondary() {
+        return ((Layout) secondary.getValue()).value;
+    }
+
     public long outline() {
         return Layout.fromArgb(0xFFD9D9D9);
     }

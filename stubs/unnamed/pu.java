@@ -15,5 +15,4 @@ public final class pu {
         this.d = new yb1(initialPage);
         this.F = new MutableState(pageCount);
     }
-
 }

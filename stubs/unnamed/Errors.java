@@ -1,0 +1,26 @@
+/** Stand-in for the Compose/kotlinx precondition throwers R8 merged under Errors that the screens and the Kotlin
+ * files call as statements: each throws.
+ */
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A when over an enum reached no branch (kotlin.NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
