@@ -16,7 +16,24 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Result.Failure;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.internal.SystemPropsKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.LexerMode;
+import kotlinx.serialization.json.internal.TreeJsonDecoderKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class ComposeUiUtilsKt {
    public static final FloatRect transformedBounds(LayoutCoords descendant) {
@@ -564,15 +581,15 @@ public abstract class ComposeUiUtilsKt {
       return -mid;
    }
 
-   public static final Descriptor unwrapTypeArgument(Descriptor $this$unwrapTypeArgument, SerializerRegistry module) {
+   public static final SerialDescriptor unwrapTypeArgument(SerialDescriptor $this$unwrapTypeArgument, SerializersModule module) {
       if (CommonUtils.areEqual($this$unwrapTypeArgument.getKind(), ContextualKind.INSTANCE)) {
-         LambdaUtils.capturedClass($this$unwrapTypeArgument);
+         ContextAwareKt.getCapturedKClass($this$unwrapTypeArgument);
          return $this$unwrapTypeArgument;
       }
 
       // Inline descriptors are unwrapped recursively through element 0 until a non-inline or
       // contextual descriptor is reached.
-      return $this$unwrapTypeArgument.isInline() ? unwrapTypeArgument($this$unwrapTypeArgument.getElement(0), module) : $this$unwrapTypeArgument;
+      return $this$unwrapTypeArgument.isInline() ? unwrapTypeArgument($this$unwrapTypeArgument.getElementDescriptor(0), module) : $this$unwrapTypeArgument;
    }
 
    public static void completeNormally(CompletionTarget target) {
@@ -619,11 +636,11 @@ public abstract class ComposeUiUtilsKt {
       return failure;
    }
 
-   public static final ValueSerializer findSerializerOrThrow(PolySerializerBase $this$findSerializerOrThrow, StructureDecoder decoder, String klassName) {
-      ValueSerializer serializer = $this$findSerializerOrThrow.findDecodingSerializer(decoder, klassName);
+   public static final DeserializationStrategy findSerializerOrThrow(AbstractPolymorphicSerializer $this$findSerializerOrThrow, CompositeDecoder decoder, String klassName) {
+      DeserializationStrategy serializer = $this$findSerializerOrThrow.findPolymorphicSerializerOrNull(decoder, klassName);
       if (serializer == null) {
          // throwSerializerNotFound always throws
-         PaddingUtils.throwSerializerNotFound($this$findSerializerOrThrow.baseClass(), klassName);
+         AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(klassName, $this$findSerializerOrThrow.getBaseClass());
          // Never reached; it only tells the compiler the branch ends here.
          throw null;
       }
@@ -631,15 +648,15 @@ public abstract class ComposeUiUtilsKt {
       return serializer;
    }
 
-   public static final ValueSerializer findSerializerForValue(PolySerializerBase $this$findSerializerForValue, ElementEmitter encoder, Object value) {
-      ValueSerializer serializer = $this$findSerializerForValue.findEncodingSerializer(encoder, value);
+   public static final SerializationStrategy findSerializerForValue(AbstractPolymorphicSerializer $this$findSerializerForValue, Encoder encoder, Object value) {
+      SerializationStrategy serializer = $this$findSerializerForValue.findPolymorphicSerializerOrNull(encoder, value);
       if (serializer == null) {
          KClass valueClass = ClassReferenceFactory.of(value.getClass());
-         KClass baseClass = $this$findSerializerForValue.baseClass();
+         KClass baseClass = $this$findSerializerForValue.getBaseClass();
          String simpleName = valueClass.getSimpleName();
          // Falls back to the class reference's string form when no simple name exists, as with
          // anonymous classes.
-         PaddingUtils.throwSerializerNotFound(baseClass, simpleName == null ? String.valueOf(valueClass) : simpleName);
+         AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
          throw null;
       }
 
@@ -696,8 +713,8 @@ public abstract class ComposeUiUtilsKt {
       return (float)(velocity - Math.pow(Math.abs(firstStepVelocity), 0.3333333333333333) * signedBase);
    }
 
-   public static final Object decodePolymorphic(Json json, String discriminator, kotlinx.serialization.json.c element, ValueSerializer deserializer) {
-      return new TreeDecoder(json, element, discriminator, deserializer.getDescriptor()).decodeValue(deserializer);
+   public static final Object decodePolymorphic(Json json, String discriminator, JsonObject element, DeserializationStrategy deserializer) {
+      return TreeJsonDecoderKt.readPolymorphicJson(json, discriminator, element, deserializer);
    }
 
    public static final SaveableHolder rememberSaveableHolder(UiComposer $composer) {
@@ -724,32 +741,32 @@ public abstract class ComposeUiUtilsKt {
       return ((Resources)$composer.consume(AndroidLocals.resources)).getString(id);
    }
 
-   public static final SerialCategory classifySerialKind(Json format, Descriptor desc) {
-      KindBase kind = desc.getKind();
-      if (kind instanceof PolyKind) {
-         return SerialCategory.POLY_OBJ;
+   public static final LexerMode classifySerialKind(Json format, SerialDescriptor desc) {
+      SerialKind kind = desc.getKind();
+      if (kind instanceof PolymorphicKind) {
+         return LexerMode.POLY_OBJ;
       }
 
       if (CommonUtils.areEqual(kind, StructureKinds.LIST)) {
-         return SerialCategory.LIST;
+         return LexerMode.LIST;
       }
 
       if (CommonUtils.areEqual(kind, StructureKinds.MAP)) {
-         Descriptor keyDescriptor = unwrapTypeArgument(desc.getElement(0), format.serializersModule);
-         KindBase keyKind = keyDescriptor.getKind();
+         SerialDescriptor keyDescriptor = unwrapTypeArgument(desc.getElementDescriptor(0), format.getSerializersModule());
+         SerialKind keyKind = keyDescriptor.getKind();
          // Map keys must be primitive or enum after unwrapping. Any other key kind throws.
-         if (!(keyKind instanceof PrimitiveKindBase) && !CommonUtils.areEqual(keyKind, EnumKinds.ENUM)) {
-            throw ArgumentChecks.invalidMapKey(keyDescriptor);
+         if (!(keyKind instanceof PrimitiveKind) && !CommonUtils.areEqual(keyKind, EnumKinds.ENUM)) {
+            throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
          }
 
-         return SerialCategory.MAP;
+         return LexerMode.MAP;
       }
 
-      return SerialCategory.OBJ;
+      return LexerMode.OBJ;
    }
 
    public static final long getLongSystemProperty(String propertyName, long defaultValue, long min, long max) {
-      int flags = SystemProps.flags;
+      int flags = SystemPropsKt.getAVAILABLE_PROCESSORS();
       String str = null;
       try {
          str = System.getProperty(propertyName);

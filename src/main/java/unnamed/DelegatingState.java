@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards value reads and writes to {@link #delegate}.
  */
@@ -9,10 +11,10 @@ public final class DelegatingState implements MutableState2, SpatialToggleState 
      * Reads and writes go straight through; no value is cached here.
      */
     public MutableState2 delegate;
-    public Key key;
+    public CoroutineContext key;
 
     @Override
-    public final Key getKey() {
+    public final CoroutineContext getCoroutineContext() {
         return key;
     }
 

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Supplies a default value chosen by kind; kinds above 27 fall through to the default branch and
@@ -95,15 +97,15 @@ public final class ProviderFactory implements Action {
                 return null;
             }
             case 13:
-                return new ScreenEntry("moe.ralsarix.fiilpods.ui.Screen.About", AboutScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("moe.ralsarix.fiilpods.ui.Screen.About", AboutScreen.INSTANCE, new Annotation[0]);
             case 14:
-                return new ScreenEntry("moe.ralsarix.fiilpods.ui.Screen.Equalizer", EqualizerScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("moe.ralsarix.fiilpods.ui.Screen.Equalizer", EqualizerScreen.INSTANCE, new Annotation[0]);
             case 15:
-                return new ScreenEntry("moe.ralsarix.fiilpods.ui.Screen.Main", ComposeNodeScope.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("moe.ralsarix.fiilpods.ui.Screen.Main", ComposeNodeScope.INSTANCE, new Annotation[0]);
             case 16:
-                return new ScreenEntry("moe.ralsarix.fiilpods.ui.Screen.RfcommDebug", RfcommDebugScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("moe.ralsarix.fiilpods.ui.Screen.RfcommDebug", RfcommDebugScreen.INSTANCE, new Annotation[0]);
             case 17:
-                return new ScreenEntry("moe.ralsarix.fiilpods.ui.Screen.Theme", ThemeScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("moe.ralsarix.fiilpods.ui.Screen.Theme", ThemeScreen.INSTANCE, new Annotation[0]);
             case 18:
                 return new IntProvider(0);
             case 19: {
@@ -126,7 +128,7 @@ public final class ProviderFactory implements Action {
                 return bitmapShader;
             }
             case 21:
-                return new ShaderEntry(ClassReferenceFactory.of(ShaderHolder.class), new Annotation[0]);
+                return new PolymorphicSerializer(ClassReferenceFactory.of(ShaderHolder.class), new Annotation[0]);
             case 22: {
                 DefaultLocalKey local = NoneLocalDefaults.local;
                 return null;
