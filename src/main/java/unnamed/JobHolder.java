@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class JobHolder {
     /**
      * Cancel flag kept together with the job it refers to.
      */
     public boolean cancelled;
-    public JobHandle job;
+    public Job job;
 }
