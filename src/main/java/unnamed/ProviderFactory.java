@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -77,7 +78,7 @@ public final class ProviderFactory implements Action {
                 return null;
             }
             case 7: {
-                CoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getMain();
                 return CoroutineFactory.shared;
             }
             case 8: {
