@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class CompositionScope implements CoroutineScope {
+public final class CompositionScope implements SpatialToggleState {
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined());
 
     @Override

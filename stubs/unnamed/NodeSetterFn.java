@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetterFn implements NodeUpdater, un, Function2<Object, Object, Object> {
+public final class NodeSetterFn implements NodeUpdater, un, GroupFolder {
     public static final NodeSetterFn SET_MEASURE_POLICY = new NodeSetterFn("SetMeasurePolicy");
     public static final NodeSetterFn SET_LOCALS = new NodeSetterFn("SetResolvedCompositionLocals");
     public static final NodeSetterFn SET_COMPOSITE_KEY_HASH = new NodeSetterFn("SetCompositeKeyHash");

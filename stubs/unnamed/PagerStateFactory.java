@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PagerStateFactory implements Function0<Object> {
+public final class PagerStateFactory implements q90 {
     public final int kind;
     public int initialPage;
     public Function0 pageCount;

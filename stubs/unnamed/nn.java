@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class nn implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class nn implements GroupFolder, ComposeContentFunction, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
