@@ -682,7 +682,7 @@ public abstract class Flags {
      * Sends one broadcast per config-changed action, each limited to the given package.
      */
     public static final void sendConfigChangedBroadcast(Context context, String str) {
-        String[] strArr = {"example.action.oppopods.config_changed", "example.fiilpods.action.CONFIG_CHANGED"};
+        String[] strArr = {"example.action.oppopods.config_changed", "io.github.example.fiilpods.action.CONFIG_CHANGED"};
         // The bound matches the array length and must change with it.
         for (int i = 0; i < 2; i++) {
             Intent intent = new Intent(strArr[i]);
