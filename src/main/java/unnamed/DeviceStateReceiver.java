@@ -118,8 +118,8 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
             // against hash collisions: an unrelated action with the same hash returns without
             // touching state.
             switch (action.hashCode()) {
-                case -1850977106:
-                    if (action.equals("dIfO.action.oppopods.pods_anc_select")) {
+                case -253402550:
+                    if (action.equals("example.action.oppopods.pods_anc_select")) {
                         // When "address" is missing, the current address is kept.
                         String address = intent.getStringExtra("address");
                         if (address == null) address = (String) deviceAddress.getValue();
@@ -167,13 +167,13 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                     if (action.equals("android.bluetooth.adapter.action.STATE_CHANGED"))
                         bluetoothState.setValue(Flags.getBluetoothState(appContext));
                     return;
-                case -1415581999:
+                case 2003492533:
                     // A missing "ordinal" extra is passed on as -1.
-                    if (action.equals("dIfO.action.oppopods.pods_smart_anc_level_changed"))
+                    if (action.equals("example.action.oppopods.pods_smart_anc_level_changed"))
                         smartAncLevel.setValue(CollectionUtils.getOrNull(intent.getIntExtra("ordinal", -1), NoiseControlMode.getEntries()));
                     return;
-                case -1070763271:
-                    if (action.equals("dIfO.action.oppopods.pods_battery_changed")) {
+                case 902334173:
+                    if (action.equals("example.action.oppopods.pods_battery_changed")) {
                         String address = intent.getStringExtra("address");
                         if (address == null) address = (String) deviceAddress.getValue();
                         deviceAddress.setValue(address);
@@ -190,8 +190,8 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         if (params != null) batteryParams.setValue(params);
                     }
                     return;
-                case -769319975:
-                    if (action.equals("dIfO.action.oppopods.open_codec_settings")) {
+                case -1398408331:
+                    if (action.equals("example.action.oppopods.open_codec_settings")) {
                         Object result;
                         // A failure to open codec settings is caught and logged here, so it is not
                         // logged again by the outer handler.
@@ -204,18 +204,18 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         if (invokeCause != null) Log.w("FiilPods-MainUI", "open codec settings failed", invokeCause);
                     }
                     return;
-                case -711827449:
-                    if (action.equals("dIfO.action.oppopods.module_bluetooth_service_alive")) {
+                case -631183637:
+                    if (action.equals("example.action.oppopods.module_bluetooth_service_alive")) {
                         // elapsedRealtime is monotonic and keeps counting through sleep, so
                         // heartbeat ages stay valid across wall-clock changes.
                         lastServiceHeartbeat.setValue(SystemClock.elapsedRealtime());
                         serviceAlive.setValue(true);
                     }
                     return;
-                case -601013980:
+                case 1364809664:
                     // This clears identity, connection and LDAC state. Battery, wear,
                     // noise-control and EQ values stay as they were.
-                    if (action.equals("dIfO.action.oppopods.pods_disconnected")) {
+                    if (action.equals("example.action.oppopods.pods_disconnected")) {
                         deviceName.setValue("");
                         deviceAddress.setValue("");
                         productId.setValue(null);
@@ -229,16 +229,16 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         ldacUnlocked.setValue(false);
                     }
                     return;
-                case -132666579:
-                    if (action.equals("dIfO.action.oppopods.pods_low_latency_mode_changed"))
+                case -1515538487:
+                    if (action.equals("example.action.oppopods.pods_low_latency_mode_changed"))
                         lowLatencyMode.setValue(intent.getIntExtra("mode", -1));
                     return;
-                case 93065529:
-                    if (action.equals("dIfO.action.oppopods.pods_transparency_vocal_enhancement_changed"))
+                case 9362645:
+                    if (action.equals("example.action.oppopods.pods_transparency_vocal_enhancement_changed"))
                         vocalEnhancementEnabled.setValue(intent.getBooleanExtra("enabled", false));
                     return;
-                case 349991104:
-                    if (action.equals("dIfO.action.oppopods.pods_connected")) {
+                case 1371357092:
+                    if (action.equals("example.action.oppopods.pods_connected")) {
                         String name = intent.getStringExtra("device_name");
                         // Open the earphones page unless nothing is pending and that was already done.
                         boolean navigateToEarphones = !(pendingTarget.getValue() == null && ((Boolean) navigatedOnConnect.getValue()).booleanValue());
@@ -295,8 +295,8 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         Log.i("OppoPods", "pod connected via hook: " + name);
                     }
                     return;
-                case 354379774:
-                    if (action.equals("dIfO.action.oppopods.pods_eq_preset_changed")) {
+                case -1874521374:
+                    if (action.equals("example.action.oppopods.pods_eq_preset_changed")) {
                         // A missing "preset" extra is stored as -1.
                         eqPreset.setValue(intent.getIntExtra("preset", -1));
                         Object decoded;
@@ -315,12 +315,12 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         eqEntries.setValue(decoded instanceof FailureValue ? list : decoded);
                     }
                     return;
-                case 492793730:
-                    if (action.equals("dIfO.action.oppopods.pods_dual_device_connection_changed"))
+                case 398825246:
+                    if (action.equals("example.action.oppopods.pods_dual_device_connection_changed"))
                         dualConnectionEnabled.setValue(intent.getBooleanExtra("enabled", false));
                     return;
-                case 900791800:
-                    if (action.equals("dIfO.action.oppopods.pods_ldac_changed")) {
+                case -1428351852:
+                    if (action.equals("example.action.oppopods.pods_ldac_changed")) {
                         boolean legacyKnown = intent.getBooleanExtra("ldac_known", false);
                         boolean legacySupported = intent.getBooleanExtra("ldac_supported", false);
                         boolean legacyEnabled = intent.getBooleanExtra("ldac_enabled", false);
@@ -347,16 +347,16 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         }
                     }
                     return;
-                case 919104135:
-                    if (action.equals("dIfO.action.oppopods.pods_spatial_audio_changed"))
+                case -6945941:
+                    if (action.equals("example.action.oppopods.pods_spatial_audio_changed"))
                         spatialAudioMode.setValue(intent.getIntExtra("mode", 0));
                     return;
-                case 1690459644:
-                    if (action.equals("dIfO.action.oppopods.pods_game_mode_changed"))
+                case -538441504:
+                    if (action.equals("example.action.oppopods.pods_game_mode_changed"))
                         gameModeEnabled.setValue(intent.getBooleanExtra("enabled", false));
                     return;
-                case 1744882974:
-                    if (action.equals("dIfO.action.oppopods.pods_wear_status_changed")) {
+                case -1335406846:
+                    if (action.equals("example.action.oppopods.pods_wear_status_changed")) {
                         String address = intent.getStringExtra("address");
                         if (address == null) address = (String) deviceAddress.getValue();
                         deviceAddress.setValue(address);
@@ -368,8 +368,8 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         wearStatus.setValue(new WearStatus(leftWear, rightWear, caseWear));
                     }
                     return;
-                case 1820466894:
-                    if (action.equals("dIfO.action.oppopods.pods_connection_state_changed")) {
+                case 437594986:
+                    if (action.equals("example.action.oppopods.pods_connection_state_changed")) {
                         // When "state" is missing, the current state is kept and the checks below
                         // run against it.
                         String state = intent.getStringExtra("state");
@@ -400,8 +400,8 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         }
                     }
                     return;
-                case 2037640691:
-                    if (action.equals("dIfO.action.oppopods.pods_tone_volume_changed"))
+                case -1042649129:
+                    if (action.equals("example.action.oppopods.pods_tone_volume_changed"))
                         toneVolume.setValue(intent.getIntExtra("level", -1));
                     return;
                 case 2116862345:
