@@ -20,6 +20,7 @@ public class HookEntryTest {
         assertNull(lsposed.loadModule("com.android.systemui", loader));
         assertTrue(lsposed.hooks.isEmpty());
         assertTrue(lsposed.loadModule("com.android.bluetooth", loader) instanceof HookEntry);
+        assertTrue(lsposed.hooks.keySet().stream().anyMatch(m -> m.getName().equals("handleConnectionStateChanged")));
         BluetoothProcessHookTest.stopBluetoothProcess();
     }
 }
