@@ -1,6 +1,10 @@
 /** Stand-in for io.github.libxposed.service.XposedService: the LSPosed service bound to the module app. */
 package unnamed;
 
+import android.content.SharedPreferences;
+
+import io.github.libxposed.service.RemotePreferences;
+
 public final class AdaptiveModeState {
     /** The IXposedService proxy; its binder is what LSPosed handed over. */
     public final Object remote;
@@ -19,5 +23,15 @@ public final class AdaptiveModeState {
 
     public String frameworkVersion() {
         return ((BinderHolder) remote).transact(BinderHolder.FRAMEWORK_VERSION).readString();
+    }
+
+    /** The group's remote preferences: what is committed there reaches the framework for the hooked processes. */
+    public SharedPreferences getRemotePreferences(String group) {
+        return new RemotePreferences((BinderHolder) remote, group);
+    }
+
+    /** The remote preferences of the module's settings group. */
+    public SharedPreferences getPreferences() {
+        return getRemotePreferences(ConfigManager.PREFS_NAME);
     }
 }

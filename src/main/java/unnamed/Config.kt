@@ -17,4 +17,24 @@ data class Config(
     @JvmField val milinkCardFeatures: Set<String> = ConfigManager.defaultMilinkCardFeatures,
     @JvmField val autoGameMode: Boolean = false,
     @JvmField val focusNotification: Boolean = true,
-)
+) {
+    companion object {
+        /** copy() as Java callers reach it: bit i of mask set keeps field i (serial order) of config, clear takes the argument. */
+        @JvmStatic
+        fun copy(
+            config: Config, fakeDeviceId: String?, logLevel: Int, islandMode: Int, islandShowTimings: Set<String>?,
+            notificationClickAction: Int, moreClickAction: Int, milinkCardFeatures: Set<String>?, autoGameMode: Boolean,
+            focusNotification: Boolean, mask: Int,
+        ): Config = Config(
+            if (mask and 1 != 0) config.fakeDeviceId else fakeDeviceId!!,
+            if (mask and 2 != 0) config.logLevel else logLevel,
+            if (mask and 4 != 0) config.islandMode else islandMode,
+            if (mask and 8 != 0) config.islandShowTimings else islandShowTimings!!,
+            if (mask and 16 != 0) config.notificationClickAction else notificationClickAction,
+            if (mask and 32 != 0) config.moreClickAction else moreClickAction,
+            if (mask and 64 != 0) config.milinkCardFeatures else milinkCardFeatures!!,
+            if (mask and 128 != 0) config.autoGameMode else autoGameMode,
+            if (mask and 256 != 0) config.focusNotification else focusNotification,
+        )
+    }
+}

@@ -5,6 +5,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import moe.ralsarix.fiilpods.pods.FiilConfig
 
 /**
  * The module's settings store: each Config field under its serial name in the "oppopods_settings" prefs (and,
@@ -41,4 +45,43 @@ object ConfigManager {
         })
         return Json.decodeFromJsonElement(Config.serializer(), json)
     }
+
+    /**
+     * Writes every field under its serial name to the app's prefs and, when the LSPosed service is bound, to the
+     * remote prefs the hooked processes read; this process then runs with it too.
+     */
+    @JvmStatic
+    fun save(prefs: SharedPreferences, service: AdaptiveModeState?, config: Config) {
+        write(prefs, config)
+        if (service != null) runCatching { write(service.getRemotePreferences(PREFS_NAME), config) }
+        currentConfig = config
+    }
+
+    private fun write(prefs: SharedPreferences, config: Config) {
+        val fields = Json { encodeDefaults = true }.encodeToJsonElement(Config.serializer(), config).jsonObject
+        val editor = prefs.edit()
+        for ((key, value) in fields) {
+            when {
+                value is JsonArray -> editor.putStringSet(key, value.map { (it as JsonPrimitive).content }.toSet())
+                (value as JsonPrimitive).isString -> editor.putString(key, value.content)
+                value.content == "true" || value.content == "false" -> editor.putBoolean(key, value.boolean)
+                else -> editor.putInt(key, value.int)
+            }
+        }
+        editor.commit()
+    }
+
+    /** The chosen island show timings as the names the config stores. */
+    @JvmStatic
+    fun encodeApps(values: Set<*>): Set<String> = names(values)
+
+    /** The chosen MiLink card features as the names the config stores. */
+    @JvmStatic
+    fun encodeDevices(values: Set<*>): Set<String> = names(values)
+
+    private fun names(values: Set<*>): Set<String> = values.mapTo(LinkedHashSet()) { (it as? Enum<*>)?.name ?: it.toString() }
+
+    /** The fake device id typed in the settings; blank restores the default. */
+    @JvmStatic
+    fun parseName(text: String): String = text.trim().ifEmpty { FiilConfig.FAKE_DEVICE_ID }
 }

@@ -35,10 +35,10 @@ public final class SettingsUpdater implements Consumer {
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
                 // The trailing integer is a bitmask telling Config.copy which arguments to ignore
-                // and take from DEFAULT_CONFIG; each branch clears the bit of the one field it
+                // and keep from the saved config; each branch clears the bit of the one field it
                 // sets (509 versus 510, 507 and 503).
                 ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
-                        Config.copy(ConfigManager.DEFAULT_CONFIG, null, BitOps.clamp(level, 0, 2), 0, null, 0, 0, null, false, false, 509));
+                        Config.copy(ConfigManager.load(this.prefs), null, BitOps.clamp(level, 0, 2), 0, null, 0, 0, null, false, false, 509));
                 ForceStop.forceStop(this.context, "com.android.bluetooth");
                 ForceStop.forceStop(this.context, "com.milink.service");
                 ForceStop.forceStop(this.context, "com.xiaomi.bluetooth");
@@ -51,7 +51,7 @@ public final class SettingsUpdater implements Consumer {
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
                 ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
-                        Config.copy(ConfigManager.DEFAULT_CONFIG, null, 0, BitOps.clamp(level, 0, 2), null, 0, 0, null, false, false, 507));
+                        Config.copy(ConfigManager.load(this.prefs), null, 0, BitOps.clamp(level, 0, 2), null, 0, 0, null, false, false, 507));
                 ForceStop.forceStop(this.context, "com.android.bluetooth");
                 ForceStop.forceStop(this.context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class SettingsUpdater implements Consumer {
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
                 ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
-                        Config.copy(ConfigManager.DEFAULT_CONFIG, null, 0, 0, null, 0, 0, null, false, enabled, 255));
+                        Config.copy(ConfigManager.load(this.prefs), null, 0, 0, null, 0, 0, null, false, enabled, 255));
                 ForceStop.forceStop(this.context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class SettingsUpdater implements Consumer {
                 // A set passed here must not be null; the getClass() call above throws before
                 // anything is saved.
                 ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
-                        Config.copy(ConfigManager.DEFAULT_CONFIG, null, 0, 0, ConfigManager.encodeApps(set), 0, 0, null, false, false, 503));
+                        Config.copy(ConfigManager.load(this.prefs), null, 0, 0, ConfigManager.encodeApps(set), 0, 0, null, false, false, 503));
                 ForceStop.forceStop(this.context, "com.android.bluetooth");
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class SettingsUpdater implements Consumer {
                 // This setting is pushed to the running process by broadcast, so no force stop
                 // follows here.
                 ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
-                        Config.copy(ConfigManager.DEFAULT_CONFIG, null, 0, 0, null, 0, 0, null, enabled, false, 383));
+                        Config.copy(ConfigManager.load(this.prefs), null, 0, 0, null, 0, 0, null, enabled, false, 383));
                 Intent intent = new Intent("example.action.oppopods.auto_game_mode_changed");
                 intent.setPackage("com.android.bluetooth");
                 intent.putExtra("enabled", enabled);
@@ -105,7 +105,7 @@ public final class SettingsUpdater implements Consumer {
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
                 ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
-                        Config.copy(ConfigManager.DEFAULT_CONFIG, null, 0, 0, null, 0, 0, ConfigManager.encodeDevices(set), false, false, 447));
+                        Config.copy(ConfigManager.load(this.prefs), null, 0, 0, null, 0, 0, ConfigManager.encodeDevices(set), false, false, 447));
                 ForceStop.forceStop(this.context, "com.milink.service");
                 return Unit.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class SettingsUpdater implements Consumer {
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
                 ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
-                        Config.copy(ConfigManager.DEFAULT_CONFIG, null, 0, 0, null, BitOps.clamp(level, 0, 2), 0, null, false, false, 495));
+                        Config.copy(ConfigManager.load(this.prefs), null, 0, 0, null, BitOps.clamp(level, 0, 2), 0, null, false, false, 495));
                 ForceStop.forceStop(this.context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
@@ -127,7 +127,7 @@ public final class SettingsUpdater implements Consumer {
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
                 ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
-                        Config.copy(ConfigManager.DEFAULT_CONFIG, ConfigManager.parseName(name), 0, 0, null, 0, 0, null, false, false, 510));
+                        Config.copy(ConfigManager.load(this.prefs), ConfigManager.parseName(name), 0, 0, null, 0, 0, null, false, false, 510));
                 ForceStop.forceStop(this.context, "com.android.bluetooth");
                 ForceStop.forceStop(this.context, "com.android.settings");
                 ForceStop.forceStop(this.context, "com.milink.service");

@@ -7,6 +7,7 @@ package io.github.libxposed.api;
 
 import android.content.SharedPreferences;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
@@ -110,6 +111,11 @@ public final class LSPosedStandIn implements XposedInterface {
 
     /** The service binder LSPosed sends the module app: answers its API version, framework name and version. */
     public static IBinder serviceBinder(String frameworkName, String frameworkVersion) {
+        return serviceBinder(frameworkName, frameworkVersion, new HashMap<>());
+    }
+
+    /** The same binder, also writing the remote preference changes the app commits into the given groups. */
+    public static IBinder serviceBinder(String frameworkName, String frameworkVersion, Map<String, SharedPreferences> remotePreferences) {
         return new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
@@ -123,11 +129,33 @@ public final class LSPosedStandIn implements XposedInterface {
                     case 2:
                         reply.writeString(frameworkVersion);
                         return true;
+                    case 3:
+                        String group = data.readString();
+                        Bundle diff = data.readBundle(getClass().getClassLoader());
+                        SharedPreferences target = remotePreferences.get(group);
+                        if (target != null) update(target, diff);
+                        return true;
                     default:
                         return false;
                 }
             }
         };
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void update(SharedPreferences target, Bundle diff) {
+        SharedPreferences.Editor editor = target.edit();
+        for (String key : diff.keySet()) {
+            Object value = diff.get(key);
+            if (value == null) editor.remove(key);
+            else if (value instanceof String) editor.putString(key, (String) value);
+            else if (value instanceof Integer) editor.putInt(key, (Integer) value);
+            else if (value instanceof Long) editor.putLong(key, (Long) value);
+            else if (value instanceof Float) editor.putFloat(key, (Float) value);
+            else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+            else editor.putStringSet(key, new java.util.HashSet<>((List<String>) value));
+        }
+        editor.commit();
     }
 
     @Override
