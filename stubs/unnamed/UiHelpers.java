@@ -1,7 +1,10 @@
 /** Stand-in for what R8 merged under UiHelpers: the miuix SuperArrow row (linkCard: an item with title and
- * summary that runs onClick) and foundation's Modifier.clickable (a click element the node records).
+ * summary that runs onClick) and foundation's Modifier.clickable (a click element the node records); closeFinally
+ * hands on to kotlin.io.CloseableKt.
  */
 package unnamed;
+
+import java.io.Closeable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,5 +25,9 @@ public final class UiHelpers {
     public static Modifier clickable(kz0 modifier, boolean enabled, String onClickLabel, Object role, Object interactionSource, Function0 onClick, int defaultMask) {
         boolean isEnabled = (defaultMask & 1) != 0 || enabled;
         return ModifierCompanion.of(modifier).then(new ClickModifier("button", onClickLabel, null, onClick, isEnabled));
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

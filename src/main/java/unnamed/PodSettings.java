@@ -19,25 +19,60 @@ import java.util.List;
 public final class PodSettings {
     public static final String KEY = "custom_pods";
 
+    public static final PodSettingsHolder settings = new PodSettingsHolder();
+    public static final PodSettingsHolder defaultHolder = settings;
+
     private PodSettings() {}
 
-    /** The stored entries; an unreadable or missing value gives none. */
+    /** The stored entries, as the readers of their images. */
     public static List<SettingReader> readers(SharedPreferences prefs) {
-        List<SettingReader> out = new ArrayList<>();
+        return new ArrayList<>(load(prefs));
+    }
+
+    /** The stored entries, newest first; an unreadable or missing value gives none. */
+    public static List<Entry2> load(SharedPreferences prefs) {
+        List<Entry2> out = new ArrayList<>();
         try {
             JSONArray entries = new JSONArray(prefs.getString(KEY, "[]"));
             for (int i = 0; i < entries.length(); i++) {
                 JSONObject entry = entries.getJSONObject(i);
-                SettingReader reader = new SettingReader(entry.optString("id"), entry.optString("name"));
+                Entry2 loaded = new Entry2(entry.optString("id"), entry.optString("name"), entry.optLong("updatedAt"));
                 for (PodSettingType type : PodSettingType.imageKeys) {
-                    reader.withImage(type, entry.isNull(type.suffix) ? null : entry.optString(type.suffix, null));
+                    loaded.withImage(type, entry.isNull(type.suffix) ? null : entry.optString(type.suffix, null));
                 }
-                out.add(reader);
+                out.add(loaded);
             }
         } catch (JSONException e) {
             return out;
         }
         return out;
+    }
+
+    /** Stores the entries in the given order and hands them back. */
+    public static List<Entry2> save(SharedPreferences prefs, List<Entry2> entries) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Entry2 entry : entries) {
+                JSONObject object = new JSONObject().put("id", entry.id).put("name", entry.name).put("updatedAt", entry.updatedAt);
+                for (PodSettingType type : PodSettingType.imageKeys) {
+                    if (entry.read(type) != null) object.put(type.suffix, entry.read(type));
+                }
+                array.put(object);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        prefs.edit().putString(KEY, array.toString()).commit();
+        return entries;
+    }
+
+    /** The entry with the slot's image path replaced; null clears the slot. */
+    public static Entry2 withImage(Entry2 entry, PodSettingType type, String path) {
+        Entry2 copy = new Entry2(entry.id, entry.name, entry.updatedAt);
+        for (PodSettingType slot : PodSettingType.imageKeys) {
+            copy.withImage(slot, slot == type ? path : entry.read(slot));
+        }
+        return copy;
     }
 
     /** Directory of the custom pod images, created when missing. */

@@ -4,7 +4,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /** One custom pod entry of {@link PodSettings}: device key, label and the image path of each slot. */
-public final class SettingReader {
+public class SettingReader {
     public final String key;
     public final String label;
     private final Map<PodSettingType, String> images = new EnumMap<>(PodSettingType.class);
