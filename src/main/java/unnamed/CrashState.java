@@ -22,4 +22,14 @@ public final class CrashState {
          Files.write(new File(ext, "crash_last.txt").toPath(), report.getBytes(StandardCharsets.UTF_8));
       }
    }
+
+   /** Compose's materializeModifier, which R8 merged into this class: see {@link ModifierMaterializer}. */
+   public static Modifier materializeModifier(wa0 composer, kz0 modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
+
+   /** The same materializeModifier under its other name. */
+   public static Modifier materialize(wa0 composer, kz0 modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
 }
