@@ -1,11 +1,11 @@
-/** Stand-in for io.github.libxposed.service.XposedService: the LSPosed service bound to the module app. */
+/** Stand-in for io.github.libxposed.service.XposedService: the LSPosed service bound to the module app (also typed FrameworkInfo). */
 package unnamed;
 
 import android.content.SharedPreferences;
 
 import io.github.libxposed.service.RemotePreferences;
 
-public final class AdaptiveModeState {
+public final class AdaptiveModeState implements FrameworkInfo {
     /** The IXposedService proxy; its binder is what LSPosed handed over. */
     public final Object remote;
 
@@ -23,6 +23,26 @@ public final class AdaptiveModeState {
 
     public String frameworkVersion() {
         return ((BinderHolder) remote).transact(BinderHolder.FRAMEWORK_VERSION).readString();
+    }
+
+    @Override
+    public String getFrameworkName() {
+        return frameworkName();
+    }
+
+    @Override
+    public String getFrameworkVersion() {
+        return frameworkVersion();
+    }
+
+    @Override
+    public long getVersionCode() {
+        return ((BinderHolder) remote).transact(BinderHolder.FRAMEWORK_VERSION_CODE).readLong();
+    }
+
+    @Override
+    public int getApiVersion() {
+        return apiVersion();
     }
 
     /** The group's remote preferences: what is committed there reaches the framework for the hooked processes. */

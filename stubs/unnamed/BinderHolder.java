@@ -11,6 +11,7 @@ public final class BinderHolder {
     public static final int FRAMEWORK_NAME = IBinder.FIRST_CALL_TRANSACTION + 1;
     public static final int FRAMEWORK_VERSION = IBinder.FIRST_CALL_TRANSACTION + 2;
     public static final int UPDATE_REMOTE_PREFERENCES = IBinder.FIRST_CALL_TRANSACTION + 3;
+    public static final int FRAMEWORK_VERSION_CODE = IBinder.FIRST_CALL_TRANSACTION + 4;
 
     public final IBinder binder;
 

@@ -28,6 +28,8 @@ import java.util.Map;
 public final class LSPosedStandIn implements XposedInterface {
     /** What each hooked member is hooked with, in hook order. */
     public final Map<Member, List<Class<? extends Hooker>>> hooks = new LinkedHashMap<>();
+    /** The framework version code the service binder answers. */
+    public static final long FRAMEWORK_VERSION_CODE = 7000;
     /** The remote preferences the module app saved, by group. */
     public final Map<String, SharedPreferences> remotePreferences = new HashMap<>();
 
@@ -134,6 +136,9 @@ public final class LSPosedStandIn implements XposedInterface {
                         Bundle diff = data.readBundle(getClass().getClassLoader());
                         SharedPreferences target = remotePreferences.get(group);
                         if (target != null) update(target, diff);
+                        return true;
+                    case 4:
+                        reply.writeLong(FRAMEWORK_VERSION_CODE);
                         return true;
                     default:
                         return false;

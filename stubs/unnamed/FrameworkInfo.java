@@ -1,0 +1,12 @@
+/** Stand-in for the getters of io.github.libxposed.service.XposedService the About page reads (the object is {@link AdaptiveModeState}). */
+package unnamed;
+
+public interface FrameworkInfo {
+    String getFrameworkName();
+
+    String getFrameworkVersion();
+
+    long getVersionCode();
+
+    int getApiVersion();
+}
