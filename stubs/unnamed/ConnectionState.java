@@ -2,6 +2,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.ListIterator;
 
 public final class ConnectionState extends ArrayList<Object> {
+    /** Iterates a copy, as a snapshot list's iterator reads one snapshot (so adding while iterating is safe). */
+    @Override
+    public ListIterator<Object> listIterator() {
+        return new ListIteratorCompat(new ArrayList<>(this).listIterator());
+    }
 }

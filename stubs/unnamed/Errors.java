@@ -4,7 +4,11 @@
 package unnamed;
 
 public final class Errors {
-    private Errors() {
+    /** R8 also merged an object of kind 2 into this class (EqualityPolicy.ERRORS_2); only its kind is kept. */
+    public final int kind;
+
+    public Errors(int kind) {
+        this.kind = kind;
     }
 
     public static void illegalState(String message) {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HostLocal extends DefaultLocalKey {
+public final class HostLocal extends ConfigCache {
     public static final HostLocal CONTEXT = new HostLocal(() -> ComposeHost.activity);
     public static final HostLocal ACTIVITY = CONTEXT;
     public static final HostLocal RESOURCES = new HostLocal(() -> ComposeHost.activity == null ? null : ComposeHost.activity.getResources());
@@ -18,7 +18,7 @@ public final class HostLocal extends DefaultLocalKey {
 
     private final Function0 hostValue;
 
-    private HostLocal(Function0 hostValue) {
+    public HostLocal(Function0 hostValue) {
         super(null);
         this.hostValue = hostValue;
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ConfigCache extends CacheBase {
+public class ConfigCache extends CacheBase {
    @Override
    public final CacheEntry createEntry(Object object) {
       return new CacheEntry(this, object, object == null, null, null, false);

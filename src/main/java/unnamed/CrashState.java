@@ -32,4 +32,13 @@ public final class CrashState {
    public static Modifier materialize(wa0 composer, kz0 modifier) {
       return ModifierMaterializer.materialize(composer, modifier);
    }
+
+   /** The same materializeModifier under the names the dialog host and the themed icon call it by. */
+   public static Modifier applyColor(wa0 composer, kz0 modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
+
+   public static Modifier applyModifier(wa0 composer, kz0 modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
 }

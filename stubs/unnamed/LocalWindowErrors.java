@@ -1,0 +1,24 @@
+/** Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under the names callers give its locals:
+ * LocalLayoutDirection (Ltr), LocalViewConfiguration, and LocalWindowInfo, whose container size is the host
+ * activity's display in dp (see DpConverter).
+ */
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+public final class LocalWindowErrors {
+    public static final LocalKey LAYOUT_DIRECTION = new DefaultLocalKey(() -> LayoutDirection.Ltr);
+    public static final LocalKey VIEW_CONFIG = new DefaultLocalKey(() -> new ViewConfig() {
+    });
+    public static final HostLocal WINDOW_SIZE = new HostLocal(LocalWindowErrors::windowInfo);
+
+    private LocalWindowErrors() {
+    }
+
+    private static WindowSizeSource windowInfo() {
+        DisplayMetrics metrics = ComposeHost.activity == null ? new DisplayMetrics() : ComposeHost.activity.getResources().getDisplayMetrics();
+        float density = metrics.density > 0 ? metrics.density : 1.0f;
+        long size = DpConverter.pack(metrics.widthPixels / density, metrics.heightPixels / density);
+        return () -> size;
+    }
+}
