@@ -1,10 +1,13 @@
-/** Stand-in for what R8 merged under ArgumentChecks that the screens use: the miuix Help icon (helpIcon), the
- * colour-resource lookup X(context, res) = context.getColor(res) and androidx.navigationevent's
- * NavigationBackHandler (f).
+/** Stand-in for what R8 merged under ArgumentChecks that the screens use: the miuix Help icon (helpIcon) and the
+ * colour-resource lookup X(context, res) = context.getColor(res), and require = NavigationBackHandler (while enabled, a
+ * "back" control whose callback is the back action, as a person's back gesture would run it); f is the same
+ * NavigationBackHandler under the name its restart lambda calls.
  */
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ArgumentChecks {
     private ArgumentChecks() {
@@ -18,8 +21,11 @@ public final class ArgumentChecks {
         return context.getColor(colorRes);
     }
 
-    /** NavigationBackHandler(state, isBackEnabled, onBackCancelled, onBackCompleted): while enabled, the system back a
-     * person could use, recorded as a "back" control that runs onBackCompleted. */
+    public static void require(ChildScope state, boolean enabled, Object onBackCancelled, Function0 onBack, wa0 composer, int changed, int defaultMask) {
+        if (enabled) Controls.control(composer, "back", null, null, onBack);
+    }
+
+    /** NavigationBackHandler(state, isBackEnabled, onBackCancelled, onBackCompleted), isBackEnabled defaulting to true. */
     public static void f(t51 state, boolean isBackEnabled, Action onBackCancelled, Action onBackCompleted, wa0 composer, int changed, int defaultMask) {
         boolean enabled = (defaultMask & 2) != 0 || isBackEnabled;
         if (enabled && onBackCompleted != null) Controls.control(composer, "back", null, null, onBackCompleted);
