@@ -44,8 +44,10 @@ public final class EffectRunner {
         effect.invoke();
     }
 
-    /** CoroutineScope.launch(block), started at once on this thread. */
+    /** CoroutineScope.launch(block), started at once on this thread. The block's receiver is the launched coroutine's
+     * scope as a CompositionScope, since the effect blocks cast it to the project's CoroutineScope alias. */
     public static Job launch(kotlinx.coroutines.CoroutineScope scope, Function2 block) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
+        Function2 withScope = (coroutine, continuation) -> block.invoke(new CompositionScope(((kotlinx.coroutines.CoroutineScope) coroutine).getCoroutineContext()), continuation);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, withScope);
     }
 }

@@ -32,7 +32,7 @@ public final class ClearRetryClickListener implements View.OnClickListener {
                File file = new File(activity.getFilesDir(), "crash_last.txt");
                file.delete();
             } catch (Throwable error) {
-               ComposeUiUtilsKt.failure(error);
+               ResultUtils.createFailure(error);
             }
             try {
                File externalFilesDir = activity.getExternalFilesDir(null);
@@ -43,7 +43,7 @@ public final class ClearRetryClickListener implements View.OnClickListener {
                   file.delete();
                }
             } catch (Throwable error) {
-               ComposeUiUtilsKt.failure(error);
+               ResultUtils.createFailure(error);
             }
             // Recreate comes last, after both the in-memory and the file copies are gone.
             activity.recreate();

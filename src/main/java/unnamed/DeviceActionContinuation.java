@@ -10,6 +10,7 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,7 +72,6 @@ public final class DeviceActionContinuation extends SuspendLambda implements Gro
         }
     }
 
-    @Override
     public final Continuation q(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
@@ -83,7 +83,7 @@ public final class DeviceActionContinuation extends SuspendLambda implements Gro
             case 1:
                 return new DeviceActionContinuation(this.first, (MutableState2) this.second, continuation, 1);
             case 2:
-                return new DeviceActionContinuation(this.first, (PresetSelector) this.second, continuation, 2);
+                return new DeviceActionContinuation(this.first, (PodsScreenState) this.second, continuation, 2);
             case 3:
                 return new DeviceActionContinuation(this.first, (DeviceCapabilities) this.second, continuation, 3);
             case 4:
@@ -104,7 +104,7 @@ public final class DeviceActionContinuation extends SuspendLambda implements Gro
             case 0:
                 // throwIfFailure rethrows a failure passed in as the resume value, before any
                 // branch acts on the captured values.
-                ComposeUiUtilsKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SpatialToggleState spatialToggleState = (SpatialToggleState) this.first;
                 SharedState sharedState = (SharedState) obj2;
                 Job job = (Job) sharedState.pending.getAndSet(null);
@@ -114,7 +114,7 @@ public final class DeviceActionContinuation extends SuspendLambda implements Gro
                 // meantime is left in place.
                 return sharedState.pending.compareAndSet(null, DebugUtils.launch(spatialToggleState, null, new PendingJobRunner(job, sharedState, null, 11), 3));
             case 1:
-                ComposeUiUtilsKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Asks for the connect permission only while the state holds false; a value that
                 // is not a Boolean fails the cast.
                 if (!((Boolean) ((MutableState2) obj2).getValue()).booleanValue()) {
@@ -122,23 +122,23 @@ public final class DeviceActionContinuation extends SuspendLambda implements Gro
                 }
                 return unit;
             case 2:
-                ComposeUiUtilsKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int currentOrdinal = ((EqPresetList) this.first).ordinal();
-                PresetSelector presetSelector = (PresetSelector) obj2;
+                PodsScreenState presetSelector = (PodsScreenState) obj2;
                 // Selects only when the ordinal differs; for example, with current 2 and ordinal 2
                 // nothing happens, so repeated runs do not re-select.
-                if (presetSelector.state.current() != currentOrdinal) {
+                if (presetSelector.currentPage() != currentOrdinal) {
                     presetSelector.select(currentOrdinal);
                 }
                 return unit;
             case 3:
-                ComposeUiUtilsKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = (String) this.first;
                 DeviceCapabilities deviceCapabilities = (DeviceCapabilities) obj2;
                 Log.i("OppoPods", "capability check: deviceName='" + str + "', adaptive=" + deviceCapabilities.getAdaptiveSupported() + ", spatial=" + deviceCapabilities.getSpatialAudioSupported() + ", spatialSoundSwitch=" + deviceCapabilities.getSpatialSoundSwitchSupported());
                 return unit;
             case 4:
-                ComposeUiUtilsKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str2 = (String) this.first;
                 // An empty name leaves the state's previous value in place.
                 if (str2.length() > 0) {
@@ -146,7 +146,7 @@ public final class DeviceActionContinuation extends SuspendLambda implements Gro
                 }
                 return unit;
             case 5:
-                ComposeUiUtilsKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Resets the default gain to 1.0 only when both connection states are empty; if
                 // either one holds anything, the gain is left alone.
                 if (((ConnectionState) this.first).isEmpty() && ((ConnectionState) obj2).isEmpty()) {
@@ -154,7 +154,7 @@ public final class DeviceActionContinuation extends SuspendLambda implements Gro
                 }
                 return unit;
             default:
-                ComposeUiUtilsKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ViewBinder viewBinder = (ViewBinder) this.first;
                 // The binding is assigned before bind() so that the call runs against the new
                 // value.

@@ -672,7 +672,7 @@ public final class EqualityPolicy implements GroupScope, Equivalence, Clearable,
             itemContent.list = list;
             VarHandle.storeStoreFence();
             VisibilityAnimations.animatedVisibility(transitionState, contentModifier, enterTransition, exitTransition, null, Lambdas.composableLambda(110319151, itemContent, composer), composer, 196608, 16);
-            final ChildScope backScope = TextUnitFactory.of(composer);
+            final ChildScope backScope = ChildScope.remember(composer);
             // back handling is active only while the item is (or is becoming) visible
             final boolean backEnabled = (Boolean) model.cancelOnBack.getValue() && ((Boolean) transitionState.currentState.getValue() || (Boolean) transitionState.targetState.getValue());
             Object rememberedDispose = composer.rememberedValue();

@@ -7,14 +7,17 @@ import io.github.libxposed.api.LSPosedStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdaptiveModeState;
+import unnamed.ComposeHost;
 import unnamed.ServiceListener;
 import unnamed.XposedServiceHelper;
 
-/** Starts the module app as Android does, hands it LSPosed's service through the provider, and prints what listeners got. */
+/** Starts the module app as Android does, hands it LSPosed's service through the provider, and prints what listeners got;
+ * then opens the launcher activity (MainActivity) and prints what its first screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartExample {
 
@@ -40,5 +43,9 @@ public class AppStartExample {
         System.out.println("LSPosed sends its binder to content://io.github.example.fiilpods.XposedService (listener set: "
                 + (XposedServiceHelper.listener != null) + ")");
         app.getContentResolver().call(Uri.parse("content://io.github.example.fiilpods.XposedService"), "SendBinder", null, extras);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("MainActivity started (" + activity.getClass().getName() + "); the first screen shows "
+                + ComposeHost.shown().size() + " things:");
+        ComposeHost.shown().forEach(record -> System.out.println("  " + record));
     }
 }
