@@ -7,8 +7,10 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.util.Log;
 
+import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Result;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -170,7 +172,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                 case 2003492533:
                     // A missing "ordinal" extra is passed on as -1.
                     if (action.equals("example.action.oppopods.pods_smart_anc_level_changed"))
-                        smartAncLevel.setValue(CollectionUtils.getOrNull(intent.getIntExtra("ordinal", -1), NoiseControlMode.getEntries()));
+                        smartAncLevel.setValue(CollectionUtils.getOrNull(intent.getIntExtra("ordinal", -1), Arrays.asList(NoiseControlMode.values())));
                     return;
                 case 902334173:
                     if (action.equals("example.action.oppopods.pods_battery_changed")) {
@@ -286,7 +288,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         // Navigation also closes the secondary panel and the overlay, so the
                         // earphones page is not left covered.
                         if (navigateToEarphones) {
-                            currentPage.setValue(MainPage.Earphones);
+                            currentPage.setValue(EqPresetList.Earphones);
                             earphonesPageShown.setValue(true);
                             navigatedOnConnect.setValue(true);
                             Flags.setBooleanState(secondaryPanelOpen, false);
@@ -312,7 +314,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                             decoded = Failures.createFailure(error);
                         }
                         List list = EmptyListValue.INSTANCE;
-                        eqEntries.setValue(decoded instanceof FailureValue ? list : decoded);
+                        eqEntries.setValue(decoded instanceof Result.Failure ? list : decoded);
                     }
                     return;
                 case 398825246:
