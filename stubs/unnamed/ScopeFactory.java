@@ -1,5 +1,28 @@
-/** Stand-in for androidx.compose.runtime.RecomposeScopeImpl as SliderComponents types endRestartGroup()'s result; see rk1. */
+/** Stand-in for androidx.compose.runtime.RecomposeScopeImpl as SliderComponents types endRestartGroup()'s result; see
+ * rk1. R8 also merged statics in here: create(id, composer) = painterResource(id); create/createScope(context) =
+ * kotlinx's CoroutineScope(context) (as the project's scope type); cancel(scope, cause) = CoroutineScope.cancel.
+ */
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public class ScopeFactory extends rk1 {
+    public static Painter create(int id, wa0 composer) {
+        return new ResourcePainter(id);
+    }
+
+    public static Scope2 create(CoroutineContext context) {
+        return new CompositionScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    public static Scope2 createScope(CoroutineContext context) {
+        return create(context);
+    }
+
+    public static void cancel(Scope2 scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
 }

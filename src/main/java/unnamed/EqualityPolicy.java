@@ -68,6 +68,17 @@ public final class EqualityPolicy implements GroupScope, Equivalence, Clearable,
     public static final EqualityPolicy POLICY_27 = new EqualityPolicy(27);
     public static final EqualityPolicy POLICY_28 = new EqualityPolicy(28);
     public static final EqualityPolicy POLICY_29 = new EqualityPolicy(29);
+    // The same objects under the other names callers read them by: the node setters
+    // (ORDINAL_7 SetModifier, ORDINAL_8 SetResolvedCompositionLocals, ORDINAL_9 SetMeasurePolicy,
+    // ORDINAL_10 SetCompositeKeyHash), the alignments and the dynamic colour tokens.
+    public static final OrdinalPolicy SET_MODIFIER = ORDINAL_7, setModifier = ORDINAL_7, LocalModifier = ORDINAL_7;
+    public static final OrdinalPolicy SET_LOCALS = ORDINAL_8, setLocals = ORDINAL_8, setLocalMap = ORDINAL_8, setDensity = ORDINAL_8, LocalContentColor = ORDINAL_8;
+    public static final OrdinalPolicy SET_POLICY = ORDINAL_9, setMeasurePolicy = ORDINAL_9, LocalAlignment = ORDINAL_9;
+    public static final OrdinalPolicy SET_HASH = ORDINAL_10, setCompositeKeyHash = ORDINAL_10, LocalKey = ORDINAL_10;
+    public static final Alignment topStart = TOP_START, center = CENTER, bottomCenter = BOTTOM_CENTER;
+    public static final HorizontalBias ALIGN_START = START;
+    public static final VerticalBias ALIGN_TOP = TOP;
+    public static final DynamicColorTokens N = DYNAMIC_TOKENS, dynamicColors = DYNAMIC_TOKENS;
 
     public EqualityPolicy(final int kind) {
         this.kind = kind;

@@ -10,7 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
-/** Top-level helpers of the app: the crash screen's file reading, list building and the activity's window setup. */
+/** Top-level helpers of the app: the crash screen's file reading, list building and the activity's window setup;
+ * R8 also merged Compose's Image(painter, contentDescription, ...) in here (drawIcon). */
 public final class FileUtils {
     private FileUtils() {}
 
@@ -38,5 +39,11 @@ public final class FileUtils {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): records the image by its description. */
+    public static void drawIcon(Painter painter, String contentDescription, kz0 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, wa0 composer, int changed, int defaultMask) {
+        ModifierMaterializer.materialize(composer, modifier);
+        Controls.icon(composer, contentDescription);
     }
 }

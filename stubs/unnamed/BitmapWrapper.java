@@ -1,0 +1,12 @@
+/** Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap: the Android bitmap, kept. */
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapWrapper {
+    public final Bitmap bitmap;
+
+    public BitmapWrapper(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}
