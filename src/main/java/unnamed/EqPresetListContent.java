@@ -112,7 +112,7 @@ public final class EqPresetListContent implements ComposeContentFunction {
                         } else {
                             label = MessageFormatKt.g(composer2, 866153880, 2131427394, composer2, false);
                         }
-                        boolean selected = currentId == eqPresetInfo.getId();
+                        boolean selected = currentId == eqPresetInfo.getModeType();
                         // The click lambda is rebuilt only when the callback or the preset
                         // changes, or when nothing is cached yet. Otherwise the remembered one is
                         // reused.

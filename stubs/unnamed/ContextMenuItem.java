@@ -1,0 +1,10 @@
+/** Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent: a text context-menu entry with its key. */
+package unnamed;
+
+public abstract class ContextMenuItem {
+    public final Object key;
+
+    public ContextMenuItem(Object key) {
+        this.key = key;
+    }
+}
