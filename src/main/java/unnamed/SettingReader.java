@@ -19,6 +19,11 @@ public class SettingReader {
         return images.get(type);
     }
 
+    /** What the slot's row shows as already set: the stored image path, or null when the slot has none. */
+    public String getLabel(PodSettingType type) {
+        return read(type);
+    }
+
     SettingReader withImage(PodSettingType type, String path) {
         if (path != null) images.put(type, path);
         return this;
