@@ -44,6 +44,12 @@ public final class EqualityPolicy implements GroupScope, Equivalence, Clearable,
     public static final EqualityPolicy POLICY_6 = new EqualityPolicy(6);
     public static final EqualityPolicy POLICY_7 = new EqualityPolicy(7);
     public static final EqualityPolicy POLICY_8 = new EqualityPolicy(8);
+    public static final NodeSetterFn setModifier = NodeSetterFn.SET_MODIFIER, SET_MODIFIER = NodeSetterFn.SET_MODIFIER;
+    public static final NodeSetterFn setCompositeKeyHash = NodeSetterFn.SET_COMPOSITE_KEY_HASH, SET_HASH = NodeSetterFn.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetterFn setLocals = NodeSetterFn.SET_LOCALS, SET_LOCALS = NodeSetterFn.SET_LOCALS;
+    public static final NodeSetterFn setMeasurePolicy = NodeSetterFn.SET_MEASURE_POLICY, SET_POLICY = NodeSetterFn.SET_MEASURE_POLICY;
+    public static final VerticalBias verticalBias = TOP, ALIGN_TOP = TOP;
+    public static final HorizontalBias topBias = START, ALIGN_START = START;
     /**
      * NaN in every coordinate marks bounds that have not been set. Any comparison against them is
      * false.
