@@ -76,8 +76,8 @@ public final class EqualityPolicy implements GroupScope, Equivalence, Clearable,
     public static final OrdinalPolicy SET_POLICY = ORDINAL_9, setMeasurePolicy = ORDINAL_9, LocalAlignment = ORDINAL_9;
     public static final OrdinalPolicy SET_HASH = ORDINAL_10, setCompositeKeyHash = ORDINAL_10, LocalKey = ORDINAL_10;
     public static final Alignment topStart = TOP_START, center = CENTER, bottomCenter = BOTTOM_CENTER;
-    public static final HorizontalBias ALIGN_START = START;
-    public static final VerticalBias ALIGN_TOP = TOP;
+    public static final HorizontalBias ALIGN_START = START, topBias = START;
+    public static final VerticalBias ALIGN_TOP = TOP, verticalBias = TOP;
     public static final DynamicColorTokens N = DYNAMIC_TOKENS, dynamicColors = DYNAMIC_TOKENS;
 
     public EqualityPolicy(final int kind) {
