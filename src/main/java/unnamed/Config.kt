@@ -18,6 +18,10 @@ data class Config(
     @JvmField val autoGameMode: Boolean = false,
     @JvmField val focusNotification: Boolean = true,
 ) {
+    /** The MiBluetooth hook's names: focusNotification, and islandMode (0 none, 1 strong toast, 2 focus island). */
+    val showFocusNotification: Boolean get() = focusNotification
+    val battery2Mode: Int get() = islandMode
+
     companion object {
         /** copy() as Java callers reach it: bit i of mask set keeps field i (serial order) of config, clear takes the argument. */
         @JvmStatic

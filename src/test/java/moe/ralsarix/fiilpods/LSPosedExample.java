@@ -56,6 +56,18 @@ import moe.ralsarix.fiilpods.pods.StandInEarbud;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import unnamed.ConfigManager;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.SharedPreferences;
+import android.service.notification.StatusBarNotification;
+import com.android.bluetooth.ble.app.headset.BluetoothHeadsetService;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.TreeSet;
+import moe.ralsarix.fiilpods.hook.NotifyAsUserShadow;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -313,5 +325,85 @@ public class LSPosedExample {
                     + " noiseAdaptive=" + earbud.noiseAdaptive + " ldac=" + earbud.ldacEnabled + "; A2DP codec "
                     + (codec == null ? "-" : BluetoothCodecConfig.getCodecName(codec.getCodecConfig().getCodecType())));
         }
+    }
+
+    /**
+     * com.xiaomi.bluetooth: the headset service starts, then the Bluetooth process's battery broadcasts arrive in each
+     * battery mode (0 notification only, 1 strong toast, 2 focus island), then the disconnect; prints the
+     * notifications posted and cancelled and what the hook logged of the strong toast.
+     */
+    @Test
+    @Config(shadows = NotifyAsUserShadow.class)
+    public void miBluetooth() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences(ConfigManager.PREFS_NAME, 0);
+        LSPosedStandIn lsposed = new LSPosedStandIn();
+        lsposed.remotePreferences.put(ConfigManager.PREFS_NAME, prefs);
+        lsposed.loadModule("com.xiaomi.bluetooth", getClass().getClassLoader());
+        BluetoothHeadsetService service = Robolectric.buildService(BluetoothHeadsetService.class).get();
+        lsposed.call(BluetoothHeadsetService.class.getDeclaredMethod("onCreate"), service);
+        System.out.println("com.xiaomi.bluetooth: BluetoothHeadsetService.onCreate run");
+        printToastLog();
+
+        int[][] levels = {{80, 75, 60}, {55, -1, 40}, {30, 25, -1}};
+        for (int mode = 0; mode <= 2; mode++) {
+            // The settings the app saved, as the hooked process reads them.
+            prefs.edit().putInt("islandMode", mode).commit();
+            ConfigManager.setCurrentConfig(ConfigManager.load(prefs));
+            int[] l = levels[mode];
+            System.out.println("PODS_BATTERY_CHANGED in battery mode " + mode + ": L=" + l[0] + " R=" + l[1] + " case=" + l[2]);
+            sendToXiaomi(app, new Intent("io.github.example.fiilpods.action.PODS_BATTERY_CHANGED")
+                    .putExtra("address", "B0:F1:A3:12:34:56").putExtra("device_name", "FIIL CC Pro2")
+                    .putExtra("ear_type", 39)
+                    .putExtra("left_battery", Math.max(l[0], 0)).putExtra("left_connected", l[0] >= 0)
+                    .putExtra("right_battery", Math.max(l[1], 0)).putExtra("right_connected", l[1] >= 0)
+                    .putExtra("case_battery", Math.max(l[2], 0)).putExtra("case_connected", l[2] >= 0));
+        }
+        System.out.println("five seconds later");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        printNotificationChanges(app);
+        System.out.println("PODS_DISCONNECTED");
+        sendToXiaomi(app, new Intent("io.github.example.fiilpods.action.PODS_DISCONNECTED").putExtra("address", "B0:F1:A3:12:34:56"));
+    }
+
+    private final Map<String, Notification> shown = new HashMap<>();
+    private int logged;
+
+    private void sendToXiaomi(Application app, Intent intent) {
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        printNotificationChanges(app);
+        printToastLog();
+    }
+
+    /** The notifications posted (or replaced) and cancelled since the last look. */
+    private void printNotificationChanges(Application app) {
+        Map<String, Notification> now = new HashMap<>();
+        for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            now.put(n.getTag() + "/" + n.getId(), n.getNotification());
+        }
+        now.forEach((key, n) -> {
+            if (shown.get(key) == n) return;
+            Bundle extras = n.extras;
+            System.out.println("  posted " + key + ": " + extras.getString(Notification.EXTRA_TITLE) + " | "
+                    + extras.getString(Notification.EXTRA_TEXT));
+            System.out.println("    miui.focus.param " + extras.getString("miui.focus.param"));
+            System.out.println("    miui.focus.pics " + new TreeSet<>(extras.getBundle("miui.focus.pics").keySet())
+                    + ", miui.focus.actions " + new TreeSet<>(extras.getBundle("miui.focus.actions").keySet()));
+        });
+        shown.keySet().stream().filter(key -> !now.containsKey(key)).forEach(key -> System.out.println("  cancelled " + key));
+        shown.clear();
+        shown.putAll(now);
+    }
+
+    /** What the hook logged of the strong toast since the last look. */
+    private void printToastLog() {
+        List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag("FiilPods-MiBluetoothToastHook");
+        for (ShadowLog.LogItem item : items.subList(logged, items.size())) {
+            if (item.msg.contains("toast")) {
+                System.out.println("  log: " + item.msg + (item.throwable == null ? "" : ": " + item.throwable));
+            }
+        }
+        logged = items.size();
     }
 }

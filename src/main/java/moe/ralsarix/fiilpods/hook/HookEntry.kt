@@ -19,6 +19,7 @@ class HookEntry(
         val loader = param.classLoader
         val hook: HookContext = when (param.packageName) {
             "com.android.bluetooth" -> BluetoothProcessHook(this, loader)
+            "com.xiaomi.bluetooth" -> MiBluetoothToastHook(this, loader)
             "com.android.settings" -> SettingsHook(this, loader)
             "com.milink.service" -> MiLinkServiceHook(this, loader)
             else -> return
