@@ -1,5 +1,17 @@
 package moe.ralsarix.fiilpods;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -46,6 +58,29 @@ public class AppStartExample {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("MainActivity started (" + activity.getClass().getName() + "); the first screen shows "
                 + ComposeHost.shown().size() + " things:");
+        ComposeHost.shown().forEach(record -> System.out.println("  " + record));
+    }
+
+    /** A crash report saved by the last start: the crash screen, its copy button, then clear and retry. */
+    @Test
+    public void crashScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String report = "===== FiilPods crash =====\njava.lang.IllegalStateException: boom";
+        Files.write(new File(app.getFilesDir(), "crash_last.txt").toPath(), report.getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(0);
+        System.out.println("crash screen:");
+        for (int i = 0; i < column.getChildCount(); i++) {
+            System.out.println("  " + ((TextView) column.getChildAt(i)).getText());
+        }
+        column.getChildAt(2).performClick();
+        System.out.println("tap copy; clipboard: "
+                + app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
+        column.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("tap clear and retry; crash file there: " + new File(app.getFilesDir(), "crash_last.txt").exists()
+                + "; the recreated activity shows " + ComposeHost.shown().size() + " things:");
         ComposeHost.shown().forEach(record -> System.out.println("  " + record));
     }
 }
