@@ -1,7 +1,7 @@
 /** Stand-in for androidx.activity's result launcher as DeferredActionRunnable's kind 1 uses it: the registry
- * (callback) a synchronous result is delivered through. */
+ * (callback) a synchronous result is delivered through; it is an ActivityResultLauncher (LauncherActivityBase). */
 package unnamed;
 
-public class ActivityLauncher {
+public abstract class ActivityLauncher extends LauncherActivityBase {
     public ResultDispatcher callback;
 }

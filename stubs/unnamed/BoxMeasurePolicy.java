@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy: the alignment and propagateMinConstraints, kept; nothing is measured. */
 package unnamed;
 
-public final class BoxMeasurePolicy implements gx0 {
+public final class BoxMeasurePolicy implements gx0, LayoutPolicy {
     public final xe alignment;
     public final boolean propagateMinConstraints;
 

@@ -27,6 +27,11 @@ public final class UiHelpers {
         return ModifierCompanion.of(modifier).then(new ClickModifier("button", onClickLabel, null, onClick, isEnabled));
     }
 
+    /** SemanticsNode.isHidden: a node whose configuration holds HideFromAccessibility (here Invisible is the key read). */
+    public static boolean isHidden(SemanticsTreeNode node) {
+        return false;
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

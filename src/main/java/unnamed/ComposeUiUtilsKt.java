@@ -419,6 +419,11 @@ public abstract class ComposeUiUtilsKt {
       }
    }
 
+   // the name ContactLinksContent calls the slot row by
+   public static final void linkRow(PodSettingType type, Uri fileUri, String imagePath, String label, String description, boolean showArrow, Action resolvedAction, Action onImageClick, UiComposer $composer, int $changed) {
+      AsyncImageContent(type, fileUri, imagePath, label, description, showArrow, resolvedAction, onImageClick, $composer, $changed);
+   }
+
    /**
     * Treats the first long as a packed (x, y) origin and the second as a packed (width, height)
     * size. For example, origin (10, 20) plus size (5, 5) gives the rect 10, 20, 15, 25.

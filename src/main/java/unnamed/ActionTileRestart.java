@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restart lambda of ComposeUiUtilsKt.ActionTile: composes the tile again with the arguments it had. */
+public final class ActionTileRestart implements BinaryFunction {
+    public boolean showDivider;
+    public java.util.List<SettingReader> keys;
+    public String key;
+    public String defaultLabel;
+    public Action onTileClick;
+    public SettingsCallback callback;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeUiUtilsKt.ActionTile(showDivider, keys, key, defaultLabel, onTileClick, callback, (UiComposer) composer, ComposeBits.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** Restart lambda of ComposeUiUtilsKt.AsyncImageContent: the slot row composed again (as UriContentPicker does). */
+public final class AsyncImageContentRestart implements BinaryFunction {
+    public PodSettingType type;
+    public Uri fileUri;
+    public String imagePath;
+    public String label;
+    public String description;
+    public boolean showArrow;
+    public Action resolvedAction;
+    public Action onImageClick;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UriContentPicker picker = new UriContentPicker();
+        picker.state = type;
+        picker.uri = fileUri;
+        picker.title = imagePath;
+        picker.subtitle = label;
+        picker.message = description;
+        picker.enabled = showArrow;
+        picker.icon = resolvedAction;
+        picker.action = onImageClick;
+        return picker.invoke(composer, changed);
+    }
+}

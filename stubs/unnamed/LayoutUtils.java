@@ -1,0 +1,45 @@
+/** Stand-in for the Compose helpers and the miuix dialog R8 merged under LayoutUtils: clip, boundsInRoot, the packed key of a KeyEvent and SuperDialog (optionDialog); nothing is laid out or drawn. */
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    /** Clipping draws nothing here: the modifier is returned unchanged. */
+    public static Modifier clip(kz0 modifier, Shape shape) {
+        return (Modifier) modifier;
+    }
+
+    /** Nothing is laid out: a coordinator's bounds are the ones it holds. */
+    public static FloatRect boundsOf(LayoutCoords coordinates, boolean clipBounds) {
+        if (coordinates instanceof CoordinatorNode) {
+            return ((CoordinatorNode) coordinates).bounds;
+        }
+        return new FloatRect(0.0F, 0.0F, 0.0F, 0.0F);
+    }
+
+    /** Compose's Key packs the key code into the high 32 bits. */
+    public static long packedKeyData(KeyEvent keyEvent) {
+        return (long) keyEvent.getKeyCode() << 32;
+    }
+
+    /**
+     * The dialog (miuix SuperDialog): while shown, its title and summary are recorded, a "dismiss" control runs
+     * onDismiss, and its content runs.
+     */
+    public static void optionDialog(boolean show, Object modifier, String title, long titleColor, String summary, long summaryColor, long backgroundColor, boolean enableWindowDim, kotlin.jvm.functions.Function0 onDismissRequest, Object outsideMargin, long insideMargin, long defaultWindowInsetsPadding, boolean dismissOnBack, boolean dismissOnOutside, float cornerRadius, ComposableBlock content, wa0 composer, int changed, int changed1) {
+        if (!show) {
+            return;
+        }
+        if (title != null) {
+            Controls.text(composer, title);
+        }
+        if (summary != null) {
+            Controls.text(composer, summary);
+        }
+        Controls.control(composer, "dismiss", title, null, onDismissRequest);
+        content.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,9 @@
+/** Stand-in for foundation's TextContextMenuSeparator. */
+package unnamed;
+
+public final class MenuSeparator {
+    public static final MenuSeparator INSTANCE = new MenuSeparator();
+
+    private MenuSeparator() {
+    }
+}
