@@ -75,13 +75,13 @@ public abstract class Flags {
             MutableState2 deviceNameState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(new BatteryParams(null, null, null, 7, null));
+                remembered = ViewFactories.mutableStateOf(new BatteryParams());
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 batteryState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(new WearStatus(null, null, null, 7, null));
+                remembered = ViewFactories.mutableStateOf(new WearStatus());
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 wearState = (MutableState2) remembered;
@@ -362,19 +362,19 @@ public abstract class Flags {
             MutableState2 launcherHiddenState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.showIsland);
+                remembered = ViewFactories.mutableStateOf(config.islandMode == 2);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 islandState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.showToast);
+                remembered = ViewFactories.mutableStateOf(config.islandMode == 1);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 toastState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.showNotification);
+                remembered = ViewFactories.mutableStateOf(config.focusNotification);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 notificationState = (MutableState2) remembered;
@@ -499,8 +499,8 @@ public abstract class Flags {
             // any of those states with a fresh one would leave the handler holding the old
             // instance.
             if (remembered == empty) {
-                remembered = new DeviceStateReceiver(noiseModeState, eventState, wearState, gameModeState, extraModeState, spatialAudioModeState, selectedIndexState, itemsState, lowLatencyState, leftLevelState, rightLevelState, primaryFlagState, secondaryFlagState, caseLevelState, deviceModelState, depsProvider, deviceNameState, podSettingsState,
-                        sharedPreferences, connectedState, context, messageState, batteryState, statusDetailState, busyState, serviceState, connectionStatusState, eqPresetValueState, autoSwitchState, serviceReadyState, reconnectingState, lastUpdateState, updateExpiredState, bluetoothState);
+                remembered = new DeviceStateReceiver((MutableValue) noiseModeState, (MutableValue) eventState, (MutableValue) wearState, (MutableValue) gameModeState, (MutableValue) extraModeState, (MutableValue) spatialAudioModeState, (MutableValue) selectedIndexState, (MutableValue) itemsState, (MutableValue) lowLatencyState, (MutableValue) leftLevelState, (MutableValue) rightLevelState, (MutableValue) primaryFlagState, (MutableValue) secondaryFlagState, (MutableValue) caseLevelState, (MutableValue) deviceModelState, depsProvider, (MutableValue) deviceNameState, (MutableValue) podSettingsState,
+                        sharedPreferences, (MutableValue) connectedState, context, (MutableValue) messageState, (MutableValue) batteryState, (MutableValue) statusDetailState, (MutableValue) busyState, (MutableValue) serviceState, (MutableValue) connectionStatusState, (MutableValue) eqPresetValueState, (MutableValue) autoSwitchState, (MutableValue) serviceReadyState, (MutableValue) reconnectingState, (MutableValue) lastUpdateState, (MutableValue) updateExpiredState, (MutableValue) bluetoothState);
                 $composer.updateRememberedValue(remembered);
             }
             DeviceStateReceiver updateHandler = (DeviceStateReceiver) remembered;

@@ -507,7 +507,7 @@ public abstract class TextUnitFactory implements wb2 {
                 if (($default & 2) != 0) {
                     // The default status passes nulls and the flag value 7 to `WearStatus`, so
                     // each side's `getLeft`/`getRight`/`getCase` reads its defaults.
-                    status = new WearStatus(null, null, null, 7, null);
+                    status = new WearStatus();
                     $dirty &= -113;
                 }
                 if (denseDefault != 0) {
