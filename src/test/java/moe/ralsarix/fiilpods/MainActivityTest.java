@@ -42,6 +42,8 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertNotNull(ComposeHost.current);
         assertTrue(ComposeHost.activity == controller.get());
+        // The first screen (Main: Flags.PodsScreen) shows something a person sees.
+        assertTrue(!ComposeHost.shown().isEmpty());
     }
 
     @Test
