@@ -20,7 +20,7 @@ public final class PodsScreenContent implements Function3 {
     public boolean $dualDeviceMode;
     public boolean $earbudInCase;
     public int $eqPresetIndex;
-    public StateHolder $eqState;
+    public MutableState2 $eqState;
     public String $firmwareVersion;
     public float $gain;
     public boolean $gameModeEnabled;
@@ -53,6 +53,49 @@ public final class PodsScreenContent implements Function3 {
     public boolean $transparencyOn;
     public int $volume;
     public boolean $vocalEnhancement;
+    // Set by PodsControlScreens.drawDeviceScreen.
+    public c50 scope;
+    public boolean showControls;
+    public String deviceName;
+    public BatteryParams batteryParams;
+    public WearStatus wearStatus;
+    public NoiseControlMode noiseMode;
+    public ba0 onNoiseModeChange;
+    public NoiseControlMode pendingNoiseMode;
+    public boolean lowLatency;
+    public ba0 onLowLatencyChange;
+    public boolean gameMode;
+    public boolean gameModeAvailable;
+    public ba0 onGameModeChange;
+    public int volumeLevel;
+    public ba0 onVolumeLevelChange;
+    public boolean autoPause;
+    public boolean earDetect;
+    public q90 onBatteryClick;
+    public boolean lowBatteryAlert;
+    public ba0 onSettingChange;
+    public int leftGesture;
+    public int rightGesture;
+    public int holdGesture;
+    public boolean spatialAudio;
+    public boolean voiceBoost;
+    public boolean multipoint;
+    public ba0 onMultipointChange;
+    public ba0 onSpatialAudioChange;
+    public ba0 onVoiceBoostChange;
+    public boolean ringtoneEnabled;
+    public boolean touchEnabled;
+    public boolean equalizerEnabled;
+    public String equalizerName;
+    public int equalizerIndex;
+    public String firmwareVersion;
+    public String serialNumber;
+    public boolean adaptiveEnabled;
+    public float adaptiveLevel;
+    public ba0 onAdaptiveLevelChange;
+    public q90 onEqualizerClick;
+    public ba0 onAdaptiveToggle;
+    public q90 onGestureClick;
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
@@ -95,7 +138,7 @@ public final class PodsScreenContent implements Function3 {
         final String bModelName = this.$modelName;
         final boolean bAutoPause = this.$autoPause;
         final float bGain = this.$gain;
-        final StateHolder bEqState = this.$eqState;
+        final MutableState2 bEqState = this.$eqState;
         final Consumer bOnGainChange = this.$onGainChange;
         final Action bOnSettingsClose = this.$onSettingsClose;
         final Consumer bOnHelpOpen = this.$onHelpOpen;
@@ -122,7 +165,7 @@ public final class PodsScreenContent implements Function3 {
             // that parameter in PodsScreen's change mask; the mask 3670016 keeps exactly those
             // three bits. The previous argument packs the stability flags of BatteryParams and
             // WearStatus.
-            PodsScreenKt.PodsScreen(bConnected, bName, bBatteryParams, bBits, bMode, bOnModeChange, bModeWaitingConfirm, bGameModeEnabled, bOnGameModeChange, bVocalEnhancement, bEarbudInCase, bOnVocalEnhancementChange, bEqPresetIndex, bOnPresetChange, bShowDialog, bShowToast, bOnDismiss, bBatteryLow, bOnRetry, bLowLeftLevel, bLowRightLevel, bLowCaseLevel, bLeftPresent, bRightPresent, bCaseOpen, bOnLeftTap, bOnRightTap, bOnCaseTap, bDualDeviceMode, bTransparencyOn, bLowLatency, bSn, bVolume, bFirmwareVersion, bModelName, bAutoPause, scopeContent, bGain, bEqState.value, bOnGainChange, bOnSettingsClose, bOnHelpOpen, bOnHelpClose, composerContent, (BatteryParams.$stable << 6) | (WearStatus.$stable << 9), (changedContent << 18) & 3670016);
+            PodsScreenKt.PodsScreen(bConnected, bName, bBatteryParams, bBits, bMode, bOnModeChange, bModeWaitingConfirm, bGameModeEnabled, bOnGameModeChange, bVocalEnhancement, bEarbudInCase, bOnVocalEnhancementChange, bEqPresetIndex, bOnPresetChange, bShowDialog, bShowToast, bOnDismiss, bBatteryLow, bOnRetry, bLowLeftLevel, bLowRightLevel, bLowCaseLevel, bLeftPresent, bRightPresent, bCaseOpen, bOnLeftTap, bOnRightTap, bOnCaseTap, bDualDeviceMode, bTransparencyOn, bLowLatency, bSn, bVolume, bFirmwareVersion, bModelName, bAutoPause, scopeContent, bGain, bEqState.getValue(), bOnGainChange, bOnSettingsClose, bOnHelpOpen, bOnHelpClose, composerContent, (BatteryParams.$stable << 6) | (WearStatus.$stable << 9), (changedContent << 18) & 3670016);
         } else {
             // Skipping keeps the previously composed output for this group untouched.
             composerContent.skipToGroupEnd();

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Top-bar lambda of PodsControlScreens.drawDeviceScreen: the title, back navigation and, when the controls are shown, the refresh, settings and about actions. */
+public final class DialogCapture implements BinaryFunction {
+    public boolean connected;
+    public String title;
+    public c50 scope;
+    public boolean showControls;
+    public q90 onBack;
+    public q90 onRefresh;
+    public q90 onSettings;
+    public q90 onAbout;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        wa0 c = (wa0) composer;
+        Controls.text(c, this.title);
+        Controls.control(c, "button", "Back", null, this.onBack);
+        if (this.showControls) {
+            if (this.connected) {
+                Controls.control(c, "button", "Refresh", null, this.onRefresh);
+            }
+            Controls.control(c, "button", "Settings", null, this.onSettings);
+            Controls.control(c, "button", "About", null, this.onAbout);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import moe.ralsarix.fiilpods.pods.NoiseControlMode;
+import moe.ralsarix.fiilpods.pods.WearStatus;
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
+
+/**
+ * The pods screen body (PodsScreen.kt): the device's name and connection, its battery, noise control
+ * modes, game mode, vocal enhancement and EQ preset, each control with the callback that sends it.
+ */
+public final class PodsScreenKt {
+    private PodsScreenKt() {
+    }
+
+    public static void PodsScreen(boolean connected, String name, BatteryParams batteryParams, WearStatus bits, NoiseControlMode mode, Consumer onModeChange, NoiseControlMode modeWaitingConfirm, boolean gameModeEnabled, Consumer onGameModeChange, boolean vocalEnhancement, boolean earbudInCase, Consumer onVocalEnhancementChange, int eqPresetIndex, Consumer onPresetChange, boolean showDialog, boolean showToast, Action onDismiss, boolean batteryLow, Consumer onRetry, int lowLeftLevel, int lowRightLevel, int lowCaseLevel, boolean leftPresent, boolean rightPresent, boolean caseOpen, Consumer onLeftTap, Consumer onRightTap, Consumer onCaseTap, boolean dualDeviceMode, boolean transparencyOn, boolean lowLatency, String sn, int volume, String firmwareVersion, String modelName, boolean autoPause, ContentScope padding, float gain, Object eqState, Consumer onGainChange, Action onSettingsClose, Consumer onHelpOpen, Action onHelpClose, Composer composer, int changed, int changed1) {
+        wa0 c = (wa0) composer;
+        composer.startReplaceGroup(-1608000002);
+        Controls.text(c, name == null || name.isEmpty() ? "FIIL" : name);
+        Controls.text(c, connected ? "Connected" : "Disconnected");
+        if (batteryParams != null) {
+            Controls.text(c, "Left " + level(batteryParams.getLeft()) + "  Right " + level(batteryParams.getRight()) + "  Case " + level(batteryParams.getCase()));
+        }
+        if (connected) {
+            if (mode != null && onModeChange != null) {
+                for (NoiseControlMode each : NoiseControlMode.values()) {
+                    Controls.control(c, "radio", each.name(), each == mode, (Function1) m -> onModeChange.invoke(each));
+                }
+            }
+            if (onGameModeChange != null) {
+                Controls.control(c, "switch", "Game mode", gameModeEnabled, onGameModeChange);
+            }
+            if (onVocalEnhancementChange != null) {
+                Controls.control(c, "switch", "Vocal enhancement", vocalEnhancement, onVocalEnhancementChange);
+            }
+            if (onPresetChange != null) {
+                Controls.control(c, "choice", "EQ preset", eqPresetIndex, onPresetChange);
+            }
+        }
+        if (firmwareVersion != null) {
+            Controls.text(c, firmwareVersion);
+        }
+        composer.end(false);
+    }
+
+    private static String level(PodParams pod) {
+        return pod == null || !pod.isConnected() ? "-" : pod.getBattery() + "%";
+    }
+}
