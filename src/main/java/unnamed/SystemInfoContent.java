@@ -80,7 +80,7 @@ public final class SystemInfoContent implements TernaryFunction {
                             result = lsposedInfo.getFrameworkName() + " " + lsposedInfo.getFrameworkVersion() + " ("
                                     + lsposedInfo.getVersionCode() + "), API " + lsposedInfo.getApiVersion();
                         } catch (Throwable error) {
-                            result = ComposeUiUtilsKt.createFailure(error);
+                            result = kotlin.ResultKt.createFailure(error);
                         }
                         // A failed lookup leaves the version empty.
                         if (!(result instanceof kotlin.Result.Failure)) {
