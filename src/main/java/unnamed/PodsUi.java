@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function1;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.NoiseControlModeKt;
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
 
 /**
  * The app's popup helpers R8 merged into one holder (PopupContent.setAncMode, setGameMode,
- * setTransparencyVocalEnhancement): each shows the choice at once, then asks the Bluetooth process to apply it.
+ * setTransparencyVocalEnhancement): each shows the choice at once, then asks the Bluetooth process to apply it;
+ * and the battery and noise-control panels (NoiseControlPanel restarts them).
  */
 public abstract class PodsUi {
     /** Noise control: the earbuds' MAF mode in "status" (every noise-cancellation level and ADAPTIVE send 1). */
@@ -27,6 +31,65 @@ public abstract class PodsUi {
     public static void sendVocalEnhancementSet(MutableState2 state, Context context, boolean enabled) {
         state.setValue(enabled);
         send(context, new Intent("example.action.oppopods.transparency_vocal_enhancement_set").putExtra("enabled", enabled));
+    }
+
+    /**
+     * The battery row, then (while active) one radio per noise control mode, the current one selected;
+     * choosing a mode hands it to onAction.
+     */
+    public static void BatteryNoiseControlPanel(BatteryParams batteryParams, NoiseControlMode noiseMode, boolean isActive, boolean isLoading, UnaryCallback onLeftClick, UnaryCallback onRightClick, UnaryCallback onAction, Action modifier, Action style, boolean clip, Composer composer, int changed) {
+        composer.startRestartGroup(-1207401540);
+        BatteryStatusRow(batteryParams, noiseMode, isActive, isLoading, onLeftClick, onRightClick, onAction, modifier, style, clip, composer, changed & 14);
+        if (isActive) {
+            for (NoiseControlMode mode : NoiseControlMode.values()) {
+                Function1 select = ignored -> onAction.invoke(mode);
+                Controls.control(composer, "radio", mode.name(), mode == noiseMode, select);
+            }
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = restart(0, batteryParams, noiseMode, isActive, isLoading, onLeftClick, onRightClick, onAction, modifier, style, clip, changed);
+        }
+    }
+
+    /**
+     * The battery levels of the left and right pods and the case ("-" where a part is not connected); each pod is
+     * a button handing its PodParams to onLeftClick/onRightClick. While loading, a loading line follows.
+     */
+    public static void BatteryStatusRow(BatteryParams batteryParams, NoiseControlMode noiseMode, boolean isActive, boolean isLoading, UnaryCallback onLeftClick, UnaryCallback onRightClick, UnaryCallback onAction, Action modifier, Action style, boolean clip, Composer composer, int changed) {
+        composer.startRestartGroup(1580716083);
+        PodParams left = batteryParams.getLeft();
+        PodParams right = batteryParams.getRight();
+        Controls.control(composer, "button", "Left " + level(left), left, (Function1) ignored -> onLeftClick.invoke(left));
+        Controls.control(composer, "button", "Right " + level(right), right, (Function1) ignored -> onRightClick.invoke(right));
+        Controls.text(composer, "Case " + level(batteryParams.getCase()));
+        if (isLoading) {
+            Controls.text(composer, "Loading");
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = restart(1, batteryParams, noiseMode, isActive, isLoading, onLeftClick, onRightClick, onAction, modifier, style, clip, changed);
+        }
+    }
+
+    private static NoiseControlPanel restart(int kind, BatteryParams batteryParams, NoiseControlMode noiseMode, boolean isActive, boolean isLoading, UnaryCallback onLeftClick, UnaryCallback onRightClick, UnaryCallback onAction, Action modifier, Action style, boolean clip, int changed) {
+        NoiseControlPanel restart = new NoiseControlPanel(kind);
+        restart.batteryParams = batteryParams;
+        restart.noiseMode = noiseMode;
+        restart.isActive = isActive;
+        restart.isLoading = isLoading;
+        restart.onLeftClick = onLeftClick;
+        restart.onRightClick = onRightClick;
+        restart.onAction = onAction;
+        restart.modifier = modifier;
+        restart.style = style;
+        restart.clip = clip;
+        restart.changedFlags = changed;
+        return restart;
+    }
+
+    private static String level(PodParams pod) {
+        return pod == null || !pod.isConnected() ? "-" : pod.getBattery() + "%";
     }
 
     private static void send(Context context, Intent intent) {
