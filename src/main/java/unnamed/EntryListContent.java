@@ -12,7 +12,7 @@ public final class EntryListContent implements BinaryFunction {
     public boolean showIndicator;
     public DeviceStatusInfo deviceStatus;
     public ba0 onSelect;
-    public PresetList presetList;
+    public EqPresetList presetList;
 
     public EntryListContent(int kind) {
     }
