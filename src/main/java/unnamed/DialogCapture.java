@@ -17,7 +17,9 @@ public final class DialogCapture implements BinaryFunction {
     public final Object invoke(Object composer, Object changed) {
         wa0 c = (wa0) composer;
         Controls.text(c, this.title);
-        Controls.control(c, "button", "Back", null, this.onBack);
+        if (this.onBack != null) {
+            Controls.control(c, "button", "Back", null, this.onBack);
+        }
         if (this.showControls) {
             if (this.connected) {
                 Controls.control(c, "button", "Refresh", null, this.onRefresh);

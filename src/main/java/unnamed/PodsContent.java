@@ -11,12 +11,12 @@ import moe.ralsarix.fiilpods.pods.DeviceCapabilities;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
-import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
 
 /**
  * Content block of Flags.PodsScreen: the main page of the connected pods. ContentHost invokes it
- * with the composer; it shows the device, its battery and wear, the noise control modes, game mode
- * and the module's switches, each switch with the callback that changes its state.
+ * with the composer; it composes PodsControlScreens' device screen (the device, its battery and wear,
+ * the noise control modes, game mode and vocal enhancement) and then the module's switches, each
+ * with the callback that changes its state.
  */
 public final class PodsContent implements Consumer {
     public MutableState2 showState;
@@ -93,26 +93,28 @@ public final class PodsContent implements Consumer {
     public Object invoke(Object composer) {
         wa0 c = (wa0) composer;
         boolean connected = (Boolean) connectedState.getValue();
-        Controls.text(c, deviceName == null || deviceName.isEmpty() ? "FIIL" : deviceName);
-        Controls.text(c, connected ? (connectedNotReady ? "Connected, waiting for the module" : "Connected") : (String) connectionStatusState.getValue());
-        Controls.text(c, "Left " + level(batteryParams.getLeft()) + "  Right " + level(batteryParams.getRight()) + "  Case " + level(batteryParams.getCase()));
-        if (connected) {
-            for (NoiseControlMode mode : NoiseControlMode.values()) {
-                Function1 select = m -> {
-                    PodsUi.sendNoiseControlMode(noiseModeState, context, mode);
-                    return Unit.INSTANCE;
-                };
-                Controls.control(c, "radio", mode.name(), mode == noiseControlMode, select);
-            }
-            Controls.control(c, "switch", "Game mode", gameMode, (Function1) on -> {
-                PodsUi.sendGameModeSet(gameModeState, context, (Boolean) on);
-                return Unit.INSTANCE;
-            });
-            Controls.control(c, "switch", "Vocal enhancement", extraMode, (Function1) on -> {
-                PodsUi.sendVocalEnhancementSet(extraModeState, context, (Boolean) on);
-                return Unit.INSTANCE;
-            });
+        String title = deviceName == null || deviceName.isEmpty() ? "FIIL" : deviceName;
+        if (!connected) {
+            Controls.text(c, (String) connectionStatusState.getValue());
+        } else if (connectedNotReady) {
+            Controls.text(c, "Connected, waiting for the module");
         }
+        ba0 onNoiseModeChange = callback(mode -> {
+            PodsUi.sendNoiseControlMode(noiseModeState, context, (NoiseControlMode) mode);
+            return Unit.INSTANCE;
+        });
+        ba0 onGameModeChange = callback(on -> {
+            PodsUi.sendGameModeSet(gameModeState, context, (Boolean) on);
+            return Unit.INSTANCE;
+        });
+        ba0 onVoiceBoostChange = callback(on -> {
+            PodsUi.sendVocalEnhancementSet(extraModeState, context, (Boolean) on);
+            return Unit.INSTANCE;
+        });
+        NoiseControlMode mode = noiseControlMode != null ? noiseControlMode : NoiseControlMode.values()[0];
+        // The device screen: top bar with the title, and the body (battery, noise control, game
+        // mode, vocal enhancement) shown with its controls while a device is connected.
+        PodsControlScreens.drawDeviceScreen(connected, connected, title, deviceName, batteryParams, wearStatus, mode, onNoiseModeChange, null, lowLatency, null, gameMode, true, onGameModeChange, 0, null, false, false, null, false, null, 0, 0, 0, false, extraMode, false, null, onVoiceBoostChange, null, false, false, false, null, -1, null, null, false, 0.0f, null, null, null, null, null, null, null, null, c, 0);
         setting(c, "Popup on connect", "popupOnConnect", popupState);
         setting(c, "Low battery warning", "batteryWarning", batteryWarningState);
         setting(c, "Auto low latency", "autoLowLatency", autoLowLatencyState);
@@ -123,8 +125,14 @@ public final class PodsContent implements Consumer {
         return Unit.INSTANCE;
     }
 
-    private static String level(PodParams pod) {
-        return pod == null || !pod.isConnected() ? "-" : pod.getBattery() + "%";
+    /** A change callback of the device screen, typed as it takes it. */
+    private static ba0 callback(Function1 body) {
+        return new ba0() {
+            @Override
+            public Object invoke(Object value) {
+                return body.invoke(value);
+            }
+        };
     }
 
     /** A module switch: its state, saved under the Config field's serial name and announced as CONFIG_CHANGED. */

@@ -99,19 +99,19 @@ public final class PodsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        final boolean bConnected = this.$connected;
-        final String bName = this.$name;
-        final BatteryParams bBatteryParams = this.$batteryParams;
-        final WearStatus bBits = this.$bits;
-        final NoiseControlMode bMode = this.$mode;
-        final Consumer bOnModeChange = this.$onModeChange;
-        final NoiseControlMode bModeWaitingConfirm = this.$modeWaitingConfirm;
-        final boolean bGameModeEnabled = this.$gameModeEnabled;
-        final Consumer bOnGameModeChange = this.$onGameModeChange;
-        final boolean bVocalEnhancement = this.$vocalEnhancement;
+        final boolean bConnected = this.showControls;
+        final String bName = this.deviceName;
+        final BatteryParams bBatteryParams = this.batteryParams;
+        final WearStatus bBits = this.wearStatus;
+        final NoiseControlMode bMode = this.noiseMode;
+        final ba0 bOnModeChange = this.onNoiseModeChange;
+        final NoiseControlMode bModeWaitingConfirm = this.pendingNoiseMode;
+        final boolean bGameModeEnabled = this.gameMode;
+        final ba0 bOnGameModeChange = this.onGameModeChange;
+        final boolean bVocalEnhancement = this.voiceBoost;
         final boolean bEarbudInCase = this.$earbudInCase;
-        final Consumer bOnVocalEnhancementChange = this.$onVocalEnhancementChange;
-        final int bEqPresetIndex = this.$eqPresetIndex;
+        final ba0 bOnVocalEnhancementChange = this.onVoiceBoostChange;
+        final int bEqPresetIndex = this.equalizerIndex;
         final Consumer bOnPresetChange = this.$onPresetChange;
         final boolean bShowDialog = this.$showDialog;
         final boolean bShowToast = this.$showToast;
@@ -131,13 +131,13 @@ public final class PodsScreenContent implements Function3 {
         final Consumer bOnCaseTap = this.$onRingAllRight;
         final boolean bDualDeviceMode = this.$dualDeviceMode;
         final boolean bTransparencyOn = this.$transparencyOn;
-        final boolean bLowLatency = this.$lowLatency;
-        final String bSn = this.$sn;
-        final int bVolume = this.$volume;
-        final String bFirmwareVersion = this.$firmwareVersion;
+        final boolean bLowLatency = this.lowLatency;
+        final String bSn = this.serialNumber;
+        final int bVolume = this.volumeLevel;
+        final String bFirmwareVersion = this.firmwareVersion;
         final String bModelName = this.$modelName;
-        final boolean bAutoPause = this.$autoPause;
-        final float bGain = this.$gain;
+        final boolean bAutoPause = this.autoPause;
+        final float bGain = this.adaptiveLevel;
         final MutableState2 bEqState = this.$eqState;
         final Consumer bOnGainChange = this.$onGainChange;
         final Action bOnSettingsClose = this.$onSettingsClose;
@@ -165,7 +165,7 @@ public final class PodsScreenContent implements Function3 {
             // that parameter in PodsScreen's change mask; the mask 3670016 keeps exactly those
             // three bits. The previous argument packs the stability flags of BatteryParams and
             // WearStatus.
-            PodsScreenKt.PodsScreen(bConnected, bName, bBatteryParams, bBits, bMode, bOnModeChange, bModeWaitingConfirm, bGameModeEnabled, bOnGameModeChange, bVocalEnhancement, bEarbudInCase, bOnVocalEnhancementChange, bEqPresetIndex, bOnPresetChange, bShowDialog, bShowToast, bOnDismiss, bBatteryLow, bOnRetry, bLowLeftLevel, bLowRightLevel, bLowCaseLevel, bLeftPresent, bRightPresent, bCaseOpen, bOnLeftTap, bOnRightTap, bOnCaseTap, bDualDeviceMode, bTransparencyOn, bLowLatency, bSn, bVolume, bFirmwareVersion, bModelName, bAutoPause, scopeContent, bGain, bEqState.getValue(), bOnGainChange, bOnSettingsClose, bOnHelpOpen, bOnHelpClose, composerContent, (BatteryParams.$stable << 6) | (WearStatus.$stable << 9), (changedContent << 18) & 3670016);
+            PodsScreenKt.PodsScreen(bConnected, bName, bBatteryParams, bBits, bMode, bOnModeChange, bModeWaitingConfirm, bGameModeEnabled, bOnGameModeChange, bVocalEnhancement, bEarbudInCase, bOnVocalEnhancementChange, bEqPresetIndex, bOnPresetChange, bShowDialog, bShowToast, bOnDismiss, bBatteryLow, bOnRetry, bLowLeftLevel, bLowRightLevel, bLowCaseLevel, bLeftPresent, bRightPresent, bCaseOpen, bOnLeftTap, bOnRightTap, bOnCaseTap, bDualDeviceMode, bTransparencyOn, bLowLatency, bSn, bVolume, bFirmwareVersion, bModelName, bAutoPause, scopeContent, bGain, bEqState == null ? null : bEqState.getValue(), bOnGainChange, bOnSettingsClose, bOnHelpOpen, bOnHelpClose, composerContent, (BatteryParams.$stable << 6) | (WearStatus.$stable << 9), (changedContent << 18) & 3670016);
         } else {
             // Skipping keeps the previously composed output for this group untouched.
             composerContent.skipToGroupEnd();
