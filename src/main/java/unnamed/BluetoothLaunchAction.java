@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.util.Set;
 import kotlin.Unit;
+import moe.ralsarix.fiilpods.R;
 
 /**
  * Runs one of three Bluetooth actions, chosen by kind, from a click.

@@ -31,6 +31,21 @@ object ConfigManager {
     @JvmStatic
     var currentConfig: Config = DEFAULT_CONFIG
 
+    /** A device the app controls, by its key in the device-id table (a DeviceIdTable.Kind name). */
+    class Device(@JvmField val deviceId: String)
+
+    /** The device-id table's keys. */
+    @JvmField
+    val devices: Set<String> = DeviceIdTable.Kind.values().mapTo(LinkedHashSet()) { it.name }
+
+    /** The controlled device: the table's default entry (the fake id the settings hold). */
+    @JvmField
+    val current = Device(DeviceIdTable.Kind.DEFAULT.name)
+
+    /** The Xiaomi headset DEVICE_ID the table gives for a key (as the hooks present it). */
+    @JvmStatic
+    fun readValue(deviceId: String): String = DeviceIdTable.deviceId(DeviceIdTable.Kind.valueOf(deviceId))
+
     /** Fields missing from the prefs take their defaults. */
     @JvmStatic
     fun load(prefs: SharedPreferences): Config {
