@@ -13,7 +13,7 @@ import moe.ralsarix.fiilpods.R;
 /**
  * Runs one of three Bluetooth actions, chosen by kind, from a click.
  */
-public final class BluetoothLaunchAction implements Action {
+public final class BluetoothLaunchAction implements Callback {
 
     public final int kind; // 0: open Bluetooth settings, 1: open MIUI headset page, else: send RFCOMM debug hex
     public MutableState2 state;

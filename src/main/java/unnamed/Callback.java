@@ -1,8 +1,8 @@
 /*
- * Single-method callback that takes a CallbackValue and returns nothing.
+ * Single-method callback that takes nothing: Kotlin's () -> R (Function0), the type remembered click lambdas are
+ * cast to.
  */
 package unnamed;
 
-public interface Callback {
-    void accept(CallbackValue value);
+public interface Callback extends Action {
 }
