@@ -8,11 +8,12 @@ import android.widget.Toast;
 
 import java.util.Set;
 import kotlin.Unit;
+import moe.ralsarix.fiilpods.R;
 
 /**
  * Runs one of three Bluetooth actions, chosen by kind, from a click.
  */
-public final class BluetoothLaunchAction implements Action {
+public final class BluetoothLaunchAction implements Callback {
 
     public final int kind; // 0: open Bluetooth settings, 1: open MIUI headset page, else: send RFCOMM debug hex
     public MutableState2 state;
