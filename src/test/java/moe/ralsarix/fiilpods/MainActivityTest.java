@@ -3,7 +3,6 @@ package moe.ralsarix.fiilpods;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
