@@ -33,6 +33,24 @@ public abstract class PodsUi {
         send(context, new Intent("example.action.oppopods.transparency_vocal_enhancement_set").putExtra("enabled", enabled));
     }
 
+    /** Multipoint: connection to two devices at once on or off. */
+    public static void sendDualDeviceSet(MutableState2 state, Context context, boolean enabled) {
+        state.setValue(enabled);
+        send(context, new Intent("example.action.oppopods.dual_device_connection_set").putExtra("enabled", enabled));
+    }
+
+    /** Prompt-tone volume level. */
+    public static void sendToneVolumeSet(MutableState2 state, Context context, int level) {
+        state.setValue(level);
+        send(context, new Intent("example.action.oppopods.tone_volume_set").putExtra("level", level));
+    }
+
+    /** Spatial audio (the earbuds' cinema mode): "mode" 1 on, 0 off. */
+    public static void sendSpatialAudioSet(MutableState2 state, Context context, boolean enabled) {
+        state.setValue(enabled);
+        send(context, new Intent("example.action.oppopods.spatial_audio_set").putExtra("mode", enabled ? 1 : 0));
+    }
+
     /**
      * The battery row, then (while active) one radio per noise control mode, the current one selected;
      * choosing a mode hands it to onAction.
