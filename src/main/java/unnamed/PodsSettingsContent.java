@@ -385,13 +385,13 @@ public final class PodsSettingsContent implements ComposeContentFunction {
          if (rememberedStatusRefresh == empty) {
             StatusHandler handler = new StatusHandler();
             rememberedStatusRefresh = handler;
-            handler.eqModeFlow = eqModeFlow;
-            handler.ringFlow = ringFlow;
-            handler.modelFlow = modelFlow;
-            handler.wearFlow = wearFlow;
-            handler.lockFlow = lockFlow;
-            handler.earLeftFlow = earLeftFlow;
-            handler.source = sourceFlow;
+            handler.deviceNameState = eqModeFlow;
+            handler.connectedState = ringFlow;
+            handler.modelNameState = modelFlow;
+            handler.connectingState = wearFlow;
+            handler.statusState = lockFlow;
+            handler.flagState = earLeftFlow;
+            handler.deviceTypeState = sourceFlow;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedStatusRefresh);
          }

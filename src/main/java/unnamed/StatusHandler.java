@@ -1,13 +1,13 @@
 /*
  * Marks the device as connected once either the model name or the device name holds non-blank
  * text. In that case it clears connecting, sets connected, sets status to "connected", clears the
- * flag state and sets the device type to Earphones. With both names blank nothing changes.
+ * flag state and shows the Earphones page. With both names blank nothing changes.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class StatusHandler implements Action {
+public final class StatusHandler implements Callback {
    public MutableState2 deviceNameState;
    public MutableState2 connectedState;
    public MutableState2 modelNameState;
@@ -17,7 +17,7 @@ public final class StatusHandler implements Action {
    public MutableState2 deviceTypeState;
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       ValueFlow deviceName = this.deviceNameState;
       MutableState2 connected = this.connectedState;
       ValueFlow modelName = this.modelNameState;
@@ -32,7 +32,7 @@ public final class StatusHandler implements Action {
          connected.setValue(Boolean.TRUE);
          status.setValue("connected");
          Flags.setBooleanState(flag, false);
-         deviceType.setValue(DeviceType.Earphones);
+         deviceType.setValue(EqPresetList.Earphones);
       }
       return Unit.INSTANCE;
    }
