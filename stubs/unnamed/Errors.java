@@ -24,6 +24,11 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A value checked non-null was null (kotlin.KotlinNothingValueException). */
+    public static void throwNullValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

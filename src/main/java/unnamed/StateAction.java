@@ -7,7 +7,7 @@ import kotlin.Unit;
  * One action type whose behaviour is selected by kind; state must be assigned before execute is
  * called.
  */
-public final class StateAction implements Action {
+public final class StateAction implements Callback {
 
     public final int kind;
     public MutableState2 state;
@@ -17,7 +17,7 @@ public final class StateAction implements Action {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         Object unit = Unit.INSTANCE;
         MutableState2 state = this.state;
 
@@ -41,19 +41,19 @@ public final class StateAction implements Action {
             case 2:
                 Action action = (Action) state.getValue();
                 if (action != null) {
-                    action.execute();
+                    action.invoke();
                 }
                 return unit;
             case 3:
                 Action action1 = (Action) state.getValue();
                 if (action1 != null) {
-                    action1.execute();
+                    action1.invoke();
                 }
                 return unit;
             case 4:
                 Action action2 = (Action) state.getValue();
                 if (action2 != null) {
-                    action2.execute();
+                    action2.invoke();
                 }
                 return unit;
             case 5:
@@ -70,14 +70,14 @@ public final class StateAction implements Action {
             case 9:
                 Action action3 = (Action) state.getValue();
                 if (action3 != null) {
-                    action3.execute();
+                    action3.invoke();
                 }
                 // Unlike the other callback kinds, this one returns TRUE rather than Unit.
                 return Boolean.TRUE;
             case 10:
                 Action action4 = (Action) state.getValue();
                 if (action4 != null) {
-                    action4.execute();
+                    action4.invoke();
                 }
                 return unit;
             case 11:
@@ -89,10 +89,10 @@ public final class StateAction implements Action {
             // Kinds 13 and 14 assume the slot is non-null; a null value fails with a
             // NullPointerException.
             case 13:
-                ((Action) state.getValue()).execute();
+                ((Action) state.getValue()).invoke();
                 return unit;
             case 14:
-                return (ActionResult) ((Action) state.getValue()).execute();
+                return (ActionResult) ((Action) state.getValue()).invoke();
             // Builds a fresh Builder, lets the stored consumer fill it, then publishes it.
             case 15:
                 Consumer consumer = (Consumer) state.getValue();
@@ -107,7 +107,7 @@ public final class StateAction implements Action {
             case 16:
                 Action action5 = (Action) state.getValue();
                 if (action5 != null) {
-                    action5.execute();
+                    action5.invoke();
                 }
                 return unit;
             case 17:
@@ -137,9 +137,9 @@ public final class StateAction implements Action {
             case 25:
                 state.setValue(Boolean.FALSE);
                 return unit;
-            // Kind 26 goes through Flags.set instead of setValue directly.
+            // Kind 26 goes through Flags.setBooleanState instead of setValue directly.
             case 26:
-                Flags.set(state, true);
+                Flags.setBooleanState(state, true);
                 return unit;
             case 27:
                 state.setValue(Boolean.FALSE);
