@@ -40,7 +40,7 @@ public final class ActionHandler implements Consumer {
                 // to the dialog, so another thread never sees it unset.
                 VarHandle.storeStoreFence();
                 PropertyRef[] properties = DialogProperties.properties;
-                dialog.setAction(ButtonRole.DISMISS, new Action("Dismiss", dismiss));
+                dialog.setAction(ButtonRole.DISMISS, new AccessibilityAction("Dismiss", dismiss));
                 break;
             }
             case 5: {
@@ -55,13 +55,13 @@ public final class ActionHandler implements Consumer {
                 ((Consumer) this.state.getValue()).invoke((Float) p);
                 break;
             case 7:
-                Painter.draw((Painter) p, ((Layout) this.state.getValue()).paint, 0L, 0.0f, 126);
+                Painter.draw((Painter) p, this.state.getValue(), 0L, 0.0f, 126);
                 break;
             case 8:
                 ((Consumer) this.state.getValue()).invoke((InputEvent) p);
                 break;
             case 9:
-                this.state.setValue(PackedSize.wrap(((PackedSize) p).value));
+                this.state.setValue(PackedSize.fromPacked(((PackedSize) p).packedValue));
                 break;
             case 10: {
                 Result result = (Result) p;
@@ -86,13 +86,14 @@ public final class ActionHandler implements Consumer {
                 this.state.setValue(PackedOffset.wrap(((Result) p).getPacked(0L)));
                 break;
             case 12:
-                this.state.setValue((Gesture) p);
+                // The settings screen's page choice (its state holds the EqPresetList page).
+                this.state.setValue(p);
                 break;
             case 13:
                 this.state.setValue((AdaptiveModeState) p);
                 break;
             case 14:
-                this.state.setValue(PackedSize.wrap(((PackedSize) p).value));
+                this.state.setValue(PackedSize.fromPacked(((PackedSize) p).packedValue));
                 break;
             case 15:
                 this.state.setValue((Result) p);

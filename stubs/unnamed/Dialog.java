@@ -1,0 +1,8 @@
+/** Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the name Dialog: a semantics block sets
+ * its actions on it (accessibility only; no stand-in reads them).
+ */
+package unnamed;
+
+public interface Dialog {
+    void setAction(String key, AccessibilityAction action);
+}
