@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: its draw context. */
+package unnamed;
+
+public interface DrawEnv {
+    DrawState drawState();
+}
