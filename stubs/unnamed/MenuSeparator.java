@@ -1,7 +1,7 @@
 /** Stand-in for foundation's TextContextMenuSeparator. */
 package unnamed;
 
-public final class MenuSeparator {
+public final class MenuSeparator implements MenuComponent {
     public static final MenuSeparator INSTANCE = new MenuSeparator();
 
     private MenuSeparator() {

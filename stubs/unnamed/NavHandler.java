@@ -1,0 +1,5 @@
+/** Stand-in for androidx.navigationevent.NavigationEventHandler. */
+package unnamed;
+
+public abstract class NavHandler {
+}

@@ -1,0 +1,6 @@
+/** Stand-in for navigationevent-compose's NavigationEventState: the handler registered for it. */
+package unnamed;
+
+public final class NavState {
+    public NavHandler handler;
+}
