@@ -19,6 +19,11 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** androidx.collection's throwIllegalArgumentException. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A when over an enum reached no branch (kotlin.NoWhenBranchMatchedException). */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

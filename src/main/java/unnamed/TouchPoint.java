@@ -9,5 +9,7 @@ public final class TouchPoint {
    public double dx;
    public double dy;
    public double speed;
+   public double startX;
+   public double startOffset;
    public Owner owner;
 }

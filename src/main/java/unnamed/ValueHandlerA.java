@@ -722,7 +722,7 @@ public final class ValueHandlerA implements Consumer {
                                     icon = null;
                                 } else {
                                     DrawableIconPainter painter = new DrawableIconPainter(2);
-                                    painter.source = textItem;
+                                    painter.target = textItem;
                                     VarHandle.storeStoreFence();
                                     icon = new ComposableBlock(-1930700965, true, painter);
                                 }
@@ -744,7 +744,7 @@ public final class ValueHandlerA implements Consumer {
                                         ComposableBlock icon;
                                         if (iconDrawable != null) {
                                             DrawableIconPainter painter = new DrawableIconPainter(0);
-                                            painter.source = iconDrawable;
+                                            painter.target = iconDrawable;
                                             VarHandle.storeStoreFence();
                                             icon = new ComposableBlock(-1123224187, true, painter);
                                         } else {
@@ -763,7 +763,7 @@ public final class ValueHandlerA implements Consumer {
                                         ComposableBlock icon;
                                         if (iconDrawable != null) {
                                             DrawableIconPainter painter = new DrawableIconPainter(1);
-                                            painter.source = iconDrawable;
+                                            painter.target = iconDrawable;
                                             VarHandle.storeStoreFence();
                                             icon = new ComposableBlock(1106162332, true, painter);
                                         } else {
@@ -955,9 +955,9 @@ public final class ValueHandlerA implements Consumer {
                         Integer mode = (Integer) p0;
                         int intValue = mode;
                         moduleAdaptive.setValue(mode);
-                        Set keys = ConfigManager.keys;
+                        Set keys = ConfigManager.KEYS;
                         ConfigManager.save(pref, (AdaptiveModeState) adaptiveState.getValue(),
-                                Config.copy(ConfigManager.defaults, null, 0, 0, null, 0, MathRanges.clampInt(intValue, 0, 2),
+                                Config.copy(ConfigManager.load(pref), null, 0, 0, null, 0, MathRanges.clampInt(intValue, 0, 2),
                                         null, false, false, 479));
                         return UnitValue.INSTANCE;
                     }
