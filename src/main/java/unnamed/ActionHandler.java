@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The kind chosen at construction fixes the behaviour, and state must be assigned before the first
  * invoke.
  */
-public final class ActionHandler implements Consumer {
+public final class ActionHandler implements ServiceConsumer {
     public MutableState2 state;
     public final int kind;
 
