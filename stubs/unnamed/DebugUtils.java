@@ -36,12 +36,9 @@ public final class DebugUtils {
 
     /** rememberCoroutineScope(). */
     public static CoroutineScope rememberSpatialToggle(wa0 composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerCompanion.EMPTY) {
-            slot = new CompositionScope();
-            composer.updateRememberedValue(slot);
-        }
-        return (CoroutineScope) slot;
+        // Its one caller (Flags.PodsScreen) keeps the scope in its own remembered slot and calls this only
+        // on the first composition: taking a slot here too would shift the slots a recomposition replays.
+        return new CompositionScope();
     }
 
     /** launch$default(scope, context, start, block, mask): bit 1 of mask = no context given, bit 2 = default start. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Top-bar lambda of PodsControlScreens.drawDeviceScreen: the title, back navigation and, when the controls are shown, the refresh, settings and about actions. */
+/** Top-bar lambda of PodsControlScreens.drawDeviceScreen: the title, back navigation and, while connected with the controls shown, refresh; the settings and about actions where given. */
 public final class DialogCapture implements BinaryFunction {
     public boolean connected;
     public String title;
@@ -20,11 +20,14 @@ public final class DialogCapture implements BinaryFunction {
         if (this.onBack != null) {
             Controls.control(c, "button", "Back", null, this.onBack);
         }
-        if (this.showControls) {
-            if (this.connected) {
-                Controls.control(c, "button", "Refresh", null, this.onRefresh);
-            }
+        if (this.showControls && this.connected) {
+            Controls.control(c, "button", "Refresh", null, this.onRefresh);
+        }
+        // Settings and About lead to pages that need no device: they are there while not connected too.
+        if (this.onSettings != null) {
             Controls.control(c, "button", "Settings", null, this.onSettings);
+        }
+        if (this.onAbout != null) {
             Controls.control(c, "button", "About", null, this.onAbout);
         }
         return Unit.INSTANCE;

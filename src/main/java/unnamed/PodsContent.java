@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import java.util.List;
 
@@ -92,6 +94,27 @@ public final class PodsContent implements Consumer {
     @Override
     public Object invoke(Object composer) {
         wa0 c = (wa0) composer;
+        // The page of the back stack's top key: Main (the device screen below), or a route pushed
+        // by the top bar's About action or the equalizer callback.
+        Object route = connectionState.isEmpty() ? ComposeNodeScope.INSTANCE : connectionState.get(connectionState.size() - 1);
+        if (route == AboutScreen.INSTANCE) {
+            Controls.text(c, "About");
+            AboutScreen.infoCard(buildInfo(), serviceState.getValue() instanceof FrameworkInfo ? (FrameworkInfo) serviceState.getValue() : null, (UiComposer) composer, 6);
+            return Unit.INSTANCE;
+        }
+        if (route == EqualizerScreen.INSTANCE) {
+            // The first commit holds no equalizer page of its own: the route shows its title.
+            Controls.text(c, "Equalizer");
+            return Unit.INSTANCE;
+        }
+        if (route == ThemeScreen.INSTANCE) {
+            Controls.text(c, "Theme");
+            return Unit.INSTANCE;
+        }
+        if (route == RfcommDebugScreen.INSTANCE) {
+            Controls.text(c, "RFCOMM debug");
+            return Unit.INSTANCE;
+        }
         boolean connected = (Boolean) connectedState.getValue();
         String title = deviceName == null || deviceName.isEmpty() ? "FIIL" : deviceName;
         if (!connected) {
@@ -114,7 +137,7 @@ public final class PodsContent implements Consumer {
         NoiseControlMode mode = noiseControlMode != null ? noiseControlMode : NoiseControlMode.values()[0];
         // The device screen: top bar with the title, and the body (battery, noise control, game
         // mode, vocal enhancement) shown with its controls while a device is connected.
-        PodsControlScreens.drawDeviceScreen(connected, connected, title, deviceName, batteryParams, wearStatus, mode, onNoiseModeChange, null, lowLatency, null, gameMode, true, onGameModeChange, 0, null, false, false, null, false, null, 0, 0, 0, false, extraMode, false, null, onVoiceBoostChange, null, false, false, false, null, -1, null, null, false, 0.0f, null, null, null, null, null, null, null, null, c, 0);
+        PodsControlScreens.drawDeviceScreen(connected, connected, title, deviceName, batteryParams, wearStatus, mode, onNoiseModeChange, null, lowLatency, null, gameMode, true, onGameModeChange, 0, null, false, false, null, false, null, 0, 0, 0, false, extraMode, false, null, onVoiceBoostChange, null, false, false, false, null, -1, null, null, false, 0.0f, null, push(EqualizerScreen.INSTANCE), null, null, null, null, null, push(AboutScreen.INSTANCE), c, 0);
         setting(c, "Popup on connect", "popupOnConnect", popupState);
         setting(c, "Low battery warning", "batteryWarning", batteryWarningState);
         setting(c, "Auto low latency", "autoLowLatency", autoLowLatencyState);
@@ -123,6 +146,28 @@ public final class PodsContent implements Consumer {
         setting(c, "Auto game mode", "autoGameMode", autoGameModeState);
         setting(c, "Focus notification", "focusNotification", notificationState);
         return Unit.INSTANCE;
+    }
+
+    /** An action that opens a route: it pushes the route's key on the back stack. */
+    private q90 push(Object route) {
+        return new q90() {
+            @Override
+            public Object invoke() {
+                connectionState.add(route);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** What the About page shows of this build and phone; no build time is kept in the APK. */
+    private BuildInfo buildInfo() {
+        String version = "";
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            // The app's own package is always there; an empty version shows as unknown.
+        }
+        return new BuildInfo(version == null ? "" : version, Build.VERSION.RELEASE, "", Build.MODEL);
     }
 
     /** A change callback of the device screen, typed as it takes it. */
