@@ -34,7 +34,8 @@ public final class EffectRunner {
     public static void disposable(Function1 effect, wa0 composer) {
         Object slot = composer.rememberedValue();
         if (slot != ComposerCompanion.EMPTY) return;
-        composer.updateRememberedValue(Boolean.TRUE);
+        // One update fills the slot just read; a second would take the next slot on the first composition
+        // only, shifting the slots a recomposition replays.
         Object result = effect.invoke(DisposableScope.INSTANCE);
         composer.updateRememberedValue(result == null ? Boolean.TRUE : result);
     }

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
 import unnamed.CrashState;
+import unnamed.UiRecord;
 
 /** J6/J7: MainActivity opens the Compose UI, or the crash screen while a crash report is saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,34 @@ public class MainActivityTest {
         assertTrue(ComposeHost.activity == controller.get());
         // The first screen (Main: Flags.PodsScreen) shows something a person sees.
         assertTrue(!ComposeHost.shown().isEmpty());
+    }
+
+    @Test
+    public void aboutActionShowsTheAboutRouteAndBackReturns() {
+        ComposeHost.current = null;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        control("About").click();
+        ComposeHost.recompose();
+        // The About page: its rows (the Android version among them) and the back action, no longer the main page's About.
+        assertTrue(shows("Android \u7248\u672c"));
+        assertNull(control("About"));
+        control("back").click();
+        ComposeHost.recompose();
+        assertNotNull(control("About"));
+    }
+
+    private static boolean shows(String text) {
+        for (UiRecord r : ComposeHost.shown()) {
+            if (text.equals(r.label)) return true;
+        }
+        return false;
+    }
+
+    private static UiRecord control(String label) {
+        for (UiRecord r : ComposeHost.shown()) {
+            if (r.callback != null && label.equals(r.label)) return r;
+        }
+        return null;
     }
 
     @Test
