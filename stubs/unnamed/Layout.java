@@ -18,6 +18,13 @@ public final class Layout {
         return ((long) argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** Color.copy(alpha = alpha) of an sRGB colour: the alpha byte replaced, the red, green and blue kept. */
+    public static long withAlpha(long color, float alpha) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return fromArgb((a << 24) | (argb & 0x00FFFFFF));
+    }
+
     public static Layout box(long value) {
         return new Layout(value);
     }
