@@ -1,0 +1,9 @@
+/** Stand-in for the file class holding a CompositionLocal whose default is null (staticCompositionLocalOf { null }), unidentified. */
+package unnamed;
+
+public final class AbsentLocalDefaults {
+    public static final LocalKey local = new LocalKey(null);
+
+    private AbsentLocalDefaults() {
+    }
+}

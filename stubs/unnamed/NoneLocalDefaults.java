@@ -1,0 +1,9 @@
+/** Stand-in for the file class holding a CompositionLocal whose default is null (compositionLocalOf { null }), unidentified. */
+package unnamed;
+
+public final class NoneLocalDefaults {
+    public static final DefaultLocalKey local = new DefaultLocalKey(null);
+
+    private NoneLocalDefaults() {
+    }
+}
