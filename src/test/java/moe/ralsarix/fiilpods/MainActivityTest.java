@@ -1,6 +1,7 @@
 package moe.ralsarix.fiilpods;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -13,6 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
 import unnamed.CrashState;
+import unnamed.UiRecord;
 
 /** J6: MainActivity opens the Compose UI (the crash screen is CrashAndLanguageTest's). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,4 +36,31 @@ public class MainActivityTest {
         assertTrue(!ComposeHost.shown().isEmpty());
     }
 
+    @Test
+    public void aboutActionShowsTheAboutRouteAndBackReturns() {
+        ComposeHost.current = null;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        control("About").click();
+        ComposeHost.recompose();
+        // The About page: its rows (the Android version among them) and the back action, no longer the main page's About.
+        assertTrue(shows("Android \u7248\u672c"));
+        assertNull(control("About"));
+        control("back").click();
+        ComposeHost.recompose();
+        assertNotNull(control("About"));
+    }
+
+    private static boolean shows(String text) {
+        for (UiRecord r : ComposeHost.shown()) {
+            if (text.equals(r.label)) return true;
+        }
+        return false;
+    }
+
+    private static UiRecord control(String label) {
+        for (UiRecord r : ComposeHost.shown()) {
+            if (r.callback != null && label.equals(r.label)) return r;
+        }
+        return null;
+    }
 }
