@@ -13,6 +13,11 @@ public final class ArgumentChecks {
     private ArgumentChecks() {
     }
 
+    /** kotlin.text.CharsKt.checkRadix: the radix Long.toString is given must be 2..36. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     public static hf0 helpIcon() {
         return hf0.named("Help");
     }

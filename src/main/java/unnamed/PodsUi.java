@@ -16,6 +16,11 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
  */
 public abstract class PodsUi {
     /** Noise control: the earbuds' MAF mode in "status" (every noise-cancellation level and ADAPTIVE send 1). */
+    /** androidx.compose.ui.graphics.asAndroidBitmap: the android.graphics.Bitmap an ImageBitmap wraps. */
+    public static android.graphics.Bitmap toAndroidBitmap(BitmapWrapper image) {
+        return image.bitmap;
+    }
+
     public static void sendNoiseControlMode(MutableState2 state, Context context, NoiseControlMode mode) {
         state.setValue(mode);
         send(context, new Intent("example.action.oppopods.anc_select").putExtra("status", NoiseControlModeKt.toMafMode(mode)));
