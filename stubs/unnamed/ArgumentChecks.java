@@ -1,7 +1,7 @@
 /** Stand-in for what R8 merged under ArgumentChecks that the screens use: the miuix Help icon (helpIcon) and the
  * colour-resource lookup X(context, res) = context.getColor(res), and require = NavigationBackHandler (while enabled, a
  * "back" control whose callback is the back action, as a person's back gesture would run it); f is the same
- * NavigationBackHandler under the name its restart lambda calls.
+ * NavigationBackHandler under the name its restart lambda calls; checkRadix is kotlin.text.CharsKt.checkRadix.
  */
 package unnamed;
 

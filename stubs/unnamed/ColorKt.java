@@ -1,7 +1,12 @@
 /** Stand-in for what R8 merged under ColorKt that the code in the build uses: androidx.compose.ui.graphics.ColorKt's
- * Color(long argb), a colour packed as {@link Layout} packs it.
+ * Color(long argb), a colour packed as {@link Layout} packs it; and kotlin.LazyKt.lazy(mode, initializer).
  */
 package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public final class ColorKt {
     private ColorKt() {
@@ -10,5 +15,10 @@ public final class ColorKt {
     /** Color(0xAARRGGBB as a long). */
     public static long color(long argb) {
         return Layout.fromArgb((int) argb);
+    }
+
+    /** lazy(mode, initializer). */
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

@@ -7,7 +7,7 @@ public final class ProgressState {
 
     public float range;
     public final FloatState maxState;
-    public final StateHolder visibleState;
+    public final MutableState visibleState;
     public final FloatState valueState;
     public static final StateSaver Saver = Savers.create(new SaveFunction(26), new RestoreFunction(9));
 

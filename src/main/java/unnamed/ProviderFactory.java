@@ -28,7 +28,7 @@ public final class ProviderFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 RandomSource randomSource = RandomHolder.source;
@@ -51,7 +51,7 @@ public final class ProviderFactory implements Action {
             }
             case 3: {
                 long color = SharedUtils.colorFromLong(4284900966L);
-                EdgeInsets insets = new EdgeInsets(0.0f, 0.0f, 0.0f, 0.0f);
+                EdgeInsets insets = new EdgeInsets(0, 0, 0, 0);
                 ColorHolder colorHolder = new ColorHolder();
                 colorHolder.color = color;
                 colorHolder.insets = insets;
@@ -137,7 +137,7 @@ public final class ProviderFactory implements Action {
             case 23:
                 return ShadowDefaults.defaultShadow;
             case 24:
-                return new TextStyleSet(new TextStyle(0L, TextUnitFactory.sp(17), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(17), null, 0L, 0, TextUnitFactory.scaled(8589934592L, 1.2f), 16646141), new TextStyle(0L, TextUnitFactory.sp(16), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(14), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(17), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(13), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(11), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(17), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(16), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(14), FontFamilyHolder.fontFamily, 0L, 0, 0L, 16777209), new TextStyle(0L, TextUnitFactory.sp(32), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(24), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(20), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnitFactory.sp(18), null, 0L, 0, 0L, 16777213));
+                return new TextStyleSet(new TextStyle(0L, TextUnits.sp(17), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(17), null, 0L, 0, TextUnits.scaled(8589934592L, 1.2f), 16646141), new TextStyle(0L, TextUnits.sp(16), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(14), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(17), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(13), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(11), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(17), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(16), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(14), FontFamilyHolder.fontFamily, 0L, 0, 0L, 16777209), new TextStyle(0L, TextUnits.sp(32), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(24), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(20), null, 0L, 0, 0L, 16777213), new TextStyle(0L, TextUnits.sp(18), null, 0L, 0, 0L, 16777213));
             case 25: {
                 LocalKey local = VoidLocalDefaults.local;
                 return null;

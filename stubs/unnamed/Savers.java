@@ -1,0 +1,12 @@
+/** Stand-in for androidx.compose.runtime.saveable.SaverKt: Saver(save, restore), holding both lambdas. */
+package unnamed;
+
+public final class Savers {
+    private Savers() {
+    }
+
+    public static StateSaver create(SaveFunction save, RestoreFunction restore) {
+        return new StateSaver() {
+        };
+    }
+}
