@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.runtime.MutableFloatState (mutableFloatStateOf) under the name FloatState: the value, kept. */
+/** Stand-in for androidx.compose.runtime.MutableFloatState (mutableFloatStateOf): holds a float and returns it. */
 package unnamed;
 
 public final class FloatState {
@@ -12,7 +12,6 @@ public final class FloatState {
         return value;
     }
 
-    /** The value as a snapshot reads it now (the same here). */
     public float current() {
         return value;
     }

@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.runtime.saveable.SaverKt: Saver(save, restore), holding both lambdas. */
+/** Stand-in for androidx.compose.runtime.saveable.SaverKt: Saver(save, restore). */
 package unnamed;
 
 public final class Savers {
@@ -6,7 +6,6 @@ public final class Savers {
     }
 
     public static StateSaver create(SaveFunction save, RestoreFunction restore) {
-        return new StateSaver() {
-        };
+        return new SaverImpl(save, restore);
     }
 }
