@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import moe.ralsarix.fiilpods.pods.DeviceCapabilities;
+import moe.ralsarix.fiilpods.pods.EqPresetInfo;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
@@ -18,7 +19,9 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
  * Content block of Flags.PodsScreen: the main page of the connected pods. ContentHost invokes it
  * with the composer; it composes PodsControlScreens' device screen (the device, its battery and wear,
  * the noise control modes, game mode and vocal enhancement) and then the module's switches, each
- * with the callback that changes its state.
+ * with the callback that changes its state. The back stack's top key picks the page: Main, or About (the
+ * build and LSPosed rows), Equalizer (the model's EQ presets), Theme and RfcommDebug (their titles: the first
+ * commit holds no page for them) once the top bar's About or the equalizer callback pushed it.
  */
 public final class PodsContent implements Consumer {
     public MutableState2 showState;
@@ -103,8 +106,17 @@ public final class PodsContent implements Consumer {
             return Unit.INSTANCE;
         }
         if (route == EqualizerScreen.INSTANCE) {
-            // The first commit holds no equalizer page of its own: the route shows its title.
+            // The model's EQ presets as EqPresetListContent lists them; a tap sends the preset to the earbuds.
             Controls.text(c, "Equalizer");
+            EqPresetListContent presets = new EqPresetListContent(1);
+            presets.presets = capabilities.getEqPresets();
+            Object selected = eqPresetValueState.getValue();
+            presets.selectedId = selected instanceof Integer ? (Integer) selected : -1;
+            presets.onSelect = preset -> {
+                PodsUi.sendEqPresetSet(eqPresetValueState, context, ((EqPresetInfo) preset).getModeType());
+                return Unit.INSTANCE;
+            };
+            presets.invoke(ScopeInstance.INSTANCE, composer, 6);
             return Unit.INSTANCE;
         }
         if (route == ThemeScreen.INSTANCE) {

@@ -15,12 +15,12 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
  * and the battery and noise-control panels (NoiseControlPanel restarts them).
  */
 public abstract class PodsUi {
-    /** Noise control: the earbuds' MAF mode in "status" (every noise-cancellation level and ADAPTIVE send 1). */
     /** androidx.compose.ui.graphics.asAndroidBitmap: the android.graphics.Bitmap an ImageBitmap wraps. */
     public static android.graphics.Bitmap toAndroidBitmap(BitmapWrapper image) {
         return image.bitmap;
     }
 
+    /** Noise control: the earbuds' MAF mode in "status" (every noise-cancellation level and ADAPTIVE send 1). */
     public static void sendNoiseControlMode(MutableState2 state, Context context, NoiseControlMode mode) {
         state.setValue(mode);
         send(context, new Intent("example.action.oppopods.anc_select").putExtra("status", NoiseControlModeKt.toMafMode(mode)));
@@ -36,6 +36,12 @@ public abstract class PodsUi {
     public static void sendVocalEnhancementSet(MutableState2 state, Context context, boolean enabled) {
         state.setValue(enabled);
         send(context, new Intent("example.action.oppopods.transparency_vocal_enhancement_set").putExtra("enabled", enabled));
+    }
+
+    /** EQ preset: the model's preset number (EqPresetInfo.modeType) in "preset". */
+    public static void sendEqPresetSet(MutableState2 state, Context context, int preset) {
+        state.setValue(preset);
+        send(context, new Intent("example.action.oppopods.eq_preset_set").putExtra("preset", preset));
     }
 
     /** Multipoint: connection to two devices at once on or off. */
