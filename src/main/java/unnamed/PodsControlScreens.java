@@ -809,4 +809,75 @@ public abstract class PodsControlScreens {
             restartScope.d = restarter;
         }
     }
+
+    /**
+     * The pods settings screen (PodsSettingsContent's body; not in the first commit, so written anew): it records,
+     * like DeviceRowContent, what a person sees (device name, status, battery) and each option with its label, its
+     * current value and the callback PodsSettingsContent remembered for it. Sections hidden by the capability flags
+     * are left out. The flows' own names are partly wrong (eqMode is the device name, eqModeLabel the status text).
+     */
+    public static final void drawSettingsScreen(List items, EqPresetList eqPresets, Consumer sourceAction, boolean ancEnabled, boolean spatialEnabled, ListState listState, long updateTime, boolean refreshing, float scrollOffset, AdaptiveModeState adaptiveMode, boolean volumeLevelEnabled, boolean customEqEnabled, int customEqLevel, Callback customEqLaunch, Callback earLeftClick, boolean deviceConnected, String eqMode, String deviceAddress, int productId, String eqModeLabel, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseControlMode, Consumer earRightChange, NoiseControlMode noiseMode, boolean noiseControlVisible, Consumer spatialModeChange, boolean gameModeVisible, boolean gameModeSupported, Consumer caseChange, int batteryParamsValue, Consumer batteryParamsChange, boolean eqSupported, boolean dualDeviceSupported, Callback toggleConnection, boolean dualDeviceVisible, Consumer ancSwitchChange, int volume, int ancLevel, int ancStrength, boolean supportsLdac, boolean windEnabled, boolean spatialSoundEnabled, Consumer volumeChange, Consumer ancLevelChange, Consumer ancStrengthChange, boolean spatialAudioSupported, boolean spatialSoundSwitchSupported, boolean adaptiveSupported, List customTags, String model, String firmware, boolean serialEnabled, Consumer eqUpdate, Callback statusRefresh, Consumer eqRefresh, Callback serialAction, MutableValueFlow ancModeFlow, Consumer ancModeChange, MutableValueFlow eqFlow, Consumer eqChange, MutableValueFlow volumeSettingFlow, Consumer volumeSettingChange, MutableValueFlow batteryFlow, Consumer batteryChange, MutableValueFlow gameModeFlow, Consumer gameModeChange, MutableValueFlow dualDeviceFlow, Consumer dualDeviceChange, MutableValueFlow spatialSwitchFlow, Consumer spatialSwitchChange, MutableValueFlow adaptiveFlow, Consumer adaptiveChange, MutableValueFlow deviceNameFlow, Consumer deviceNameChange, MutableValueFlow eqSettingFlow, Consumer eqSettingChange, Callback connect, MutableValueFlow spatialSettingFlow, Consumer spatialSettingChange, Callback disconnect, Callback refreshConnection, boolean statusEnabled, boolean batteryLevelEnabled, Callback statusOpen, Callback statusClose, Consumer spatialAction, Callback earLeftAction, Callback modelLaunch, ComposeItemFunction customTagSaver, ComposeContentFunction customTagCallback, Composer composer, int changed, int changed1) {
+        Controls.text(composer, eqMode);
+        Controls.text(composer, eqModeLabel);
+        if (deviceAddress != null) {
+            Controls.text(composer, deviceAddress);
+        }
+        if (batteryParams != null) {
+            Controls.text(composer, "Left " + batteryParams.getLeft() + "  Right " + batteryParams.getRight() + "  Case " + batteryParams.getCase());
+        }
+        if (wearStatus != null) {
+            Controls.text(composer, String.valueOf(wearStatus));
+        }
+        if (noiseControlVisible) {
+            for (final NoiseControlMode mode : NoiseControlMode.values()) {
+                Controls.control(composer, "radio", mode.name(), mode == noiseControlMode, (kotlin.jvm.functions.Function0<Object>) () -> earRightChange.invoke(mode));
+            }
+            Controls.control(composer, "slider", "Noise cancellation strength", ancStrength, ancStrengthChange);
+            Controls.control(composer, "slider", "Noise cancellation level", ancLevel, ancLevelChange);
+            Controls.control(composer, "switch", "Noise cancellation", ancEnabled, ancSwitchChange);
+        }
+        if (adaptiveSupported) {
+            Controls.control(composer, "switch", "Adaptive noise cancellation", adaptiveFlow.getValue(), adaptiveChange);
+        }
+        if (spatialAudioSupported) {
+            Controls.control(composer, "switch", "Spatial audio", spatialEnabled, spatialModeChange);
+        }
+        if (spatialSoundSwitchSupported) {
+            Controls.control(composer, "switch", "Spatial sound", spatialSoundEnabled, spatialSwitchChange);
+        }
+        if (gameModeVisible && gameModeSupported) {
+            Controls.control(composer, "switch", "Game mode", gameModeFlow.getValue(), gameModeChange);
+        }
+        if (dualDeviceVisible && dualDeviceSupported) {
+            Controls.control(composer, "switch", "Dual device connection", dualDeviceFlow.getValue(), dualDeviceChange);
+        }
+        if (volumeLevelEnabled) {
+            Controls.control(composer, "slider", "Tone volume", volume, volumeChange);
+        }
+        Controls.control(composer, "switch", "Wind noise reduction", windEnabled, caseChange);
+        if (eqSupported) {
+            Controls.control(composer, "button", "Equalizer", null, toggleConnection);
+            Controls.control(composer, "switch", "Custom equalizer", customEqEnabled, (kotlin.jvm.functions.Function1<Object, Object>) value -> customEqLaunch.invoke());
+        }
+        Controls.control(composer, "switch", "Low battery notification", batteryFlow.getValue(), batteryChange);
+        Controls.control(composer, "switch", "Volume setting", volumeSettingFlow.getValue(), volumeSettingChange);
+        Controls.control(composer, "switch", "Show device name", deviceNameFlow.getValue(), deviceNameChange);
+        Controls.control(composer, "switch", "EQ setting", eqSettingFlow.getValue(), eqSettingChange);
+        Controls.control(composer, "switch", "Spatial setting", spatialSettingFlow.getValue(), spatialSettingChange);
+        Controls.control(composer, "switch", "Noise mode setting", ancModeFlow.getValue(), ancModeChange);
+        Controls.control(composer, "switch", "EQ preset setting", eqFlow.getValue(), eqChange);
+        Controls.control(composer, "button", "Refresh", null, statusRefresh);
+        Controls.control(composer, "button", "Status", null, statusOpen);
+        Controls.control(composer, "button", "Device info", null, earLeftClick);
+        Controls.control(composer, "button", "Bluetooth settings", null, modelLaunch);
+        if (model != null) {
+            Controls.text(composer, model);
+        }
+        if (firmware != null) {
+            Controls.text(composer, firmware);
+        }
+        Controls.control(composer, "button", "Theme", null, connect);
+        Controls.control(composer, "button", "RFCOMM debug", null, disconnect);
+        Controls.control(composer, "button", "About", null, refreshConnection);
+    }
 }
