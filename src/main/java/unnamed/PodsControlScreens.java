@@ -830,11 +830,10 @@ public abstract class PodsControlScreens {
         }
         if (noiseControlVisible) {
             for (final NoiseControlMode mode : NoiseControlMode.values()) {
-                Controls.control(composer, "radio", mode.name(), mode == noiseControlMode, (kotlin.jvm.functions.Function0<Object>) () -> earRightChange.invoke(mode));
+                Controls.control(composer, "radio", mode.name(), mode == noiseMode, (kotlin.jvm.functions.Function0<Object>) () -> earRightChange.invoke(mode));
             }
             Controls.control(composer, "slider", "Noise cancellation strength", ancStrength, ancStrengthChange);
             Controls.control(composer, "slider", "Noise cancellation level", ancLevel, ancLevelChange);
-            Controls.control(composer, "switch", "Noise cancellation", ancEnabled, ancSwitchChange);
         }
         if (adaptiveSupported) {
             Controls.control(composer, "switch", "Adaptive noise cancellation", adaptiveFlow.getValue(), adaptiveChange);
@@ -845,16 +844,16 @@ public abstract class PodsControlScreens {
         if (spatialSoundSwitchSupported) {
             Controls.control(composer, "switch", "Spatial sound", spatialSoundEnabled, spatialSwitchChange);
         }
-        if (gameModeVisible && gameModeSupported) {
-            Controls.control(composer, "switch", "Game mode", gameModeFlow.getValue(), gameModeChange);
+        // ContextValueHandler kinds 5 (game mode) and 6 (dual device) send the switches to the earbuds.
+        if (gameModeSupported) {
+            Controls.control(composer, "switch", "Game mode", gameModeVisible, caseChange);
         }
-        if (dualDeviceVisible && dualDeviceSupported) {
-            Controls.control(composer, "switch", "Dual device connection", dualDeviceFlow.getValue(), dualDeviceChange);
+        if (dualDeviceSupported) {
+            Controls.control(composer, "switch", "Dual device connection", dualDeviceVisible, ancSwitchChange);
         }
         if (volumeLevelEnabled) {
             Controls.control(composer, "slider", "Tone volume", volume, volumeChange);
         }
-        Controls.control(composer, "switch", "Wind noise reduction", windEnabled, caseChange);
         if (eqSupported) {
             Controls.control(composer, "button", "Equalizer", null, toggleConnection);
             Controls.control(composer, "switch", "Custom equalizer", customEqEnabled, (kotlin.jvm.functions.Function1<Object, Object>) value -> customEqLaunch.invoke());
@@ -862,6 +861,8 @@ public abstract class PodsControlScreens {
         Controls.control(composer, "switch", "Low battery notification", batteryFlow.getValue(), batteryChange);
         Controls.control(composer, "switch", "Volume setting", volumeSettingFlow.getValue(), volumeSettingChange);
         Controls.control(composer, "switch", "Show device name", deviceNameFlow.getValue(), deviceNameChange);
+        Controls.control(composer, "switch", "Game mode setting", gameModeFlow.getValue(), gameModeChange);
+        Controls.control(composer, "switch", "Dual device setting", dualDeviceFlow.getValue(), dualDeviceChange);
         Controls.control(composer, "switch", "EQ setting", eqSettingFlow.getValue(), eqSettingChange);
         Controls.control(composer, "switch", "Spatial setting", spatialSettingFlow.getValue(), spatialSettingChange);
         Controls.control(composer, "switch", "Noise mode setting", ancModeFlow.getValue(), ancModeChange);
