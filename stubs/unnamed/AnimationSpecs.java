@@ -15,4 +15,10 @@ public final class AnimationSpecs {
     public static TweenSpec createTweenSpec(int durationMillis, int delay, Object easing, int defaultMask) {
         return new TweenSpec((defaultMask & 1) != 0 ? 300 : durationMillis, (defaultMask & 2) != 0 ? 0 : delay, (defaultMask & 4) != 0 ? null : easing);
     }
+
+    /** The (damping, response) spring of the HyperOS-style panels: stiffness (2 pi / response) squared, the damping as the ratio. */
+    public static SpringSpec spring(float damping, float response) {
+        double omega = 2.0 * Math.PI / response;
+        return new SpringSpec(damping, (float) (omega * omega), null);
+    }
 }

@@ -5,4 +5,7 @@ package unnamed;
 public interface EmptySlotMarker {
     /** The context-menu Drawable icon composable R8 merged here. */
     DrawableIcon l = new DrawableIcon();
+
+    /** The Empty sentinel itself, as ActionHandler2 passes it on. */
+    Object marker = ComposerCompanion.EMPTY;
 }

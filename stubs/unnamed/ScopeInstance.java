@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ScopeInstance implements am, ao0, ListItemScope {
+public final class ScopeInstance implements am, ao0, ListItemScope, ItemScope {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     private ScopeInstance() {

@@ -14,7 +14,7 @@ public final class CompositionLocalDefaultProvider implements Action {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.providerIndex) {
             case 27: return new ConnectionState();
             case 28: return new ConnectionState();

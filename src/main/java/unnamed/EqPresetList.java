@@ -14,4 +14,7 @@ public enum EqPresetList {
     Module;
 
     public static final List ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    /** The page's tab icon. */
+    public final hf0 icon = hf0.named(name());
 }

@@ -947,4 +947,7 @@ public final class EqualityPolicy implements GroupScope, Equivalence, Clearable,
             }
         }
     }
+
+    /** The default of PolicyLocals' CompositionLocal (CompositionLocalDefaultProvider(16)); which kind it is is not known. */
+    public static final EqualityPolicy DEFAULT = new EqualityPolicy(0);
 }

@@ -46,4 +46,18 @@ public final class FileUtils {
         ModifierMaterializer.materialize(composer, modifier);
         Controls.icon(composer, contentDescription);
     }
+
+    /** The path of an ImageVector: its nodes as a list (ImageVector.Builder.addPath takes it). */
+    public static List addIcon(wd1[] nodes) {
+        return CollectionsKt.listOf(nodes);
+    }
+
+    /** The icon set's Home icon. */
+    public static hf0 homeIcon() {
+        return hf0.named("Home");
+    }
+
+    /** The unidentified list composable ComposeLambdaImpl variant 1 restarts: nothing is shown. */
+    public static void drawPainter(Modifier modifier, ItemProvider items, PainterSpec painter, ListConfig listState, Extras extra, ShapeSpec shape, boolean isEnabled, ColorSpec colors, Consumer interactionSource, Composer composer, int changed, int defaultMask) {
+    }
 }

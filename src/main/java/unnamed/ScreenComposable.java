@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.coroutines.CoroutineContext;
+import moe.ralsarix.fiilpods.R;
 
 /**
  * Each instance is fixed to one body by its kind, and the same class serves both string folding
