@@ -21,4 +21,15 @@ public final class ColorKt {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** rememberComposableLambda(key, block), as PanelContent2 wraps its box content. */
+    public static ComposableBlock composableLambda(int key, Object block, wa0 composer) {
+        return Lambdas.composableLambda(key, block, composer);
+    }
+
+    /** Box(modifier, content): runs its content with the box scope. */
+    public static void Box(kz0 modifier, Object content, wa0 composer, int changed, int defaultMask) {
+        ModifierMaterializer.materialize(composer, modifier);
+        Controls.content(content, ScopeInstance.INSTANCE, composer);
+    }
 }
