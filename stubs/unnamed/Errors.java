@@ -37,4 +37,11 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The last result handed to this object as an ActivityResultCallback (b = onActivityResult). */
+    public Object result;
+
+    public void b(Object result) {
+        this.result = result;
+    }
 }

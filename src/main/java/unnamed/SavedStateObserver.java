@@ -13,12 +13,12 @@ public final class SavedStateObserver implements xq0 {
     public PodsUi pods;
 
     @Override
-    public final void e(zq0 source, tq0 event) {
+    public final void e(LifecycleHolder source, LifecycleEvent event) {
         cn registry = this.registry;
         String key = this.key;
         Errors errors = this.callback;
         PodsUi podsUi = this.pods;
-        tq0 startEvent = tq0.ON_START;
+        LifecycleEvent startEvent = LifecycleEvent.ON_START;
         if (startEvent == event) {
             // The entry is put into the registry before the results are delivered, so it is
             // already registered when errors.b runs.
@@ -47,9 +47,9 @@ public final class SavedStateObserver implements xq0 {
             }
             return;
         }
-        if (tq0.ON_STOP == event) {
+        if (LifecycleEvent.ON_STOP == event) {
             registry.e.remove(key);
-        } else if (tq0.ON_DESTROY == event) {
+        } else if (LifecycleEvent.ON_DESTROY == event) {
             registry.d(key);
         }
     }

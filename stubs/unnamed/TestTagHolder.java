@@ -1,0 +1,14 @@
+/** Stand-in for androidx.compose.ui.window.AndroidPopup_androidKt as BoundComposableInvoker restarts it
+ * (invokeBound = Popup(popupPositionProvider, onDismissRequest, properties, content)): the popup shows its content
+ * at once, in place; nothing is positioned.
+ */
+package unnamed;
+
+public final class TestTagHolder {
+    private TestTagHolder() {
+    }
+
+    public static void invokeBound(Object positionProvider, Action onDismissRequest, ComposerSettings properties, ContentBlock content, Composer composer, int changed, int defaultMask) {
+        Controls.content(content, ScopeInstance.INSTANCE, composer);
+    }
+}
