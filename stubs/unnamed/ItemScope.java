@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ItemScope {
+
+    /** RowScope.weight (RowScopeInstance's, {@link BoxDefaults}). */
+    default Modifier weight(kz0 modifier, float weight, boolean fill) {
+        return BoxDefaults.INSTANCE.weight(modifier, weight, fill);
+    }
 }

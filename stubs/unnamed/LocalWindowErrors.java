@@ -21,4 +21,7 @@ public final class LocalWindowErrors {
         long size = DpConverter.pack(metrics.widthPixels / density, metrics.heightPixels / density);
         return () -> size;
     }
+
+    /** LocalLayoutDirection under the name MultiModeLambda reads it by. */
+    public static final LocalKey layoutDirection = LAYOUT_DIRECTION;
 }

@@ -25,4 +25,14 @@ public final class SnapshotHelper {
 
     public static void restore(SnapshotFrame snapshot, SnapshotFrame previous, Handler2 readObserver) {
     }
+
+    /** The miuix Switch of a switch row: records a switch with its state and onCheckedChange. */
+    public static void switchControl(boolean checked, Handler2 onCheckedChange, ToggleStyle colors, Composer composer, int changed) {
+        Controls.control(composer, "switch", null, checked, onCheckedChange);
+    }
+
+    /** Transition.createTransitionAnimation (Crossfade's alpha): nothing animates, so it holds the target value. */
+    public static TransitionAnimation createTransitionAnimation(State transition, Object initialValue, Object targetValue, AnimationSpec animationSpec, Pair converter, Composer composer, int changed) {
+        return new TransitionAnimation(targetValue);
+    }
 }

@@ -6,4 +6,23 @@ package unnamed;
 
 public interface State {
     Object getValue();
+
+    /** The order of androidx.lifecycle.Lifecycle.State, for the lifecycle states the code types State ({@link LifecycleState}). */
+    default int compareTo(State other) {
+        return ((LifecycleState) this).compareTo((LifecycleState) other);
+    }
+
+    /** androidx.compose.animation.core.Transition's members, for the transition Crossfade's item content types
+     * State: nothing animates, so it is never seeking and its current and target states are its value. */
+    default boolean isSeeking() {
+        return false;
+    }
+
+    default Object getCurrentState() {
+        return getValue();
+    }
+
+    default Object getTargetState() {
+        return getValue();
+    }
 }

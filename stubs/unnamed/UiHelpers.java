@@ -35,4 +35,13 @@ public final class UiHelpers {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The miuix Button(onClick, modifier, enabled, ..., content): records a button labelled by what its content shows. */
+    public static void textButton(Action onClick, Modifier modifier, boolean enabled, long cornerRadius, float minWidth, float minHeight, float insideMargin, ComposableLambda content, Composer composer, int changed, int defaultMask) {
+        boolean isEnabled = (defaultMask & 4) != 0 || enabled;
+        ModifierMaterializer.materialize(composer, modifier);
+        int mark = composer.mark();
+        Controls.content(content, ScopeInstance.INSTANCE, composer);
+        Controls.control(composer, mark, "button", null, isEnabled ? onClick : null);
+    }
 }

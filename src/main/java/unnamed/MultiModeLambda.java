@@ -31,7 +31,7 @@ public final class MultiModeLambda implements Handler3 {
                 Action first = (Action) state;
                 boolean flag = enabled;
                 Action second = (Action) animationState;
-                GroupScope scope = (GroupScope) object;
+                ItemScope scope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 scope.getClass();
@@ -60,7 +60,7 @@ public final class MultiModeLambda implements Handler3 {
                 ToggleStyle style = (ToggleStyle) state;
                 ComposableLambda rowContent = ComposableContents.rowContent;
                 ValueFlow stateValue = (MutableValue) animationState;
-                GroupScope scope = (GroupScope) object;
+                ItemScope scope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 scope.getClass();
@@ -93,7 +93,7 @@ public final class MultiModeLambda implements Handler3 {
                     PodsUi.update(Nodes.setKeyHash, composer, hash);
                     PodsUi.applyDefaults(composer);
                     PodsUi.update(Nodes.setModifier, composer, materialized);
-                    rowContent.invoke(GroupScope.INSTANCE, composer, 6);
+                    rowContent.invoke(ScopeInstance.INSTANCE, composer, 6);
                     composer.end(true);
                     SnapshotHelper.switchControl(flag, (Handler2) stateValue.getValue(), style, composer, 0);
                 } else {

@@ -117,7 +117,7 @@ public final class SelectableAnimationContent extends Lambda implements GroupFol
             boolean animationChanged = fe.changed(animation);
             Object blockState = fe.rememberedValue();
             if (animationChanged || blockState == sd) {
-                blockState = new Holder(4, animation);
+                blockState = new AlphaLayerBlock(4, animation);
                 fe.updateRememberedValue(blockState);
             }
             Handler2 block = (Handler2) blockState;

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class StateLambda implements Function0 {
     public final int kind;
     public MutableState2 state;
+    /** Kinds 12 and 13 (Crossfade's derived target state and segment): the transition they read. */
+    public State transition;
 
     public StateLambda(int kind) {
         this.kind = kind;
@@ -16,6 +18,13 @@ public final class StateLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return state.getValue();
+        switch (kind) {
+            case 12:
+                return transition.getTargetState();
+            case 13:
+                return TransitionSegment.of(transition.getCurrentState(), transition.getTargetState());
+            default:
+                return state.getValue();
+        }
     }
 }

@@ -1,0 +1,15 @@
+/** Stand-in for the ScrollableState that ScrollableState(consumeScrollDelta) makes (DefaultScrollableState): a delta goes to the function. */
+package unnamed;
+
+public final class ScrollState implements Handler4 {
+    public final Consumer consumeScrollDelta;
+
+    public ScrollState(Consumer consumeScrollDelta) {
+        this.consumeScrollDelta = consumeScrollDelta;
+    }
+
+    @Override
+    public float dispatchRawDelta(float delta) {
+        return ((Number) consumeScrollDelta.invoke(delta)).floatValue();
+    }
+}
