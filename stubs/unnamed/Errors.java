@@ -44,4 +44,9 @@ public final class Errors {
     public void b(Object result) {
         this.result = result;
     }
+
+    /** require(false) { message }: kotlin's IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

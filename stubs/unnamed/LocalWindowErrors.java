@@ -24,4 +24,8 @@ public final class LocalWindowErrors {
 
     /** LocalLayoutDirection under the name MultiModeLambda reads it by. */
     public static final LocalKey layoutDirection = LAYOUT_DIRECTION;
+
+    /** LocalHapticFeedback, as the slider's drag handler reads it: nothing is felt. */
+    public static final LocalKey LocalScreenConfig = new DefaultLocalKey(() -> new ScreenConfig() {
+    });
 }

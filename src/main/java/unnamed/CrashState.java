@@ -41,4 +41,9 @@ public final class CrashState {
    public static Modifier applyModifier(wa0 composer, kz0 modifier) {
       return ModifierMaterializer.materialize(composer, modifier);
    }
+
+   /** materializeModifier under the name the slider calls it by. */
+   public static Modifier withComposer(wa0 composer, kz0 modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
 }

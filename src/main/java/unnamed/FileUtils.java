@@ -60,4 +60,9 @@ public final class FileUtils {
     /** The unidentified list composable ComposeLambdaImpl variant 1 restarts: nothing is shown. */
     public static void drawPainter(Modifier modifier, ItemProvider items, PainterSpec painter, ListConfig listState, Extras extra, ShapeSpec shape, boolean isEnabled, ColorSpec colors, Consumer interactionSource, Composer composer, int changed, int defaultMask) {
     }
+
+    /** The slider track composable (SliderComponents.sliderTrack): what it draws is not shown; the slider control itself is recorded from its semantics. */
+    public static void drawTrack(Modifier modifier, Consumer onDraw, Composer composer, int changed) {
+        ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -7,6 +7,9 @@ import kotlin.ranges.ClosedFloatingPointRange;
 
 public abstract class SliderComponents {
 
+    /** The slider file's static value that ConnectedStateSetter reads to load this class. */
+    public static final SliderLock mutex = new SliderLock();
+
     /** Spring used to animate the thumb scale. */
     public static final SpringSpec thumbSpring =
             PodsUi.createSpringSpec(0.6f, 987.0f, null, 4);
@@ -171,7 +174,7 @@ public abstract class SliderComponents {
     // -------------------------------------------------------------------------
     public static final void rangeSlider(float value, Consumer onValueChange, Modifier modifier,
                                          boolean enabled, ClosedFloatingPointRange valueRange, float barHeight,
-                                         GradientColors colors, EdgeShape edgeShape, float padding,
+                                         GradientColors colors, EdgeMode edgeShape, float padding,
                                          Composer composer, int changed) {
         onValueChange.getClass();
         composer.startRestartGroup(-268284971);
@@ -183,7 +186,7 @@ public abstract class SliderComponents {
                   | (composer.changed(valueRange) ? 16384 : 8192)
                   | 0x16db0000;
         GradientColors colors2;
-        EdgeShape edgeShape2;
+        EdgeMode edgeShape2;
         if (composer.shouldExecute(changed1 & 1, (0x12492493 & changed1) != 306783378)) {
             composer.startDefaults();
             EmptyValue empty = ComposerEmpty.EMPTY;
@@ -197,7 +200,7 @@ public abstract class SliderComponents {
                 colors2 = colors;
                 edgeShape2 = edgeShape;
             } else {
-                EdgeShape defaultEdge = EdgeDefaults.edge;
+                EdgeMode defaultEdge = EdgeDefaults.edge;
                 CompositionKey scheme = PlatformDefaults.DEFAULT_SCHEME;
                 long primary       = ((DynamicSchemeResult) composer.consume(scheme)).primary();
                 long secondary     = ((Layout) ((DynamicSchemeResult) composer.consume(scheme)).secondary.getValue()).value;

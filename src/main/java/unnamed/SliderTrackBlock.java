@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
+
+/**
+ * The restart block of the slider track (SliderComponents.sliderTrack): composes it again with the same arguments.
+ */
+public final class SliderTrackBlock implements GroupFolder {
+    public long activeColor;
+    public long inactiveColor;
+    public long onThumbColor;
+    public long thumbColor;
+    public long tickColor;
+    public Action onLevelChange;
+    public ClosedFloatingPointRange visualPosition;
+    public boolean enabled;
+    public float[] stops;
+    public Action onChangeFinished;
+    public Modifier modifier;
+    public int changed;
+    public int changed1;
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        SliderComponents.sliderTrack(activeColor, inactiveColor, onThumbColor, thumbColor, tickColor, onLevelChange, visualPosition, enabled, stops, onChangeFinished, modifier, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1), changed1);
+        return Unit.INSTANCE;
+    }
+}
