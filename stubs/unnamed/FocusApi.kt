@@ -5,16 +5,21 @@
 package unnamed
 
 import android.os.Bundle
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 
 object FocusApi {
     private val json = Json { explicitNulls = false }
 
+    /** The decompiled FocusTemplateV3 serializer. */
+    @Suppress("UNCHECKED_CAST")
+    private val serializer get() = FocusTemplateSerializer.INSTANCE as KSerializer<FocusTemplate>
+
     @JvmStatic
     fun buildExtras(block: FocusTemplate.() -> Unit): Bundle {
         val template = FocusTemplate().apply(block)
-        val param = buildJsonObject { put("param_v2", json.encodeToJsonElement(FocusTemplate.serializer(), template)) }
+        val param = buildJsonObject { put("param_v2", json.encodeToJsonElement(serializer, template)) }
         return Bundle().apply {
             putString("miui.focus.param", param.toString())
             putBundle("miui.focus.pics", Bundle().apply { template.notification.pics.forEach { (k, v) -> putParcelable(k, v) } })

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -22,7 +24,7 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       Descriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(desc));
       // Bit 0, 1 or 2 is set once element 0, 1 or 2 has been read, so absent elements can be told
       // apart from elements read as null.
       int mask = 0;
@@ -90,12 +92,12 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(ElementEmitter encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CombinePicInfo info = (CombinePicInfo)value;
       ProgressInfo progressInfo = info.progressInfo;
       PicInfo smallPicInfo = info.smallPicInfo;
       Descriptor desc = descriptor;
-      CompositeEncoder composite = encoder.attachTarget(desc);
+      CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(desc));
       // A null element is written only when the format asks for defaults; otherwise it is skipped,
       // matching the decoder's null default.
       if (composite.shouldEncodeElementDefault(desc) || smallPicInfo != null) {

@@ -14,4 +14,19 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
     default void encodeNullable(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
+
+    /** shouldEncodeElementDefault where the call lost its index. */
+    default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    /** encodeNullableSerializableElement. */
+    default void encodeNullableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    /** What Encoder.beginStructure returned, under this name (the decompiled encoder's attachTarget). */
+    static CompositeEncoder of(kotlinx.serialization.encoding.CompositeEncoder encoder) {
+        return encoder instanceof CompositeEncoder ? (CompositeEncoder) encoder : new CompositeEncoderView(encoder);
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -423,7 +426,7 @@ public final class FocusTemplateSerializer implements GeneratedSerializer {
      * order.
      */
     @Override
-    public void serialize(ElementEmitter emitter, Object obj) {
+    public void serialize(Encoder emitter, Object obj) {
         FocusTemplate v = (FocusTemplate) obj;
 
         // Fields are read into locals up front, so each check and its write use the same value.
@@ -443,7 +446,7 @@ public final class FocusTemplateSerializer implements GeneratedSerializer {
         MultiProgressInfo multiProgressInfo = v.multiProgressInfo;
 
         Descriptor desc = $descriptor;
-        CompositeEncoder output = emitter.attachTarget(desc);
+        CompositeEncoder output = CompositeEncoder.of(emitter.beginStructure(desc));
         // This call must come after attachTarget and before the element writes below so that the
         // output order follows the indices.
         FocusTemplateHelper.writeSelf(v, output, desc);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -230,7 +233,7 @@ public final class MultiProgressInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ElementEmitter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MultiProgressInfo obj = (MultiProgressInfo) value;
         // This forces a NullPointerException on a null value before any output is written.
         obj.getClass();
@@ -238,10 +241,10 @@ public final class MultiProgressInfoSerializer implements GeneratedSerializer {
         String color = obj.color;
         Integer progress = obj.progress;
         Descriptor desc = descriptor;
-        CompositeEncoder enc = encoder.attachTarget(desc);
+        CompositeEncoder enc = CompositeEncoder.of(encoder.beginStructure(desc));
         // This writes elements 0 to 18; the three properties that live outside the constructor are
         // written below, in index order.
-        ShaderHolder.write(obj, enc, desc);
+        ShaderHolder.writeSelf(obj, enc, desc);
 
         // A null value is skipped unless the encoder asks for defaults, so a null field
         // round-trips as an absent element.

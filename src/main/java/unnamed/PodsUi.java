@@ -126,4 +126,9 @@ public abstract class PodsUi {
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
         context.sendBroadcast(intent);
     }
+
+    /** kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (serializer.nullable). */
+    public static kotlinx.serialization.KSerializer makeNullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-public final class TextInfoSerializer implements ModelSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class TextInfoSerializer implements GeneratedSerializer {
     public static final TextInfoSerializer INSTANCE = new TextInfoSerializer();
     /**
      * Built in the static block below; INSTANCE is initialized earlier in the text, so the builder
@@ -15,8 +20,8 @@ public final class TextInfoSerializer implements ModelSerializer {
     private static final Descriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[] {
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {
                 PodsUi.makeNullable(StringCodec.INSTANCE),
                 PodsUi.makeNullable(StringCodec.INSTANCE),
                 PodsUi.makeNullable(StringCodec.INSTANCE),
@@ -30,7 +35,7 @@ public final class TextInfoSerializer implements ModelSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Descriptor descriptor = TextInfoSerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(descriptor);
+        StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(descriptor));
         // Bit k of seen records that element k was decoded, from 0x1 for title to 0x40 for
         // turnAnim.
         int seen = 0x0;
@@ -137,7 +142,7 @@ public final class TextInfoSerializer implements ModelSerializer {
     }
 
     @Override
-    public final void serialize(ElementEmitter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TextInfo info = (TextInfo) value;
         // A null value fails here, before the structure is opened.
         info.getClass();
@@ -151,7 +156,7 @@ public final class TextInfoSerializer implements ModelSerializer {
 
         // Opens the structure that endStructure closes at the end; the elements are written in
         // index order in between.
-        StructureEncoder composite = encoder.attachTarget(descriptor);
+        CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
         // A null field is left out unless the encoder asks for defaults, matching deserialize's
         // null for missing fields; a non-null field is always written.
         if (composite.shouldEncodeDefaults(descriptor) || info.title != null) {
@@ -186,7 +191,7 @@ public final class TextInfoSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerUtils.EMPTY_SERIALIZERS;
     }
 

@@ -1,0 +1,90 @@
+package unnamed;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.modules.SerializersModule;
+
+/** A kotlinx CompositeEncoder seen as the callers' CompositeEncoder: every call goes to the encoder it wraps. */
+public final class CompositeEncoderView implements CompositeEncoder {
+    private final kotlinx.serialization.encoding.CompositeEncoder encoder;
+
+    public CompositeEncoderView(kotlinx.serialization.encoding.CompositeEncoder encoder) {
+        this.encoder = encoder;
+    }
+
+    @Override
+    public SerializersModule getSerializersModule() {
+        return encoder.getSerializersModule();
+    }
+
+    @Override
+    public void endStructure(SerialDescriptor descriptor) {
+        encoder.endStructure(descriptor);
+    }
+
+    @Override
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor, int index) {
+        return encoder.shouldEncodeElementDefault(descriptor, index);
+    }
+
+    @Override
+    public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+        encoder.encodeBooleanElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeByteElement(SerialDescriptor descriptor, int index, byte value) {
+        encoder.encodeByteElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeShortElement(SerialDescriptor descriptor, int index, short value) {
+        encoder.encodeShortElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeCharElement(SerialDescriptor descriptor, int index, char value) {
+        encoder.encodeCharElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        encoder.encodeIntElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+        encoder.encodeLongElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeFloatElement(SerialDescriptor descriptor, int index, float value) {
+        encoder.encodeFloatElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
+        encoder.encodeDoubleElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        encoder.encodeStringElement(descriptor, index, value);
+    }
+
+    @Override
+    public Encoder encodeInlineElement(SerialDescriptor descriptor, int index) {
+        return encoder.encodeInlineElement(descriptor, index);
+    }
+
+    @Override
+    public <T> void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
+        encoder.encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public <T> void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
+        encoder.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** kotlinx.serialization's PluginGeneratedSerialDescriptor under the name the callers use, with element() for addElement. */
+public class DescriptorBuilder extends PluginGeneratedSerialDescriptor implements Descriptor {
+    public DescriptorBuilder(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+
+    /** addElement. */
+    public final void element(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+}
