@@ -37,4 +37,9 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** An iterator was asked past its end (kotlin.collections' throwNoSuchElement). */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }
