@@ -12,4 +12,9 @@ public final class LocalErrors {
 
     private LocalErrors() {
     }
+
+    /** noLocalProvidedFor: a local read with no value provided and no default. */
+    public static void missingLocal(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
 }

@@ -21,4 +21,12 @@ public final class LocalWindowErrors {
         long size = DpConverter.pack(metrics.widthPixels / density, metrics.heightPixels / density);
         return () -> size;
     }
+
+    /** A local of this file that its default factories read only to have the class initialized. */
+    public static final LocalKey local = new DefaultLocalKey(() -> null);
+
+    /** noLocalProvidedFor: a local read with no value provided and no default. */
+    public static void missingLocal(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
 }

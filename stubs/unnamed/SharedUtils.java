@@ -9,4 +9,14 @@ public final class SharedUtils {
     public static long colorFromLong(long argb) {
         return ColorKt.color(argb);
     }
+
+    /** Color(0xAARRGGBB as an int). */
+    public static long colorFromArgb(int argb) {
+        return ColorKt.color(argb & 0xFFFFFFFFL);
+    }
+
+    /** CoroutineContext.plus. */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Base64;
+import java.util.List;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -9,5 +12,8 @@ import kotlin.LazyKt;
  * the first commit does not hold, so it is a blank texture of that size here).
  */
 public interface LazyValue<T> extends Lazy<T> {
-    Lazy<byte[]> pixelBytes = LazyKt.lazy(() -> new byte[512 * 512]);
+    Lazy<byte[]> pixelBytes = LazyKt.lazy(new ValueFactory(15));
+
+    /** The texture's Base64 text in parts: the parts are not in the first commit, so one part encoding blank bytes. */
+    List<String> encodedParts = List.of(Base64.getEncoder().encodeToString(new byte[512 * 512]));
 }

@@ -21,7 +21,7 @@ public final class ValueFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {

@@ -1,0 +1,11 @@
+/** Stand-in for the holder of a compose-ui CompositionLocal whose default is null (which one the first commit does not
+ * show); its default factory reads it only to have the class initialized.
+ */
+package unnamed;
+
+public final class NullLocalDefaults {
+    public static final LocalKey local = new DefaultLocalKey(() -> null);
+
+    private NullLocalDefaults() {
+    }
+}
