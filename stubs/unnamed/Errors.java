@@ -42,4 +42,7 @@ public final class Errors {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** LocalContext as AndroidCompositionLocals reads it. */
+    public static final ConfigCache context = HostLocal.CONTEXT;
 }

@@ -29,4 +29,7 @@ public final class LocalWindowErrors {
     public static void missingLocal(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    /** LocalDensity: provided by the host; with none provided its default (ValueFactory's last kind) throws. */
+    public static final LocalKey density = new DefaultLocalKey(new ValueFactory(29));
 }

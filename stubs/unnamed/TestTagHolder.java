@@ -1,11 +1,17 @@
-/** Stand-in for androidx.compose.ui.window.AndroidPopup_androidKt as the code reads it: LocalPopupTestTag, whose
- * default is "DEFAULT_TEST_TAG".
+/** Stand-in for androidx.compose.ui.window.AndroidPopup_androidKt as BoundComposableInvoker restarts it
+ * (invokeBound = Popup(popupPositionProvider, onDismissRequest, properties, content)): the popup shows its content
+ * at once, in place; nothing is positioned.
  */
 package unnamed;
 
 public final class TestTagHolder {
-    public static final DefaultLocalKey local = new DefaultLocalKey(() -> "DEFAULT_TEST_TAG");
-
     private TestTagHolder() {
     }
+
+    public static void invokeBound(Object positionProvider, Action onDismissRequest, ComposerSettings properties, ContentBlock content, Composer composer, int changed, int defaultMask) {
+        Controls.content(content, ScopeInstance.INSTANCE, composer);
+    }
+
+    /** LocalPopupTestTag, whose default is "DEFAULT_TEST_TAG". */
+    public static final DefaultLocalKey local = new DefaultLocalKey(() -> "DEFAULT_TEST_TAG");
 }

@@ -1,16 +1,13 @@
-/** Stand-in for androidx.compose.ui.unit.TextUnitType: the unit type packed in a long (0 unspecified, 1 << 32 sp,
- * 2 << 32 em).
- */
+/** Stand-in for androidx.compose.ui.unit.TextUnitType (value class over a long, R8 name s52): 0 = Unspecified, 1 << 32 = Sp, 2 << 32 = Em; b = equals-impl0. */
 package unnamed;
 
 public final class s52 {
-    public final long packedValue;
+    public final long a;
 
-    public s52(long packedValue) {
-        this.packedValue = packedValue;
+    public s52(long type) {
+        this.a = type;
     }
 
-    /** equals-impl0: two packed unit types are the same. */
     public static boolean b(long first, long second) {
         return first == second;
     }

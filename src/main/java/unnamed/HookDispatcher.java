@@ -71,7 +71,7 @@ public final class HookDispatcher implements Handler2 {
                             result = holder;
                         }
                         if (result != null) {
-                            Listener listener = chain.listener;
+                            RemovalListener listener = chain.listener;
                             if (listener != null) {
                                 listener.onRemoved(descriptor);
                             }
@@ -154,13 +154,16 @@ public final class HookDispatcher implements Handler2 {
                 return unit;
             }
             case 14: {
-                return OppoCompatBridge.putDisconnectedState((Intent) object);
+                OppoCompatBridge.putDisconnectedState((Intent) object);
+                return unit;
             }
             case 15: {
-                return OppoCompatBridge.putLinkErrorState((Intent) object);
+                OppoCompatBridge.putLinkErrorState((Intent) object);
+                return unit;
             }
             case 16: {
-                return OppoCompatBridge.putSwitchingState((Intent) object);
+                OppoCompatBridge.putSwitchingState((Intent) object);
+                return unit;
             }
             case 17: {
                 SingleValue single = (SingleValue) object;
@@ -185,17 +188,16 @@ public final class HookDispatcher implements Handler2 {
             }
             case 21: {
                 LocalValueMap map = (LocalValueMap) object;
-                int flag = Defaults.flag;
                 ConfigCache contextKey = Errors.context;
                 map.getClass();
                 Context context = (Context) LocalReader.read(map, contextKey);
                 Callback callback = (Callback) LocalReader.read(map, LocalWindowErrors.density);
-                SettingsHolder settings = (SettingsHolder) LocalReader.read(map, SettingsHolder.settings);
+                ColorHolder settings = (ColorHolder) LocalReader.read(map, SettingsHolder.settings);
                 // Returns null when no settings are provided in the local map; context and
                 // callback may be null.
                 if (settings != null) {
                     long color = settings.color;
-                    Padding padding = settings.padding;
+                    EdgeInsets padding = settings.insets;
                     Wrapper2 wrapper = new Wrapper2();
                     result = wrapper;
                     wrapper.context = context;

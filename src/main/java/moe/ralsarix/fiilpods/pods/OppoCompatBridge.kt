@@ -273,15 +273,15 @@ object OppoCompatBridge {
         )
     }
 
-    private fun Intent.putDisconnectedState() {
+    @JvmStatic fun Intent.putDisconnectedState() {
         putExtra("state", "disconnected")
     }
 
-    private fun Intent.putLinkErrorState() {
+    @JvmStatic fun Intent.putLinkErrorState() {
         putExtra("state", "error")
     }
 
-    private fun Intent.putSwitchingState() {
+    @JvmStatic fun Intent.putSwitchingState() {
         putExtra("state", "connecting")
     }
 

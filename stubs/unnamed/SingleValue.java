@@ -1,0 +1,6 @@
+/** Stand-in for a holder a { it.value } lambda reads (which one the first commit does not show). */
+package unnamed;
+
+public class SingleValue {
+    public Object value;
+}
