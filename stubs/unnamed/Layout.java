@@ -28,4 +28,30 @@ public final class Layout {
     public static Layout box(long value) {
         return new Layout(value);
     }
+
+    /** Read at class init by the generated hashCode()s only. */
+    public static int hashSeed, hashBase;
+
+    /** Color.equals-impl0: the packed longs equal. */
+    public static boolean colorEquals(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean equalsColor(long first, long second) {
+        return first == second;
+    }
+
+    /** Color.toString-impl of an sRGB colour: "Color(red, green, blue, alpha, sRGB IEC61966-2.1)". */
+    public static String toColorString(long color) {
+        if ((color & 0x3FL) != 0L) {
+            return "Color(0x" + Long.toHexString(color) + ")";
+        }
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255.0f + ", " + ((argb >> 8) & 0xFF) / 255.0f + ", " + (argb & 0xFF) / 255.0f
+                + ", " + ((argb >>> 24) & 0xFF) / 255.0f + ", sRGB IEC61966-2.1)";
+    }
+
+    public static String format(long color) {
+        return toColorString(color);
+    }
 }

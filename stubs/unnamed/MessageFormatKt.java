@@ -17,4 +17,26 @@ public final class MessageFormatKt {
     public static void setCompositeKeyHash(int hash, wa0 composer, Object setter, wa0 sameComposer) {
         NodeUpdater.set(setter, composer, hash);
     }
+
+    /** The steps of generated hashCode()s: (hash + hash(value)) * multiplier. */
+    public static int combine(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int addBooleanHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The steps of generated toString()s: the parts appended in order. */
+    public static StringBuilder builderWithFields(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
 }
