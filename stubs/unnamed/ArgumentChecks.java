@@ -35,4 +35,9 @@ public final class ArgumentChecks {
         boolean enabled = (defaultMask & 2) != 0 || isBackEnabled;
         if (enabled && onBackCompleted != null) Controls.control(composer, "back", null, null, onBackCompleted);
     }
+
+    /** The material colour utilities' Hct.fromInt(argb) (R8 merged it here). */
+    public static SeedInput fromArgb(int argb) {
+        return new SeedInput(argb);
+    }
 }

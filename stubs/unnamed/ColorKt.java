@@ -21,4 +21,14 @@ public final class ColorKt {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** Color(argb: Int): the material colour utilities' ARGB as a Compose colour. */
+    public static long i(int argb) {
+        return Layout.fromArgb(argb);
+    }
+
+    /** Color.toArgb() of an sRGB colour. */
+    public static int X(long color) {
+        return (int) (color >>> 32);
+    }
 }

@@ -37,4 +37,9 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A when over an enum reached no branch (kotlin.NoWhenBranchMatchedException). */
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -36,21 +36,25 @@ public final class DynamicColor {
       // name and palette are required: a null value throws here rather than producing a builder
       // without them.
       str.getClass();
-      builder.name = str;
+      builder.a = str;
       Consumer c = this.palette;
       c.getClass();
-      builder.palette = c;
-      builder.tone = this.tone;
-      builder.isBackground = this.isBackground;
-      builder.chromaMultiplier = this.chromaMultiplier;
-      builder.background = this.background;
-      builder.secondBackground = this.secondBackground;
-      builder.contrastCurve = this.contrastCurve;
+      builder.b = c;
+      builder.c = this.tone;
+      builder.d = this.isBackground;
+      builder.e = this.chromaMultiplier;
+      builder.f = this.background;
+      builder.g = this.secondBackground;
+      builder.h = this.contrastCurve;
       builder.toneDeltaPair = this.toneDeltaPair;
       // The cache is not copied, so a colour built from this builder starts with its own empty
       // cache.
       builder.opacity = this.opacity;
       return builder;
+   }
+
+   public final DynamicColorBuilder b() {
+      return toBuilder();
    }
 
    @Override

@@ -46,4 +46,9 @@ public final class FileUtils {
         ModifierMaterializer.materialize(composer, modifier);
         Controls.icon(composer, contentDescription);
     }
+
+    /** The miuix colour scheme made from the resolved key-colour values (R8 merged its constructor call here). */
+    public static DynamicSchemeResult W(ColorSchemeValues values, boolean isDark) {
+        return new MonetColors(values, isDark);
+    }
 }

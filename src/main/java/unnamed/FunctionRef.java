@@ -25,4 +25,10 @@ public abstract class FunctionRef extends CallableReference {
     protected KCallable computeReflected() {
         return this;
     }
+
+    /** A reference bound to a receiver (receiver::name). */
+    protected FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, (flags & 1) == 1);
+        this.arity = arity;
+    }
 }

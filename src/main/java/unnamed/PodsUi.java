@@ -126,4 +126,9 @@ public abstract class PodsUi {
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
         context.sendBroadcast(intent);
     }
+
+    /** The material colour utilities' ColorSpecs (R8 merged them here): the spec each scheme version's colours are
+     * resolved by. */
+    public static final SchemeCalculator colorSpec2021 = SchemeSpecs.e;
+    public static final SchemeCalculator colorSpec2025 = SchemeSpecs.f;
 }
