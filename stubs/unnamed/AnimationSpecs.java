@@ -15,4 +15,9 @@ public final class AnimationSpecs {
     public static TweenSpec createTweenSpec(int durationMillis, int delay, Object easing, int defaultMask) {
         return new TweenSpec((defaultMask & 1) != 0 ? 300 : durationMillis, (defaultMask & 2) != 0 ? 0 : delay, (defaultMask & 4) != 0 ? null : easing);
     }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold): mask 7 is spring() (1, 1500, no threshold). */
+    public static ColorSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultMask) {
+        return new ColorSpec((defaultMask & 1) != 0 ? 1.0f : dampingRatio, (defaultMask & 2) != 0 ? 1500.0f : stiffness, (defaultMask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -54,4 +54,9 @@ public final class Layout {
     public static String format(long color) {
         return toColorString(color);
     }
+
+    /** Color.colorSpace: the space whose id the packed colour carries in its low 6 bits. */
+    public static ColorSpaceRef colorSpace(long color) {
+        return ColorSpaceRef.of((int) (color & 0x3FL));
+    }
 }

@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.animation.core.SpringSpec: damping ratio, stiffness and visibility threshold, kept. */
 package unnamed;
 
-public class SpringParams {
+public class SpringParams implements Animation2 {
     public final float damping;
     public final float stiffness;
     public final Object visibilityThreshold;

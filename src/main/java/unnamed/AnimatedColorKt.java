@@ -24,7 +24,7 @@ public abstract class AnimatedColorKt {
         Object cachedValue = fe.rememberedValue();
         if (invalidateCache || cachedValue == ComposerUtils.empty) {
             ColorSpaceRef space = Layout.colorSpace(targetValue);
-            cachedValue = PairRegistry.create(Settings.converterBase, new Holder(2, space));
+            cachedValue = PairRegistry.createPair(Settings.converterBase, new ColorConverterFn(2, space));
             fe.updateRememberedValue(cachedValue);
         }
         Pair readableState = (Pair) cachedValue;
