@@ -72,7 +72,7 @@ public final class SystemPaletteTone implements Handler2 {
                         break;
                 }
                 // The resolved color int is wrapped by bl.a and returned as the boxed result.
-                return bl.a(color);
+                return bl.a(ColorKt.i(color));
             case 1:
                 intValue = ((Number) obj).intValue();
                 Context context2 = this.context;
@@ -119,7 +119,7 @@ public final class SystemPaletteTone implements Handler2 {
                         color = ArgumentChecks.X(context2, android.R.color.system_accent2_500);
                         break;
                 }
-                return bl.a(color);
+                return bl.a(ColorKt.i(color));
             case 2:
                 intValue = ((Number) obj).intValue();
                 Context context3 = this.context;
@@ -165,7 +165,7 @@ public final class SystemPaletteTone implements Handler2 {
                         color = ArgumentChecks.X(context3, android.R.color.system_accent3_500);
                         break;
                 }
-                return bl.a(color);
+                return bl.a(ColorKt.i(color));
             case 3:
                 intValue = ((Number) obj).intValue();
                 Context context4 = this.context;
@@ -211,7 +211,7 @@ public final class SystemPaletteTone implements Handler2 {
                         color = ArgumentChecks.X(context4, android.R.color.system_neutral1_500);
                         break;
                 }
-                return bl.a(color);
+                return bl.a(ColorKt.i(color));
             // Any palette value other than 0 to 3, including negatives, lands here and uses
             // neutral2.
             default:
@@ -260,7 +260,7 @@ public final class SystemPaletteTone implements Handler2 {
                         color = ArgumentChecks.X(context5, android.R.color.system_neutral2_500);
                         break;
                 }
-                return bl.a(color);
+                return bl.a(ColorKt.i(color));
         }
     }
 }
