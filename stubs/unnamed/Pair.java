@@ -1,6 +1,4 @@
-/** Stand-in for androidx.compose.animation.core.TwoWayConverter under the name Pair (ValueConverter is the same
- * type): the type only (nothing is animated).
- */
+/** Stand-in for androidx.compose.animation.core.TwoWayConverter under the name Pair: a type only (nothing animates, so no value is converted). */
 package unnamed;
 
 public interface Pair {
