@@ -19,15 +19,15 @@ public final class DebugUtils {
     }
 
     public static void runEffect(Function2 block, wa0 composer, Object key) {
-        EffectRunner.launched(block, composer);
+        EffectRunner.launched(block, composer, key);
     }
 
     public static void runEffectTwoKeys(Object key1, Object key2, Function2 block, wa0 composer) {
-        EffectRunner.launched(block, composer);
+        EffectRunner.launched(block, composer, key1, key2);
     }
 
     public static void runEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, wa0 composer) {
-        EffectRunner.launched(block, composer);
+        EffectRunner.launched(block, composer, key1, key2, key3);
     }
 
     public static void runDisposableEffect(Object key, Function1 effect, wa0 composer) {

@@ -1,6 +1,7 @@
 /** Stand-in helper of the effect composables (androidx.compose.runtime.EffectsKt): each effect takes one remember
- * slot and runs its block only when that slot comes back empty, i.e. once where it first enters the composition
- * (the composer's "changed" always answers yes, so keys cannot tell). Suspend blocks start at once on the calling
+ * slot and runs its block when that slot comes back empty, i.e. once where it first enters the composition (the
+ * composer's "changed" always answers yes, so keys cannot tell); a keyed LaunchedEffect keeps its keys in the slot
+ * and launches again when they change. Suspend blocks start at once on the calling
  * thread (undispatched, Unconfined), as nothing here has a frame clock or a main dispatcher.
  */
 package unnamed;
@@ -50,5 +51,26 @@ public final class EffectRunner {
     public static Job launch(kotlinx.coroutines.CoroutineScope scope, Function2 block) {
         Function2 withScope = (coroutine, continuation) -> block.invoke(new CompositionScope(((kotlinx.coroutines.CoroutineScope) coroutine).getCoroutineContext()), continuation);
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, withScope);
+    }
+    /** LaunchedEffect(keys) { block } as Compose keys it: the slot keeps the keys and the launched job; when a later
+     * composition brings other keys (by equals), the job is cancelled and the block launched again. */
+    public static void launched(Function2 block, wa0 composer, Object... keys) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof KeyedJob && java.util.Arrays.equals(((KeyedJob) slot).keys, keys)) return;
+        if (slot instanceof KeyedJob) ((KeyedJob) slot).job.cancel(null);
+        // The slot is filled before the block starts, as the block may run to its end on this thread.
+        KeyedJob keyed = new KeyedJob(keys.clone());
+        composer.updateRememberedValue(keyed);
+        keyed.job = launch(new CompositionScope(), block);
+    }
+
+    /** What a keyed LaunchedEffect keeps in its slot. */
+    static final class KeyedJob {
+        final Object[] keys;
+        Job job;
+
+        KeyedJob(Object[] keys) {
+            this.keys = keys;
+        }
     }
 }

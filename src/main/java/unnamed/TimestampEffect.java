@@ -8,11 +8,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * LaunchedEffect(lastUpdate) of Flags.PodsScreen: the shown device data counts as fresh for
- * {@link #EXPIRY_MS} after each update, then as expired (a new timestamp restarts the wait).
+ * LaunchedEffect(lastUpdate) of Flags.PodsScreen, on the Bluetooth service's heartbeat: lastUpdate is the time
+ * (SystemClock.elapsedRealtime) of the last module_bluetooth_service_alive broadcast, which DeviceStateReceiver
+ * records together with alive = true (Flags names the two states lastUpdateState and updateExpiredState). When no
+ * newer heartbeat comes within {@link #aliveTimeoutMs} (a new timestamp restarts the wait), the service counts as
+ * gone: alive becomes false.
  */
 public final class TimestampEffect extends SuspendLambda implements GroupFolder {
-    public static final long EXPIRY_MS = 60_000L;
+    /** How long a heartbeat keeps the service alive. */
+    public static long aliveTimeoutMs = 60_000L;
     public final MutableState2 lastUpdate;
     public final MutableState2 updateExpired;
     public final int variant;
@@ -40,11 +44,10 @@ public final class TimestampEffect extends SuspendLambda implements GroupFolder 
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                // No update yet (0): nothing to expire.
+                // No heartbeat yet (0): nothing to time out.
                 if (((Number) lastUpdate.getValue()).longValue() <= 0) return Unit.INSTANCE;
-                Flags.setBooleanState(updateExpired, false);
                 label = 1;
-                if (DelayKt.delay(EXPIRY_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (DelayKt.delay(aliveTimeoutMs, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
@@ -54,7 +57,7 @@ public final class TimestampEffect extends SuspendLambda implements GroupFolder 
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        Flags.setBooleanState(updateExpired, true);
+        Flags.setBooleanState(updateExpired, false);
         return Unit.INSTANCE;
     }
 }

@@ -318,10 +318,13 @@ object OppoCompatBridge {
 
     private fun Intent.putWearStatus(status: FiilStatus) {
         putExtra("address", status.address ?: "")
-        putExtra("left_wear_status", status.wearLeft)
-        putExtra("right_wear_status", status.wearRight)
+        putExtra("left_wear_status", wearValue(status.wearLeft))
+        putExtra("right_wear_status", wearValue(status.wearRight))
         putExtra("case_wear_status", -1)
     }
+
+    /** The receivers read the wear extras as WearState values (1 in the ear, 0 out of it). */
+    private fun wearValue(inEar: Boolean): Int = (if (inEar) WearState.IN_EAR else WearState.OUT_OF_EAR).value
 
     private fun Intent.putGameMode(enabled: Boolean) {
         putExtra("enabled", enabled)
