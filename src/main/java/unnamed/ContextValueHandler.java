@@ -8,8 +8,8 @@ import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 /**
  * A settings-screen change handler: shows the new value in target at once and, for the earbud controls, asks the
  * Bluetooth process to apply it through context (rebuilt when the context changes). The kind picks the control:
- * 3 noise control mode, 4 spatial audio, 5 game mode, 6 dual-device connection, 7 prompt-tone volume; kinds 1 and 2
- * only hold the value.
+ * 1 LDAC (its state is DeviceStateReceiver's ldacEnabled int; on = true or a positive number), 3 noise control mode,
+ * 4 spatial audio, 5 game mode, 6 dual-device connection, 7 prompt-tone volume; kind 2 only holds the value.
  */
 public final class ContextValueHandler implements Consumer {
     public final int kind;
@@ -23,6 +23,9 @@ public final class ContextValueHandler implements Consumer {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 1:
+                PodsUi.sendLdacSet(target, context, value instanceof Boolean ? (Boolean) value : ((Number) value).intValue() > 0);
+                break;
             case 3:
                 PodsUi.sendNoiseControlMode(target, context, (NoiseControlMode) value);
                 break;

@@ -8,9 +8,11 @@ import android.os.Build;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import moe.ralsarix.fiilpods.pods.DeviceCapabilities;
 import moe.ralsarix.fiilpods.pods.EqPresetInfo;
+import moe.ralsarix.fiilpods.pods.FiilModels;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
@@ -110,10 +112,10 @@ public final class PodsContent implements Consumer {
             Controls.text(c, "Equalizer");
             EqPresetListContent presets = new EqPresetListContent(1);
             presets.presets = capabilities.getEqPresets();
-            Object selected = eqPresetValueState.getValue();
-            presets.selectedId = selected instanceof Integer ? (Integer) selected : -1;
+            // The EQ preset DeviceStateReceiver follows (Flags' selectedIndexState; eqPresetValueState is the page).
+            presets.selectedId = ((Number) selectedIndexState.getValue()).intValue();
             presets.onSelect = preset -> {
-                PodsUi.sendEqPresetSet(eqPresetValueState, context, ((EqPresetInfo) preset).getModeType());
+                PodsUi.sendEqPresetSet(selectedIndexState, context, ((EqPresetInfo) preset).getModeType());
                 return Unit.INSTANCE;
             };
             presets.invoke(ScopeInstance.INSTANCE, composer, 6);
@@ -127,13 +129,17 @@ public final class PodsContent implements Consumer {
             Controls.text(c, "RFCOMM debug");
             return Unit.INSTANCE;
         }
+        // Flags' state names are partly wrong: DeviceStateReceiver (handed the states in Flags' order) writes
+        // lowLatencyState as the dual connection, leftLevelState as the tone volume, rightLevelState as the low
+        // latency mode, caseLevelState as LDAC (-1 unknown, 0 off, 1 on), primaryFlagState/secondaryFlagState as
+        // LDAC known/unlocked, eventState as the smart ANC level, selectedIndexState/itemsState as the EQ preset and
+        // its entries, messageState as the address, updateExpiredState as "Bluetooth service alive".
         boolean connected = (Boolean) connectedState.getValue();
         String title = deviceName == null || deviceName.isEmpty() ? "FIIL" : deviceName;
         if (!connected) {
             Controls.text(c, (String) connectionStatusState.getValue());
-        } else if (connectedNotReady) {
-            Controls.text(c, "Connected, waiting for the module");
         }
+        Controls.text(c, (Boolean) updateExpiredState.getValue() ? "Bluetooth service running" : "Bluetooth service not responding");
         ba0 onNoiseModeChange = callback(mode -> {
             PodsUi.sendNoiseControlMode(noiseModeState, context, (NoiseControlMode) mode);
             return Unit.INSTANCE;
@@ -146,10 +152,48 @@ public final class PodsContent implements Consumer {
             PodsUi.sendVocalEnhancementSet(extraModeState, context, (Boolean) on);
             return Unit.INSTANCE;
         });
+        // Low latency (ValueHandlerA 7): the mode's wire value; game mode follows it (mode 1).
+        ValueHandlerA lowLatencyChange = new ValueHandlerA(7);
+        lowLatencyChange.captureA = context;
+        lowLatencyChange.captureB = rightLevelState;
+        lowLatencyChange.captureC = gameModeState;
+        // Spatial audio (ValueHandlerA 10): the mode 0..2, kept in the preferences too.
+        ValueHandlerA spatialChange = new ValueHandlerA(10);
+        spatialChange.captureA = sharedPreferences;
+        spatialChange.captureB = spatialAudioModeState;
+        spatialChange.captureC = context;
+        ContextValueHandler dualChange = handler(6, lowLatencyState);
+        ContextValueHandler toneVolumeChange = handler(7, leftLevelState);
+        ContextValueHandler ldacChange = handler(1, caseLevelState);
+        int toneVolume = ((Number) leftLevelState.getValue()).intValue();
+        int lowLatencyMode = ((Number) rightLevelState.getValue()).intValue();
+        int spatialMode = ((Number) spatialAudioModeState.getValue()).intValue();
+        int eqPreset = ((Number) selectedIndexState.getValue()).intValue();
         NoiseControlMode mode = noiseControlMode != null ? noiseControlMode : NoiseControlMode.values()[0];
-        // The device screen: top bar with the title, and the body (battery, noise control, game
-        // mode, vocal enhancement) shown with its controls while a device is connected.
-        PodsControlScreens.drawDeviceScreen(connected, connected, title, deviceName, batteryParams, wearStatus, mode, onNoiseModeChange, null, lowLatency, null, gameMode, true, onGameModeChange, 0, null, false, false, null, false, null, 0, 0, 0, false, extraMode, false, null, onVoiceBoostChange, null, false, false, false, null, -1, null, null, false, 0.0f, null, push(EqualizerScreen.INSTANCE), null, null, null, null, null, push(AboutScreen.INSTANCE), c, 0);
+        // The device screen: top bar with the title (refresh while connected), and the body (battery, wear, noise
+        // control, game mode, vocal enhancement) shown with its controls while a device is connected.
+        PodsControlScreens.drawDeviceScreen(connected, connected, title, deviceName, batteryParams, wearStatus, mode, onNoiseModeChange, null, lowLatencyMode > 0, callback(lowLatencyChange::invoke), gameMode, capabilities.getGameModeSupported(), onGameModeChange, toneVolume, callback(toneVolumeChange::invoke), false, false, null, false, null, 0, 0, 0, spatialMode != 0, extraMode, lowLatency, callback(spatialChange::invoke), onVoiceBoostChange, callback(dualChange::invoke), false, false, !capabilities.getEqPresets().isEmpty(), presetName(eqPreset), eqPreset, null, null, false, 0.0f, null, push(EqualizerScreen.INSTANCE), null, null, null, refresh(), null, push(AboutScreen.INSTANCE), c, 0);
+        if (connected) {
+            // The device's other controls, each sending its command to the Bluetooth process.
+            Controls.control(c, "choice", "EQ preset", eqPreset, (Function1) preset -> {
+                PodsUi.sendEqPresetSet(selectedIndexState, context, ((Number) preset).intValue());
+                return Unit.INSTANCE;
+            });
+            Controls.control(c, "switch", "Spatial audio", spatialMode != 0, (Function1) on -> spatialChange.invoke((Boolean) on ? 1 : 0));
+            Controls.control(c, "switch", "Dual connection", lowLatency, dualChange);
+            Controls.control(c, "choice", "Low latency", lowLatencyMode, lowLatencyChange);
+            Controls.control(c, "slider", "Tone volume", toneVolume, toneVolumeChange);
+            if ((Boolean) primaryFlagState.getValue()) {
+                // LDAC, once the earbuds told its state; it can be switched only where it is unlocked.
+                Controls.control(c, "switch", "LDAC", ((Number) caseLevelState.getValue()).intValue() == 1, (Boolean) secondaryFlagState.getValue() ? ldacChange : null);
+            }
+            Controls.control(c, "button", "Disconnect", null, (Function0) () -> {
+                PodsUi.sendDisconnectRequest(context);
+                return Unit.INSTANCE;
+            });
+        } else {
+            connectControls(c);
+        }
         setting(c, "Popup on connect", "popupOnConnect", popupState);
         setting(c, "Low battery warning", "batteryWarning", batteryWarningState);
         setting(c, "Auto low latency", "autoLowLatency", autoLowLatencyState);
@@ -158,6 +202,77 @@ public final class PodsContent implements Consumer {
         setting(c, "Auto game mode", "autoGameMode", autoGameModeState);
         setting(c, "Focus notification", "focusNotification", notificationState);
         return Unit.INSTANCE;
+    }
+
+    /** A change handler of the earbud controls (ContextValueHandler's kind) on one of the screen's states. */
+    private ContextValueHandler handler(int kind, MutableState2 state) {
+        ContextValueHandler handler = new ContextValueHandler(kind);
+        handler.target = (MutableValueFlow) state;
+        handler.context = context;
+        return handler;
+    }
+
+    /** The name of the model's EQ preset with that number, or null when it has none. */
+    private String presetName(int preset) {
+        for (EqPresetInfo info : capabilities.getEqPresets()) {
+            if (info.getModeType() == preset) return info.getName();
+        }
+        return null;
+    }
+
+    /** The top bar's refresh: the Bluetooth process publishes its state again (and answers that it is alive). */
+    private q90 refresh() {
+        return new q90() {
+            @Override
+            public Object invoke() {
+                Flags.sendBluetoothBroadcast(context, "example.action.oppopods.refresh_status");
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** While no device is connected: the Bluetooth status, and a connect button for each paired FIIL device. */
+    private void connectControls(wa0 c) {
+        BluetoothState bluetooth = (BluetoothState) bluetoothState.getValue();
+        BluetoothStatusPanel panel = new BluetoothStatusPanel(0);
+        panel.active = bluetooth.enabled;
+        panel.label = "Bluetooth";
+        panel.bluetoothEnabled = bluetooth.enabled;
+        panel.pairedCount = bluetooth.bondedCount;
+        panel.statusModifier = bluetoothSettings();
+        panel.pairedModifier = bluetoothSettings();
+        panel.invoke(PaddingValues.ZERO, c, 0);
+        android.bluetooth.BluetoothManager manager = context.getSystemService(android.bluetooth.BluetoothManager.class);
+        android.bluetooth.BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
+        java.util.Set<android.bluetooth.BluetoothDevice> bonded;
+        try {
+            bonded = adapter == null || !adapter.isEnabled() ? null : adapter.getBondedDevices();
+        } catch (SecurityException e) {
+            // Without the Bluetooth connect permission the paired devices are not listed.
+            bonded = null;
+        }
+        if (bonded == null) return;
+        for (android.bluetooth.BluetoothDevice device : bonded) {
+            String name;
+            try {
+                name = device.getName();
+            } catch (SecurityException e) {
+                name = null;
+            }
+            if (name == null || FiilModels.earTypeOfName(name) <= 0) continue;
+            Controls.control(c, "button", "Connect " + name, device.getAddress(), (Function0) () -> {
+                PodsUi.sendConnectRequest(context, device);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Opens the system Bluetooth settings. */
+    private Action bluetoothSettings() {
+        return () -> {
+            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return Unit.INSTANCE;
+        };
     }
 
     /** An action that opens a route: it pushes the route's key on the back stack. */

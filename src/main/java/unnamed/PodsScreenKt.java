@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
+import moe.ralsarix.fiilpods.pods.WearState;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
 
 /**
- * The pods screen body (PodsScreen.kt): the device's name and connection, its battery, noise control
+ * The pods screen body (PodsScreen.kt): the device's name and connection, its battery and wear, noise control
  * modes, game mode, vocal enhancement and EQ preset, each control with the callback that sends it.
  */
 public final class PodsScreenKt {
@@ -22,6 +23,9 @@ public final class PodsScreenKt {
         Controls.text(c, connected ? "Connected" : "Disconnected");
         if (batteryParams != null) {
             Controls.text(c, "Left " + level(batteryParams.getLeft()) + "  Right " + level(batteryParams.getRight()) + "  Case " + level(batteryParams.getCase()));
+        }
+        if (bits != null && (bits.getLeft() != null || bits.getRight() != null)) {
+            Controls.text(c, "Left " + wear(bits.getLeft()) + "  Right " + wear(bits.getRight()));
         }
         if (connected) {
             if (mode != null && onModeChange != null) {
@@ -43,6 +47,10 @@ public final class PodsScreenKt {
             Controls.text(c, firmwareVersion);
         }
         composer.end(false);
+    }
+
+    private static String wear(WearState state) {
+        return state == null ? "-" : state == WearState.IN_EAR ? "in ear" : "out of ear";
     }
 
     private static String level(PodParams pod) {

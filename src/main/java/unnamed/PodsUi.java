@@ -62,6 +62,22 @@ public abstract class PodsUi {
         send(context, new Intent("example.action.oppopods.spatial_audio_set").putExtra("mode", enabled ? 1 : 0));
     }
 
+    /** LDAC (the earbuds' side of the codec switch): "ldac_enabled"; the state holds it as 1 or 0, as DeviceStateReceiver does. */
+    public static void sendLdacSet(MutableState2 state, Context context, boolean enabled) {
+        state.setValue(enabled ? 1 : 0);
+        send(context, new Intent("example.action.oppopods.ldac_set").putExtra("ldac_enabled", enabled));
+    }
+
+    /** Connect the control link to a paired device ("device"). */
+    public static void sendConnectRequest(Context context, android.bluetooth.BluetoothDevice device) {
+        send(context, new Intent("example.action.oppopods.connect_pod_request").putExtra("device", device));
+    }
+
+    /** Disconnect the control link. */
+    public static void sendDisconnectRequest(Context context) {
+        send(context, new Intent("example.action.oppopods.disconnect_pod_request"));
+    }
+
     /**
      * The battery row, then (while active) one radio per noise control mode, the current one selected;
      * choosing a mode hands it to onAction.

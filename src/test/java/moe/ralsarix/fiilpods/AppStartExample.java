@@ -3,6 +3,7 @@ package moe.ralsarix.fiilpods;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -11,11 +12,15 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import android.net.Uri;
 import android.os.Bundle;
 
 import io.github.libxposed.api.LSPosedStandIn;
+
+import moe.ralsarix.fiilpods.pods.FiilStatus;
+import moe.ralsarix.fiilpods.pods.OppoCompatBridge;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AdaptiveModeState;
 import unnamed.ComposeHost;
 import unnamed.ServiceListener;
+import unnamed.UiRecord;
 import unnamed.XposedServiceHelper;
 
 /** Starts the module app as Android does, hands it LSPosed's service through the provider, and prints what listeners got;
- * then opens the launcher activity (MainActivity) and prints what its first screen shows. */
+ * then opens the launcher activity (MainActivity) and prints what its first screen shows; then the Bluetooth
+ * process publishes a connected device's state, the Main screen shows it, and a tap on a noise-control mode sends
+ * its command. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartExample {
 
@@ -59,6 +67,25 @@ public class AppStartExample {
         System.out.println("MainActivity started (" + activity.getClass().getName() + "); the first screen shows "
                 + ComposeHost.shown().size() + " things:");
         ComposeHost.shown().forEach(record -> System.out.println("  " + record));
+
+        // The Bluetooth process publishes a connected FIIL KEY MAX (OppoCompatBridge, as FiilRfcommController does).
+        FiilStatus status = FiilStatus.Companion.fromJson(MainScreenTest.KEY_MAX);
+        System.out.println("the Bluetooth process publishes " + status);
+        OppoCompatBridge.INSTANCE.resetCache();
+        OppoCompatBridge.INSTANCE.publish(app, status, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.recompose();
+        System.out.println("the Main screen now shows " + ComposeHost.shown().size() + " things:");
+        ComposeHost.shown().forEach(record -> System.out.println("  " + record));
+        for (UiRecord record : ComposeHost.shown()) {
+            if ("TRANSPARENCY".equals(record.label) && record.callback != null) {
+                System.out.println("tap " + record);
+                record.click();
+            }
+        }
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent last = sent.get(sent.size() - 1);
+        System.out.println("broadcast sent: " + last + " extras " + last.getExtras());
     }
 
     /** A crash report saved by the last start: the crash screen, its copy button, then clear and retry. */

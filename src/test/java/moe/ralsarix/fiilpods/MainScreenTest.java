@@ -1,0 +1,196 @@
+package moe.ralsarix.fiilpods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.List;
+
+import moe.ralsarix.fiilpods.pods.OppoCompatBridge;
+import moe.ralsarix.fiilpods.pods.FiilStatus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ComposeHost;
+import unnamed.CrashState;
+import unnamed.TimestampEffect;
+import unnamed.UiRecord;
+
+/** J8: the Main screen follows the Bluetooth process's state broadcasts, and its controls send the commands. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    /** A FIIL KEY MAX (model 46: LDAC, spatial audio) as the Bluetooth process publishes it. */
+    static final String KEY_MAX = "{\"connected\":true,\"address\":\"00:11:22:33:44:55\",\"name\":\"FIIL KEY MAX\","
+            + "\"earType\":46,\"ancMode\":1,\"batteryLeft\":80,\"batteryRight\":75,\"batteryCase\":-1,\"wearLeft\":true,"
+            + "\"wearRight\":false,\"eqIndex\":2,\"lowLatencyLevel\":1,\"cinemaMode\":true,\"multipoint\":true,"
+            + "\"toneVolume\":1,\"ldacKnown\":true,\"ldacUnlocked\":true,\"ldacEnabled\":true}";
+
+    private Application app;
+
+    @Before
+    public void openMainScreen() {
+        CrashState.lastReport = null;
+        OppoCompatBridge.INSTANCE.resetCache();
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @After
+    public void restoreTimeout() {
+        TimestampEffect.aliveTimeoutMs = 60_000L;
+    }
+
+    @Test
+    public void stateBroadcastsBecomeWhatTheScreenShows() {
+        assertTrue(shows("disconnected"));
+        assertTrue(shows("Left -  Right -  Case -"));
+        assertNull(control("Game mode"));
+
+        publish(KEY_MAX);
+        assertTrue(shows("FIIL KEY MAX"));
+        assertTrue(shows("Connected"));
+        assertTrue(shows("Left 80%  Right 75%  Case -"));
+        assertTrue(shows("Left in ear  Right out of ear"));
+        assertEquals(true, control("NOISE_CANCELLATION").value);
+        assertEquals(false, control("OFF").value);
+        assertEquals(true, control("Game mode").value);
+        assertEquals(1, control("Low latency").value);
+        assertEquals(2, control("EQ preset").value);
+        assertEquals(true, control("Spatial audio").value);
+        assertEquals(true, control("Dual connection").value);
+        assertEquals(1, control("Tone volume").value);
+        assertEquals(true, control("LDAC").value);
+        assertTrue(shows("Bluetooth service running") || shows("Bluetooth service not responding"));
+
+        // Changes come as the bridge publishes them (only what changed).
+        publish(KEY_MAX.replace("\"ancMode\":1", "\"ancMode\":2").replace("\"batteryLeft\":80", "\"batteryLeft\":60")
+                .replace("\"wearRight\":false", "\"wearRight\":true").replace("\"multipoint\":true", "\"multipoint\":false"));
+        assertEquals(true, control("TRANSPARENCY").value);
+        assertTrue(shows("Left 60%  Right 75%  Case -"));
+        assertTrue(shows("Left in ear  Right in ear"));
+        assertEquals(false, control("Dual connection").value);
+
+        publish(KEY_MAX.replace("\"connected\":true", "\"connected\":false"));
+        assertTrue(shows("disconnected"));
+        assertTrue(shows("Disconnected"));
+        assertFalse(shows("FIIL KEY MAX"));
+        assertNull(control("Game mode"));
+        assertNull(control("Disconnect"));
+    }
+
+    @Test
+    public void eachControlSendsItsCommand() {
+        publish(KEY_MAX);
+        control("TRANSPARENCY").click();
+        assertSent("example.action.oppopods.anc_select", "status", 2);
+        control("Game mode").click();
+        assertSent("example.action.oppopods.game_mode_set", "enabled", false);
+        control("Vocal enhancement").click();
+        assertSent("example.action.oppopods.transparency_vocal_enhancement_set", "enabled", true);
+        control("Spatial audio").click();
+        assertSent("example.action.oppopods.spatial_audio_set", "mode", 0);
+        control("EQ preset").set(5);
+        assertSent("example.action.oppopods.eq_preset_set", "preset", 5);
+        control("Dual connection").click();
+        assertSent("example.action.oppopods.dual_device_connection_set", "enabled", false);
+        control("Tone volume").set(3);
+        assertSent("example.action.oppopods.tone_volume_set", "level", 3);
+        control("Low latency").set(2);
+        assertSent("example.action.oppopods.low_latency_mode_set", "mode", 2);
+        control("LDAC").click();
+        assertSent("example.action.oppopods.ldac_set", "ldac_enabled", false);
+        control("Disconnect").click();
+        assertSent("example.action.oppopods.disconnect_pod_request", null, null);
+        control("Refresh").click();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals("example.action.oppopods.refresh_status", sent.get(sent.size() - 2).getAction());
+        assertEquals("com.android.bluetooth", sent.get(sent.size() - 2).getPackage());
+
+        // What was chosen shows at once, before the earbuds confirm it.
+        ComposeHost.recompose();
+        assertEquals(true, control("TRANSPARENCY").value);
+        assertEquals(5, control("EQ preset").value);
+        assertEquals(3, control("Tone volume").value);
+        assertEquals(2, control("Low latency").value);
+        assertEquals(false, control("Game mode").value);
+    }
+
+    @Test
+    public void missingExtrasKeepThePreviousValues() {
+        publish(KEY_MAX);
+        send(new Intent("example.action.oppopods.pods_battery_changed").putExtra("address", "00:11:22:33:44:55"));
+        send(new Intent("example.action.oppopods.pods_connection_state_changed"));
+        send(new Intent("example.action.oppopods.pods_anc_select"));
+        assertTrue(shows("Left 80%  Right 75%  Case -"));
+        assertTrue(shows("FIIL KEY MAX"));
+        assertTrue(shows("Connected"));
+        // A missing status is OFF, as the receiver reads it.
+        assertEquals(true, control("OFF").value);
+        // A connect without LDAC news: LDAC unknown again, so no LDAC switch.
+        send(new Intent("example.action.oppopods.pods_connected").putExtra("device_name", "FIIL KEY MAX"));
+        assertNull(control("LDAC"));
+        assertTrue(shows("FIIL KEY MAX"));
+    }
+
+    @Test
+    public void serviceAliveTimesOut() throws InterruptedException {
+        TimestampEffect.aliveTimeoutMs = 200L;
+        assertTrue(shows("Bluetooth service not responding"));
+        send(new Intent("example.action.oppopods.module_bluetooth_service_alive"));
+        assertTrue(shows("Bluetooth service running"));
+        long until = System.currentTimeMillis() + 5_000L;
+        while (!shows("Bluetooth service not responding") && System.currentTimeMillis() < until) {
+            Thread.sleep(50L);
+            ComposeHost.recompose();
+        }
+        assertTrue(shows("Bluetooth service not responding"));
+    }
+
+    /** Publishes a status as the Bluetooth process does, then composes the screen again. */
+    private void publish(String statusJson) {
+        OppoCompatBridge.INSTANCE.publish(app, FiilStatus.Companion.fromJson(statusJson), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.recompose();
+    }
+
+    private void send(Intent intent) {
+        app.sendBroadcast(intent.setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.recompose();
+    }
+
+    private void assertSent(String action, String extra, Object value) {
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent last = sent.get(sent.size() - 1);
+        assertEquals(action, last.getAction());
+        assertEquals("com.android.bluetooth", last.getPackage());
+        if (extra != null) assertEquals(value, last.getExtras().get(extra));
+    }
+
+    private static boolean shows(String text) {
+        for (UiRecord r : ComposeHost.shown()) {
+            if (text.equals(r.label)) return true;
+        }
+        return false;
+    }
+
+    private static UiRecord control(String label) {
+        for (UiRecord r : ComposeHost.shown()) {
+            if (r.callback != null && label.equals(r.label)) return r;
+        }
+        return null;
+    }
+}
