@@ -179,6 +179,10 @@ public final class PodsContent implements Consumer {
                 PodsUi.sendEqPresetSet(selectedIndexState, context, ((Number) preset).intValue());
                 return Unit.INSTANCE;
             });
+            if (eventState.getValue() != null) {
+                // The smart noise cancellation's current level, as the earbuds report it.
+                Controls.text(c, "Smart noise cancellation: " + ((NoiseControlMode) eventState.getValue()).name());
+            }
             Controls.control(c, "switch", "Spatial audio", spatialMode != 0, (Function1) on -> spatialChange.invoke((Boolean) on ? 1 : 0));
             Controls.control(c, "switch", "Dual connection", lowLatency, dualChange);
             Controls.control(c, "choice", "Low latency", lowLatencyMode, lowLatencyChange);

@@ -75,6 +75,10 @@ public class MainScreenTest {
         assertEquals(true, control("LDAC").value);
         assertTrue(shows("Bluetooth service running") || shows("Bluetooth service not responding"));
 
+        // The smart noise cancellation's level (no bridge slice sends it: as BluetoothProcessHook would).
+        send(new Intent("example.action.oppopods.pods_smart_anc_level_changed").putExtra("ordinal", 5));
+        assertTrue(shows("Smart noise cancellation: NOISE_CANCELLATION_DEEP"));
+
         // Changes come as the bridge publishes them (only what changed).
         publish(KEY_MAX.replace("\"ancMode\":1", "\"ancMode\":2").replace("\"batteryLeft\":80", "\"batteryLeft\":60")
                 .replace("\"wearRight\":false", "\"wearRight\":true").replace("\"multipoint\":true", "\"multipoint\":false"));
