@@ -21,4 +21,9 @@ public final class ColorKt {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** lazy(mode, initializer) under its R8 name. */
+    public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
 }

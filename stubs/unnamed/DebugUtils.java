@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class DebugUtils {
-    private DebugUtils() {
+public class DebugUtils {
+    protected DebugUtils() {
     }
 
     public static void runEffect(Function2 block, wa0 composer, Object key) {

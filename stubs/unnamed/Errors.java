@@ -37,4 +37,8 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -17,4 +17,29 @@ public final class MessageFormatKt {
     public static void setCompositeKeyHash(int hash, wa0 composer, Object setter, wa0 sameComposer) {
         NodeUpdater.set(setter, composer, hash);
     }
+
+    public static String joinParts(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String format(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The text before, the text after, and the int between them. */
+    public static String format(String before, String after, int value) {
+        return before + value + after;
+    }
+
+    public static String format(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static int combineHash(int hash, int value, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static StringBuilder p(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

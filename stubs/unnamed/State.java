@@ -6,4 +6,7 @@ package unnamed;
 
 public interface State {
     Object getValue();
+
+    /** androidx.lifecycle.Lifecycle.State.CREATED, as the code reads it here. */
+    LifecycleState CREATED = LifecycleState.CREATED;
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ValueSink extends Consumer {
+
+    /** The setValue StateBackedNode overrides: by default the value goes to invoke. */
+    default void setValue(Value value) {
+        invoke(value);
+    }
 }

@@ -23,4 +23,12 @@ public final class ff2 {
     public static Modifier L(kz0 modifier, Object paddingValues) {
         return ModifierCompanion.of(modifier);
     }
+
+    /** The composable R8 merged here as a: an item with a title (string resource), an icon (drawable resource), a
+     * label, enabled and selected states and a click action; it records its label and the control.
+     */
+    public static void a(int titleRes, int iconRes, String label, boolean enabled, Action onClick, kz0 modifier,
+            boolean selected, wa0 composer, int changed) {
+        Controls.control(composer, "item", label, selected, enabled ? onClick : null);
+    }
 }

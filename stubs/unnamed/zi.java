@@ -11,4 +11,9 @@ public final class zi {
         Configuration configuration = (Configuration) composer.consume(HostLocal.CONFIGURATION);
         return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** GeometryUtilsKt.toStringAsFixed(value, 1), under the R8 name W. */
+    public static String W(float value) {
+        return FloatFormatter.format(value);
+    }
 }

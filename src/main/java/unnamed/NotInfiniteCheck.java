@@ -11,7 +11,7 @@ public final class NotInfiniteCheck implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int mode = this.mode;
         boolean fallback = false;
 

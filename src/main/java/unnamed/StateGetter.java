@@ -10,12 +10,12 @@ import kotlin.collections.EmptyList;
 
 public final class StateGetter implements Action {
    public final int kind;
-   public StateHolder source;
+   public SelectionListState source;
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int n = this.kind;
-      StateHolder source = this.source;
+      SelectionListState source = this.source;
       switch (n) {
          case 0: {
             return (StateValue) source.state.getValue();

@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class ToggleMapper implements FloatMapper {
-   public ToggleState state;
+   public DefaultScrollableState state;
 
    @Override
    public final float map(float f) {
-      ToggleState state = this.state;
+      DefaultScrollableState state = this.state;
       // NaN maps to 0 and leaves both flags untouched, while a result of exactly 0 clears both.
       if (Float.isNaN(f)) {
          return 0.0f;

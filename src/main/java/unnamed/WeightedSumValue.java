@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class WeightedSumValue implements Disposable {
+public final class WeightedSumValue implements ValueState {
 	public WeightHolder owner;
 	public float weightA;
 	public float weightB;
@@ -16,6 +16,6 @@ public final class WeightedSumValue implements Disposable {
 		float weightB = this.weightB;
 		PairHolder weighted = owner.params.range;
 		// Example: weights 0.25 and 0.5 with scale 2 and offset 1 give 2.5.
-		return (weightA + weightB) * ((EqPresetSource) weighted.scale).floatValue() + ((EqPresetSource) weighted.offset).floatValue();
+		return (weightA + weightB) * ((Number) weighted.scale).floatValue() + ((Number) weighted.offset).floatValue();
 	}
 }

@@ -1,0 +1,6 @@
+/** Stand-in for the MutableState holding an infinite-transition animation's value. */
+package unnamed;
+
+public interface AnimatedState {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the element type ItemHolder boxes (identity unknown; a type only). */
+package unnamed;
+
+public class Item {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the state type a Transition.Segment (PairMatcher) compares (effectively Object). */
+package unnamed;
+
+public class Token {
+}
