@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.ui.text.TextStyle under the name TextStyleSpec: the style's name and font size, kept, and its span style (the colour and drawing attributes). */
 package unnamed;
 
-public class TextStyleSpec {
+public class TextStyleSpec implements l52 {
     public final String name;
     public final float fontSize;
     public final SpanAttributes spanStyle = new SpanAttributes();

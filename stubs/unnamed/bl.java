@@ -12,4 +12,7 @@ public final class bl {
     public static bl a(long color) {
         return new bl(color);
     }
+
+    /** Color.Unspecified (c), packed. */
+    public static final long c = 16L;
 }

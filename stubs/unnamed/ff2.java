@@ -31,4 +31,22 @@ public final class ff2 {
             boolean selected, wa0 composer, int changed) {
         Controls.control(composer, "item", label, selected, enabled ? onClick : null);
     }
+
+    /** SubcomposeLayout(modifier, measurePolicy) (s): nothing is measured, so the policy is invoked at once with the
+     * composer, to compose what it would subcompose.
+     */
+    public static void s(kz0 modifier, fa0 measurePolicy, wa0 composer, int changed, int defaultMask) {
+        if (modifier != null) ModifierMaterializer.materialize(composer, modifier);
+        measurePolicy.invoke(composer, 0L);
+    }
+
+    /** WindowInsets.union (d0): the insets are all 0 here, so the first. */
+    public static xc2 d0(xc2 first, xc2 second) {
+        return first;
+    }
+
+    /** The selection handle (q = SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, ...)): draws nothing. */
+    public static void q(q71 offsetProvider, boolean isStartHandle, gm1 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, kz0 modifier, wa0 composer, int changed) {
+        ModifierMaterializer.materialize(composer, modifier);
+    }
 }

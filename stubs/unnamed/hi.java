@@ -17,4 +17,10 @@ public final class hi {
         ModifierMaterializer.materialize(composer, modifier);
         Controls.icon(composer, contentDescription);
     }
+
+    /** The node stack's pop (r): the last node pushed, or null when the stack is null or empty. */
+    public static jz0 r(t11 stack) {
+        if (stack == null || stack.c == 0) return null;
+        return (jz0) stack.removeLast();
+    }
 }

@@ -27,4 +27,11 @@ public final class ni {
     public static hf0 infoIcon() {
         return hf0.named("Info");
     }
+
+    /** CompositionLocalProvider(value, content) (k): the content composed with the value provided. */
+    public static void k(ik1 value, Object content, wa0 composer, int changed) {
+        composer.startProviders(new ProvidedValue[] {value});
+        Controls.content(content, composer);
+        composer.endProviders();
+    }
 }

@@ -16,4 +16,9 @@ public final class oj {
         Controls.content(content, composer);
         Controls.control(composer, mark, "button", null, isEnabled ? onClick : null);
     }
+
+    /** painterResource(id) under the name R8 merged here (M). */
+    public static ic1 M(int id, wa0 composer) {
+        return ComposeHelpers.painterResource(id, composer);
+    }
 }

@@ -22,7 +22,7 @@ public final class ConnectedStateSetter extends SuspendLambdaBase implements Com
       this.loadingState.setValue(Boolean.FALSE);
       Action callback = (Action) this.callbackState.getValue();
       if (callback != null) {
-         callback.run();
+         callback.invoke();
       }
       return Unit.INSTANCE;
    }

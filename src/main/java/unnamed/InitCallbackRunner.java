@@ -11,7 +11,7 @@ public final class InitCallbackRunner implements Runnable {
     public final int mode;
 
     public InitCallbackRunner(List list, int i, Throwable th) {
-        TextUnitFactory.requireNotNull(list, "initCallbacks cannot be null");
+        TextUnitFactory.checkNotNull(list, "initCallbacks cannot be null");
         this.initCallbacks = new ArrayList(list);
         this.mode = i;
     }

@@ -15,6 +15,9 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
  * and the battery and noise-control panels (NoiseControlPanel restarts them).
  */
 public abstract class PodsUi {
+    /** The emoji font load state once loading failed (androidx.compose.ui.text.platform's Falsey = ImmutableBool(false)). */
+    public static final State failedState = new TrueState(false);
+
     /** androidx.compose.ui.graphics.asAndroidBitmap: the android.graphics.Bitmap an ImageBitmap wraps. */
     public static android.graphics.Bitmap toAndroidBitmap(BitmapWrapper image) {
         return image.bitmap;

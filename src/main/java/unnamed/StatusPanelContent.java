@@ -41,7 +41,7 @@ public final class StatusPanelContent implements GroupFolder {
                 int extra2 = this.extra;
                 wa0 composer2 = (wa0) obj;
                 ((Integer) obj2).intValue();
-                TextUnitFactory.b(batteryParams, wearStatus, modifier, enabled2, composer2, kt1.T(flags2 | 1), extra2);
+                TextUnitFactory.BatteryRow(batteryParams, wearStatus, modifier, enabled2, composer2, kt1.T(flags2 | 1), extra2);
                 return w92.a;
         }
     }

@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.ui.unit.TextUnit's companion under R8 name r52: b = the TextUnitTypes (Unspecified, Sp, Em). */
+package unnamed;
+
+public final class r52 {
+    public static final s52[] b = {new s52(0L), new s52(0x100000000L), new s52(0x200000000L)};
+
+    private r52() {
+    }
+}

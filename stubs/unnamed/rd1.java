@@ -1,0 +1,17 @@
+/** Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo (R8 name rd1): c..f = dx1, dy1, dx2, dy2. */
+package unnamed;
+
+public final class rd1 extends wd1 {
+    public final float c;
+    public final float d;
+    public final float e;
+    public final float f;
+
+    public rd1(float c, float d, float e, float f) {
+        super(false, true);
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+}

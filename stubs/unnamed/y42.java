@@ -1,0 +1,10 @@
+/** Stand-in for androidx.compose.foundation.text.TextLayoutResultProxy under R8 name y42: the layout result a, kept. */
+package unnamed;
+
+public final class y42 {
+    public final x42 a;
+
+    public y42(x42 value) {
+        this.a = value;
+    }
+}
