@@ -3,13 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
-import moe.ralsarix.fiilpods.pods.WearState;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
-import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
 
 /**
- * The pods screen body (PodsScreen.kt): the device's name and connection, its battery and wear, noise control
+ * The pods screen body (PodsScreen.kt): the device's name and connection, its battery row (TextUnitFactory.BatteryRow: level and wear of each pod, the case's level), noise control
  * modes, game mode, vocal enhancement and EQ preset, each control with the callback that sends it.
  */
 public final class PodsScreenKt {
@@ -22,10 +20,8 @@ public final class PodsScreenKt {
         Controls.text(c, name == null || name.isEmpty() ? "FIIL" : name);
         Controls.text(c, connected ? "Connected" : "Disconnected");
         if (batteryParams != null) {
-            Controls.text(c, "Left " + level(batteryParams.getLeft()) + "  Right " + level(batteryParams.getRight()) + "  Case " + level(batteryParams.getCase()));
-        }
-        if (bits != null && (bits.getLeft() != null || bits.getRight() != null)) {
-            Controls.text(c, "Left " + wear(bits.getLeft()) + "  Right " + wear(bits.getRight()));
+            // The battery row: a cell per pod and the case (label, wear icon, level), as the battery card shows it.
+            TextUnitFactory.BatteryRow(batteryParams, bits, PaddingModifiers.paddingSymmetric(BaseModifier.INSTANCE, 12.0f, 16.0f), false, c, 0, bits == null ? 2 : 0);
         }
         if (connected) {
             if (mode != null && onModeChange != null) {
@@ -49,11 +45,4 @@ public final class PodsScreenKt {
         composer.end(false);
     }
 
-    private static String wear(WearState state) {
-        return state == null ? "-" : state == WearState.IN_EAR ? "in ear" : "out of ear";
-    }
-
-    private static String level(PodParams pod) {
-        return pod == null || !pod.isConnected() ? "-" : pod.getBattery() + "%";
-    }
 }

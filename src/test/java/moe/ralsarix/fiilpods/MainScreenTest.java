@@ -56,14 +56,14 @@ public class MainScreenTest {
     @Test
     public void stateBroadcastsBecomeWhatTheScreenShows() {
         assertTrue(shows("disconnected"));
-        assertTrue(shows("Left -  Right -  Case -"));
+        assertTrue(shows("\u5de6\u8033 -") && shows("\u53f3\u8033 -") && shows("\u5145\u7535\u76d2 -"));
         assertNull(control("Game mode"));
 
         publish(KEY_MAX);
         assertTrue(shows("FIIL KEY MAX"));
         assertTrue(shows("Connected"));
-        assertTrue(shows("Left 80%  Right 75%  Case -"));
-        assertTrue(shows("Left in ear  Right out of ear"));
+        assertTrue(shows("\u5de6\u8033 80%") && shows("\u53f3\u8033 75%") && shows("\u5145\u7535\u76d2 -"));
+        assertEquals("[IN_EAR, OUT_OF_EAR]", wear());
         assertEquals(true, control("NOISE_CANCELLATION").value);
         assertEquals(false, control("OFF").value);
         assertEquals(true, control("Game mode").value);
@@ -83,8 +83,8 @@ public class MainScreenTest {
         publish(KEY_MAX.replace("\"ancMode\":1", "\"ancMode\":2").replace("\"batteryLeft\":80", "\"batteryLeft\":60")
                 .replace("\"wearRight\":false", "\"wearRight\":true").replace("\"multipoint\":true", "\"multipoint\":false"));
         assertEquals(true, control("TRANSPARENCY").value);
-        assertTrue(shows("Left 60%  Right 75%  Case -"));
-        assertTrue(shows("Left in ear  Right in ear"));
+        assertTrue(shows("\u5de6\u8033 60%"));
+        assertEquals("[IN_EAR, IN_EAR]", wear());
         assertEquals(false, control("Dual connection").value);
 
         publish(KEY_MAX.replace("\"connected\":true", "\"connected\":false"));
@@ -138,7 +138,7 @@ public class MainScreenTest {
         send(new Intent("example.action.oppopods.pods_battery_changed").putExtra("address", "00:11:22:33:44:55"));
         send(new Intent("example.action.oppopods.pods_connection_state_changed"));
         send(new Intent("example.action.oppopods.pods_anc_select"));
-        assertTrue(shows("Left 80%  Right 75%  Case -"));
+        assertTrue(shows("\u5de6\u8033 80%") && shows("\u53f3\u8033 75%"));
         assertTrue(shows("FIIL KEY MAX"));
         assertTrue(shows("Connected"));
         // A missing status is OFF, as the receiver reads it.
@@ -182,6 +182,15 @@ public class MainScreenTest {
         assertEquals(action, last.getAction());
         assertEquals("com.android.bluetooth", last.getPackage());
         if (extra != null) assertEquals(value, last.getExtras().get(extra));
+    }
+
+    /** The wear icons of the battery row (left, right), as shown. */
+    private static String wear() {
+        List<String> icons = new java.util.ArrayList<>();
+        for (UiRecord r : ComposeHost.shown()) {
+            if ("icon".equals(r.kind) && r.label != null && r.label.endsWith("_EAR")) icons.add(r.label);
+        }
+        return icons.toString();
     }
 
     private static boolean shows(String text) {
