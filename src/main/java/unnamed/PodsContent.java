@@ -317,7 +317,10 @@ public final class PodsContent implements Consumer {
             Flags.setBooleanState(state, (Boolean) on);
             sharedPreferences.edit().putBoolean(key, (Boolean) on).commit();
             ConfigManager.save(sharedPreferences, (AdaptiveModeState) serviceState.getValue(), ConfigManager.load(sharedPreferences));
-            Flags.sendConfigChangedBroadcast(context, context.getPackageName());
+            // The hooked processes reload the config on CONFIG_CHANGED (the module's scope, META-INF/xposed/scope.list).
+            for (String scoped : new String[]{"com.android.bluetooth", "com.xiaomi.bluetooth", "com.android.settings", "com.milink.service"}) {
+                Flags.sendConfigChangedBroadcast(context, scoped);
+            }
             return Unit.INSTANCE;
         });
     }
