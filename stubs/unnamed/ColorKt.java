@@ -31,4 +31,9 @@ public final class ColorKt {
     public static int X(long color) {
         return (int) (color >>> 32);
     }
+
+    /** lazy(mode, initializer) under its R8 name. */
+    public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
 }

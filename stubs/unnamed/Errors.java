@@ -42,4 +42,8 @@ public final class Errors {
     public static void p() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

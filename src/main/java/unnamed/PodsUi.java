@@ -15,6 +15,9 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
  * and the battery and noise-control panels (NoiseControlPanel restarts them).
  */
 public abstract class PodsUi {
+    /** The emoji font load state once loading failed (androidx.compose.ui.text.platform's Falsey = ImmutableBool(false)). */
+    public static final State failedState = new TrueState(false);
+
     /** androidx.compose.ui.graphics.asAndroidBitmap: the android.graphics.Bitmap an ImageBitmap wraps. */
     public static android.graphics.Bitmap toAndroidBitmap(BitmapWrapper image) {
         return image.bitmap;
@@ -60,6 +63,22 @@ public abstract class PodsUi {
     public static void sendSpatialAudioSet(MutableState2 state, Context context, boolean enabled) {
         state.setValue(enabled);
         send(context, new Intent("example.action.oppopods.spatial_audio_set").putExtra("mode", enabled ? 1 : 0));
+    }
+
+    /** LDAC (the earbuds' side of the codec switch): "ldac_enabled"; the state holds it as 1 or 0, as DeviceStateReceiver does. */
+    public static void sendLdacSet(MutableState2 state, Context context, boolean enabled) {
+        state.setValue(enabled ? 1 : 0);
+        send(context, new Intent("example.action.oppopods.ldac_set").putExtra("ldac_enabled", enabled));
+    }
+
+    /** Connect the control link to a paired device ("device"). */
+    public static void sendConnectRequest(Context context, android.bluetooth.BluetoothDevice device) {
+        send(context, new Intent("example.action.oppopods.connect_pod_request").putExtra("device", device));
+    }
+
+    /** Disconnect the control link. */
+    public static void sendDisconnectRequest(Context context) {
+        send(context, new Intent("example.action.oppopods.disconnect_pod_request"));
     }
 
     /**
