@@ -6,4 +6,9 @@ package unnamed;
 
 public interface State {
     Object getValue();
+
+    /** The order of androidx.lifecycle.Lifecycle.State, for the lifecycle states the code types State ({@link LifecycleState}). */
+    default int compareTo(State other) {
+        return ((LifecycleState) this).compareTo((LifecycleState) other);
+    }
 }

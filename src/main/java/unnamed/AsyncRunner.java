@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 public final class AsyncRunner {
     public o20 owner;
     public volatile tb mainHandler;
-    public volatile wx0 dispatcher;
+    public volatile Event dispatcher;
 
     /**
      * Posts a subscriber that refers back to this runner to owner.f. Any throwable raised while

@@ -4,7 +4,7 @@ package unnamed;
  * Frame for a suspended runSuspend call. stateLabel and result carry its progress between
  * resumptions.
  */
-public final class SuspendCallContinuation extends SuspendContinuation {
+public final class SuspendCallContinuation extends BaseContinuation {
     public int stateLabel;
     public Object result;
     public final SuspendHelper owner;

@@ -1,0 +1,6 @@
+/** Stand-in for the library's closeable handle: something to close. */
+package unnamed;
+
+public interface CloseableHandle {
+    void close();
+}

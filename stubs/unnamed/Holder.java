@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope: nothing is laid out, so placing a child records
+ * nothing.
+ */
+package unnamed;
+
+public class Holder {
+    public static void copyInto(Holder scope, Target placeable, int x, int y) {
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the event a {@link Listener} receives. */
+package unnamed;
+
+public class ListenerEvent {
+}

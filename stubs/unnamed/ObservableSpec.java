@@ -1,0 +1,6 @@
+/** Stand-in for the MeasureScope a layout() result belongs to: its placement scope. */
+package unnamed;
+
+public class ObservableSpec {
+    public Object state;
+}
