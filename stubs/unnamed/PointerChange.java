@@ -18,4 +18,12 @@ public final class PointerChange {
     public void consume() {
         isConsumed = true;
     }
+
+    /** The position and pressed state at the change before this one (set by whoever builds the change). */
+    public long previousPosition;
+    public boolean previousPressed;
+
+    public boolean isConsumed() {
+        return isConsumed;
+    }
 }

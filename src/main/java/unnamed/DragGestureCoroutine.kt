@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Job
 
 /**
@@ -17,7 +15,7 @@ class DragGestureCoroutine(
     @JvmField val argsOverrideToken: Float,
     @JvmField val archiveDefault: CoroutineContext,
     @JvmField val hasArchive: Int,
-    @JvmField val dragSession: OutlineToneFn,
+    @JvmField val dragSession: DragSession,
     @JvmField val useFreeDrag: VelocityHolder,
     @JvmField val focusChange: MutableValue,
     @JvmField val docRenderer: CoroutineScope,
@@ -536,7 +534,7 @@ class DragGestureCoroutine(
     companion object {
         // Cancels the drag job once the token is odd or no longer the current one.
         @JvmStatic
-        fun isCancelled(cancelled: BooleanRef, token: Long, tokenState: StateValue, dragJobRef: ObjectRef): Boolean {
+        fun isCancelled(cancelled: BooleanRef, token: Long, tokenState: MutableValue, dragJobRef: ObjectRef): Boolean {
             // The cancelled flag is sticky, so the job is cancelled once and later calls just
             // report true.
             if (!cancelled.element &&

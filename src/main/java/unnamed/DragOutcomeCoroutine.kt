@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
+import unnamed.DragOutcome as Action
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
