@@ -21,4 +21,19 @@ public final class ColorKt {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** Color(argb: Int): the material colour utilities' ARGB as a Compose colour. */
+    public static long i(int argb) {
+        return Layout.fromArgb(argb);
+    }
+
+    /** Color.toArgb() of an sRGB colour. */
+    public static int X(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** lazy(mode, initializer) under its R8 name. */
+    public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
 }

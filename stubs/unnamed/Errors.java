@@ -38,6 +38,15 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when over an enum reached no branch (kotlin.NoWhenBranchMatchedException). */
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     /** An iterator was asked past its end (kotlin.collections' throwNoSuchElement). */
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
