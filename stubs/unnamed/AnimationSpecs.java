@@ -21,4 +21,9 @@ public final class AnimationSpecs {
         double omega = 2.0 * Math.PI / response;
         return new SpringSpec(damping, (float) (omega * omega), null);
     }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold): mask 7 is spring() (1, 1500, no threshold). */
+    public static ColorSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultMask) {
+        return new ColorSpec((defaultMask & 1) != 0 ? 1.0f : dampingRatio, (defaultMask & 2) != 0 ? 1500.0f : stiffness, (defaultMask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

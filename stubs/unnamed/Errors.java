@@ -49,4 +49,21 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A when over an enum reached no branch (kotlin.NoWhenBranchMatchedException). */
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** An iterator was asked past its end (kotlin.collections' throwNoSuchElement). */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** LocalContext as AndroidCompositionLocals reads it. */
+    public static final ConfigCache context = HostLocal.CONTEXT;
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface LifecycleHolder {
+
+    /** getLifecycle: the owner's registry (none by default). */
+    default LifecycleRegistry getLifecycle() {
+        return null;
+    }
 }

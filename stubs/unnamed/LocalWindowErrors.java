@@ -28,4 +28,15 @@ public final class LocalWindowErrors {
     /** LocalHapticFeedback, as the slider's drag handler reads it: nothing is felt. */
     public static final LocalKey LocalScreenConfig = new DefaultLocalKey(() -> new ScreenConfig() {
     });
+
+    /** A local of this file that its default factories read only to have the class initialized. */
+    public static final LocalKey local = new DefaultLocalKey(() -> null);
+
+    /** noLocalProvidedFor: a local read with no value provided and no default. */
+    public static void missingLocal(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+
+    /** LocalDensity: provided by the host; with none provided its default (ValueFactory's last kind) throws. */
+    public static final LocalKey density = new DefaultLocalKey(new ValueFactory(29));
 }

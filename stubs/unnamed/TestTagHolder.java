@@ -11,4 +11,7 @@ public final class TestTagHolder {
     public static void invokeBound(Object positionProvider, Action onDismissRequest, ComposerSettings properties, ContentBlock content, Composer composer, int changed, int defaultMask) {
         Controls.content(content, ScopeInstance.INSTANCE, composer);
     }
+
+    /** LocalPopupTestTag, whose default is "DEFAULT_TEST_TAG". */
+    public static final DefaultLocalKey local = new DefaultLocalKey(() -> "DEFAULT_TEST_TAG");
 }

@@ -65,4 +65,9 @@ public final class FileUtils {
     public static void drawTrack(Modifier modifier, Consumer onDraw, Composer composer, int changed) {
         ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The miuix colour scheme made from the resolved key-colour values (R8 merged its constructor call here). */
+    public static DynamicSchemeResult W(ColorSchemeValues values, boolean isDark) {
+        return new MonetColors(values, isDark);
+    }
 }
