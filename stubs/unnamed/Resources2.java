@@ -6,4 +6,11 @@ public final class Resources2 {
 
     private Resources2() {
     }
+
+    /** The same table under the name the scroll node reads it by. */
+    public static final Style[] styles = PROPERTIES;
+
+    /** Loads the table before a semantics property is set on the receiver: nothing else to do. */
+    public static void prepare(Dialog receiver) {
+    }
 }

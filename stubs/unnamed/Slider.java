@@ -13,6 +13,6 @@ public final class Slider {
 
     /** ScrollableState(consumeScrollDelta): the delta handed to the function is what it consumes. */
     public static Handler4 lazyOf(Consumer consumeScrollDelta) {
-        return new ScrollState(consumeScrollDelta);
+        return new ScrollDeltaState(consumeScrollDelta);
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class SnapshotFrame {
-    public abstract Handler2 getReadObserver();
+    public abstract Consumer getReadObserver();
 }

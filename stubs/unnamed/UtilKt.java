@@ -12,4 +12,9 @@ public final class UtilKt {
     public static Flow consumeAsFlow(ReceiveChannel channel, boolean consume) {
         return consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel);
     }
+
+    /** RecomposeScopeImplKt.updateChangedFlags, under the name changedFlags. */
+    public static int changedFlags(int flags) {
+        return ComposeBits.updateChangedFlags(flags);
+    }
 }

@@ -1,10 +1,10 @@
 /** Stand-in for the ScrollableState that ScrollableState(consumeScrollDelta) makes (DefaultScrollableState): a delta goes to the function. */
 package unnamed;
 
-public final class ScrollState implements Handler4 {
+public final class ScrollDeltaState implements Handler4 {
     public final Consumer consumeScrollDelta;
 
-    public ScrollState(Consumer consumeScrollDelta) {
+    public ScrollDeltaState(Consumer consumeScrollDelta) {
         this.consumeScrollDelta = consumeScrollDelta;
     }
 
