@@ -46,6 +46,39 @@ public class BatteryRowTest {
         assertTrue(shown.toString(), shown.contains("icon:OUT_OF_EAR"));
     }
 
+    @Test
+    public void titleAndBackHandlerOfTheRememberedState() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Composer composer = new Composer();
+        t51[] states = new t51[2];
+        boolean[] backed = {false};
+        for (int pass = 0; pass < 2; pass++) {
+            int index = pass;
+            composer.composeRoot((c, changed) -> {
+                TextUnitFactory.TitleText("Battery", (wa0) c);
+                states[index] = TextUnitFactory.rememberPodsState((wa0) c);
+                StatusPanelContent handler = new StatusPanelContent(0);
+                handler.params = states[index];
+                handler.enabled = true;
+                handler.second = (Action) () -> {
+                    backed[0] = true;
+                    return kotlin.Unit.INSTANCE;
+                };
+                handler.invoke(c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        // The state is remembered across compositions; its current info is None.
+        assertTrue(states[0] == states[1]);
+        assertEquals("None", String.valueOf(states[1].c.getValue()));
+        List<String> shown = labels(composer);
+        assertTrue(shown.toString(), shown.contains("text:Battery"));
+        for (UiRecord r : composer.shown) {
+            if ("back".equals(r.kind)) r.click();
+        }
+        assertTrue(backed[0]);
+    }
+
     private static List<String> labels(wa0 composer) {
         List<String> out = new ArrayList<>();
         for (UiRecord r : composer.shown) out.add(r.kind + ":" + r.label);
