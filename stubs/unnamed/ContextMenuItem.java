@@ -1,10 +1,8 @@
-/** Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent: a text context-menu entry with its key. */
+/** Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent: a text context-menu entry with its key (its R8 name e22 holds the key). */
 package unnamed;
 
-public abstract class ContextMenuItem implements MenuComponent {
-    public final Object key;
-
+public abstract class ContextMenuItem extends e22 implements MenuComponent {
     public ContextMenuItem(Object key) {
-        this.key = key;
+        super(key);
     }
 }
