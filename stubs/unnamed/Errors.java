@@ -38,6 +38,11 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when over an enum reached no branch (kotlin.NoWhenBranchMatchedException). */
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
