@@ -20,6 +20,7 @@ public final class PickerLauncher extends ActivityLauncher {
         Context context = ComposeHost.activity;
         launched = contract.createIntent(context, input);
         if (context instanceof Activity) {
+            waiting = this;
             ((Activity) context).startActivityForResult(launched, REQUEST_CODE);
         }
     }
@@ -31,5 +32,17 @@ public final class PickerLauncher extends ActivityLauncher {
 
     public void deliver(int resultCode, Intent data) {
         onResult.invoke(contract.parseResult(resultCode, data));
+    }
+
+    /** The launcher whose picker is open: the activity's result goes to it. */
+    static PickerLauncher waiting;
+
+    /** The activity's result (ComponentActivity.onActivityResult): a picker's goes to its launcher; false if none. */
+    public static boolean dispatch(int requestCode, int resultCode, Intent data) {
+        PickerLauncher launcher = waiting;
+        if (requestCode != REQUEST_CODE || launcher == null) return false;
+        waiting = null;
+        launcher.deliver(resultCode, data);
+        return true;
     }
 }

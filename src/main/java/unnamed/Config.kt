@@ -17,19 +17,13 @@ data class Config(
     @JvmField val milinkCardFeatures: Set<String> = ConfigManager.defaultMilinkCardFeatures,
     @JvmField val autoGameMode: Boolean = false,
     @JvmField val focusNotification: Boolean = true,
-    // The main screen's switches with no other saved counterpart (saved by PodsContent under these names).
-    @JvmField val popupOnConnect: Boolean = true,
-    @JvmField val batteryWarning: Boolean = true,
-    @JvmField val autoLowLatency: Boolean = false,
-    @JvmField val earDetection: Boolean = true,
-    @JvmField val keepAlive: Boolean = false,
 ) {
     /** The MiBluetooth hook's names: focusNotification, and islandMode (0 none, 1 strong toast, 2 focus island). */
     val showFocusNotification: Boolean get() = focusNotification
     val battery2Mode: Int get() = islandMode
 
     companion object {
-        /** copy() as Java callers reach it: bit i of mask set keeps field i (serial order) of config, clear takes the argument; the main screen's switches are kept. */
+        /** copy() as Java callers reach it: bit i of mask set keeps field i (serial order) of config, clear takes the argument. */
         @JvmStatic
         fun copy(
             config: Config, fakeDeviceId: String?, logLevel: Int, islandMode: Int, islandShowTimings: Set<String>?,
@@ -45,7 +39,6 @@ data class Config(
             if (mask and 64 != 0) config.milinkCardFeatures else milinkCardFeatures!!,
             if (mask and 128 != 0) config.autoGameMode else autoGameMode,
             if (mask and 256 != 0) config.focusNotification else focusNotification,
-            config.popupOnConnect, config.batteryWarning, config.autoLowLatency, config.earDetection, config.keepAlive,
         )
     }
 }

@@ -46,19 +46,30 @@ object ConfigManager {
     @JvmStatic
     fun readValue(deviceId: String): String = DeviceIdTable.deviceId(DeviceIdTable.Kind.valueOf(deviceId))
 
-    /** Fields missing from the prefs take their defaults. */
+    /** Reads saved values leniently: a number or boolean saved as text is taken; an unknown key is skipped. */
+    private val lenient = Json { isLenient = true; coerceInputValues = true; ignoreUnknownKeys = true }
+
+    /**
+     * Fields missing from the prefs take their defaults, and so does each field whose saved value the serializer
+     * cannot read (a value of another type, text that is no number): the others are kept.
+     */
     @JvmStatic
     fun load(prefs: SharedPreferences): Config {
         val all = prefs.all
-        val json = JsonObject(KEYS.filter { all[it] != null }.associateWith { key ->
+        val fields = KEYS.filter { all[it] != null }.associateWith { key ->
             when (val value = all[key]) {
-                is Set<*> -> JsonArray(value.map { JsonPrimitive(it as String) })
+                is Set<*> -> JsonArray(value.map { JsonPrimitive(it.toString()) })
                 is Number -> JsonPrimitive(value)
                 is Boolean -> JsonPrimitive(value)
-                else -> JsonPrimitive(value as String)
+                else -> JsonPrimitive(value.toString())
             }
-        })
-        return Json.decodeFromJsonElement(Config.serializer(), json)
+        }
+        return runCatching { lenient.decodeFromJsonElement(Config.serializer(), JsonObject(fields)) }.getOrElse {
+            val readable = fields.filter { (key, value) ->
+                runCatching { lenient.decodeFromJsonElement(Config.serializer(), JsonObject(mapOf(key to value))) }.isSuccess
+            }
+            lenient.decodeFromJsonElement(Config.serializer(), JsonObject(readable))
+        }
     }
 
     /**

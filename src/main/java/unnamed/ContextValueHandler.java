@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
@@ -9,7 +11,8 @@ import moe.ralsarix.fiilpods.pods.NoiseControlMode;
  * A settings-screen change handler: shows the new value in target at once and, for the earbud controls, asks the
  * Bluetooth process to apply it through context (rebuilt when the context changes). The kind picks the control:
  * 1 LDAC (its state is DeviceStateReceiver's ldacEnabled int; on = true or a positive number), 3 noise control mode,
- * 4 spatial audio, 5 game mode, 6 dual-device connection, 7 prompt-tone volume; kind 2 only holds the value.
+ * 4 spatial audio, 5 game mode, 6 dual-device connection, 7 prompt-tone volume; kind 2 is the settings page's "hide
+ * launcher icon" switch (Flags' launcherHiddenState: hidden is the LauncherActivity alias disabled).
  */
 public final class ContextValueHandler implements Consumer {
     public final int kind;
@@ -41,6 +44,15 @@ public final class ContextValueHandler implements Consumer {
             case 7:
                 PodsUi.sendToneVolumeSet(target, context, ((Number) value).intValue());
                 break;
+            case 2: {
+                boolean hidden = (Boolean) value;
+                target.setValue(value);
+                context.getPackageManager().setComponentEnabledSetting(
+                        new ComponentName(context.getPackageName(), "moe.ralsarix.fiilpods.LauncherActivity"),
+                        hidden ? PackageManager.COMPONENT_ENABLED_STATE_DISABLED : PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                        PackageManager.DONT_KILL_APP);
+                break;
+            }
             default:
                 target.setValue(value);
                 break;

@@ -328,25 +328,25 @@ public abstract class Flags {
             Config config = (Config) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.popupOnConnect);
+                remembered = ViewFactories.mutableStateOf(config.autoGameMode);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 popupState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.batteryWarning);
+                remembered = ViewFactories.mutableStateOf(config.milinkCardFeatures);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 batteryWarningState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.autoLowLatency);
+                remembered = ViewFactories.mutableStateOf(config.notificationClickAction);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 autoLowLatencyState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.earDetection);
+                remembered = ViewFactories.mutableStateOf(config.moreClickAction);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 earDetectionState = (MutableState2) remembered;
@@ -362,31 +362,31 @@ public abstract class Flags {
             MutableState2 launcherHiddenState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.islandMode == 2);
+                remembered = ViewFactories.mutableStateOf(config.logLevel);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 islandState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.islandMode == 1);
+                remembered = ViewFactories.mutableStateOf(config.fakeDeviceId);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 toastState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.focusNotification);
+                remembered = ViewFactories.mutableStateOf(config.islandMode);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 notificationState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.keepAlive);
+                remembered = ViewFactories.mutableStateOf(config.focusNotification);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 keepAliveState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ViewFactories.mutableStateOf(config.autoGameMode);
+                remembered = ViewFactories.mutableStateOf(config.islandShowTimings);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 autoGameModeState = (MutableState2) remembered;

@@ -82,18 +82,17 @@ public final class PodSettings {
         return dir;
     }
 
-    /** The custom entry shown before a device connects: the newest stored one, or null. */
-    public static Entry2 read(SharedPreferences prefs) {
-        List<Entry2> entries = load(prefs);
-        return entries.isEmpty() ? null : entries.get(0);
+    /** The stored entries (what the settings screen's custom-image tile lists), newest first. */
+    public static List<Entry2> read(SharedPreferences prefs) {
+        return load(prefs);
     }
 
     /**
-     * The custom entry of the connected device: the one stored under its address, else under its
-     * name, else null. With the LSPosed service bound, the stored entries are copied to the remote
-     * prefs too, so the hooked processes find the same images.
+     * The stored entries, read again when a device connects (the settings screen's custom-image tile finds the
+     * device's own among them by its address). With the LSPosed service bound, the stored entries are copied to the
+     * remote prefs too, so the hooked processes find the same images.
      */
-    public static Entry2 loadSettings(SharedPreferences prefs, AdaptiveModeState service, String address, String name) {
+    public static List<Entry2> loadSettings(SharedPreferences prefs, AdaptiveModeState service, String address, String name) {
         if (service != null) {
             try {
                 service.getRemotePreferences(ConfigManager.PREFS_NAME).edit().putString(KEY, prefs.getString(KEY, "[]")).apply();
@@ -101,11 +100,6 @@ public final class PodSettings {
                 // The service went away; the local entries still apply.
             }
         }
-        Entry2 byName = null;
-        for (Entry2 entry : load(prefs)) {
-            if (address != null && address.equals(entry.id)) return entry;
-            if (byName == null && name != null && !name.isEmpty() && name.equals(entry.name)) byName = entry;
-        }
-        return byName;
+        return load(prefs);
     }
 }

@@ -20,9 +20,9 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 /**
  * Content block of Flags.PodsScreen: the main page of the connected pods. ContentHost invokes it
  * with the composer; it composes PodsControlScreens' device screen (the device, its battery and wear,
- * the noise control modes, game mode and vocal enhancement) and then the module's switches, each
- * with the callback that changes its state. The back stack's top key picks the page: Main, or About (the
- * build and LSPosed rows), Equalizer (the model's EQ presets), Theme and RfcommDebug (their titles: the first
+ * the noise control modes, game mode and vocal enhancement) with the device's other controls, and then the main
+ * pager's content block (PodsSettingsContent: the page tabs, and on the Module page the module's settings). The
+ * back stack's top key picks the page: Main, or About (the build and LSPosed rows), Equalizer (the model's EQ presets), Theme and RfcommDebug (their titles: the first
  * commit holds no page for them) once the top bar's About or the equalizer callback pushed it.
  */
 public final class PodsContent implements Consumer {
@@ -198,14 +198,81 @@ public final class PodsContent implements Consumer {
         } else {
             connectControls(c);
         }
-        setting(c, "Popup on connect", "popupOnConnect", popupState);
-        setting(c, "Low battery warning", "batteryWarning", batteryWarningState);
-        setting(c, "Auto low latency", "autoLowLatency", autoLowLatencyState);
-        setting(c, "Ear detection", "earDetection", earDetectionState);
-        setting(c, "Keep alive", "keepAlive", keepAliveState);
-        setting(c, "Auto game mode", "autoGameMode", autoGameModeState);
-        setting(c, "Focus notification", "focusNotification", notificationState);
+        // In a group of its own (as the content lambda it is), so its remembered handlers keep to their slots.
+        c.startReplaceGroup(-1157452316);
+        settingsContent().invoke(null, composer, 0);
+        c.end(false);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The main pager's content block (PodsSettingsContent, drawSettingsScreen): its page tabs, and on the Module page
+     * the module's settings. It captures what this block captures, field by field in the same order; its own names
+     * for them are partly wrong (Flags' names are the right ones, except the settings states: see Flags).
+     */
+    private PodsSettingsContent settingsContent() {
+        PodsSettingsContent content = new PodsSettingsContent();
+        content.ancFlow = (MutableValueFlow) showState;
+        content.spatialFlow = (MutableValueFlow) expandedState;
+        content.eqModeFlow = (MutableValueFlow) deviceNameState;
+        content.productIdState = depsProvider;
+        content.noiseFlow = (MutableValueFlow) eventState;
+        content.capabilities = capabilities;
+        content.batteryParamsFlow = (MutableValueFlow) spatialAudioModeState;
+        content.volumeFlow = (MutableValueFlow) leftLevelState;
+        content.ancLevelFlow = (MutableValueFlow) rightLevelState;
+        content.ancStrengthFlow = (MutableValueFlow) caseLevelState;
+        content.windFlow = (MutableValueFlow) primaryFlagState;
+        content.spatialSoundFlow = (MutableValueFlow) secondaryFlagState;
+        content.customTagsFlow = (MutableValueFlow) podSettingsState;
+        content.items = eqEntries;
+        content.updateTime = accentColor;
+        content.refreshing = cardVisible;
+        content.scrollOffset = cardHeight;
+        content.context = context;
+        content.deviceConnected = connectedNotReady;
+        content.deviceAddress = deviceName;
+        content.batteryParams = batteryParams;
+        content.wearStatus = wearStatus;
+        content.noiseControlMode = noiseControlMode;
+        content.noiseControlVisible = extraMode;
+        content.gameModeVisible = gameMode;
+        content.preferences = sharedPreferences;
+        content.connectionState = connectionState;
+        content.dualDeviceVisible = lowLatency;
+        content.ancModeFlow = (MutableValueFlow) launcherHiddenState;
+        content.eqFlow = (MutableValueFlow) islandState;
+        content.volumeSettingFlow = (MutableValueFlow) notificationState;
+        content.batteryFlow = (MutableValueFlow) keepAliveState;
+        content.gameModeFlow = (MutableValueFlow) autoGameModeState;
+        content.dualDeviceFlow = (MutableValueFlow) spatialState;
+        content.onDualDeviceChange = onSpatialChange;
+        content.spatialSwitchFlow = (MutableValueFlow) popupState;
+        content.adaptiveFlow = (MutableValueFlow) batteryWarningState;
+        content.deviceNameFlow = (MutableValueFlow) autoLowLatencyState;
+        content.eqSettingFlow = (MutableValueFlow) earDetectionState;
+        content.spatialSettingFlow = (MutableValueFlow) toastState;
+        content.scope = spatialToggleState;
+        content.sourceFlow = (MutableValueFlow) eqPresetValueState;
+        content.controlFlow = (MutableValueFlow) serviceState;
+        content.volumeLevelFlow = (MutableValueFlow) updateExpiredState;
+        content.customEqFlow = (MutableValueFlow) bluetoothState;
+        content.modelFlow = (MutableValueFlow) messageState;
+        content.firmwareFlow = (MutableValueFlow) statusDetailState;
+        content.serialFlow = (MutableValueFlow) retryState;
+        content.statusFlow = (MutableValueFlow) showDialogState;
+        content.batteryLevelFlow = (MutableValueFlow) showSheetState;
+        content.earLeftFlow = (MutableValueFlow) serviceReadyState;
+        content.earRightFlow = (MutableValueFlow) noiseModeState;
+        content.spatialModeFlow = (MutableValueFlow) extraModeState;
+        content.caseFlow = (MutableValueFlow) gameModeState;
+        content.ancSwitchFlow = (MutableValueFlow) lowLatencyState;
+        content.wearFlow = (MutableValueFlow) reconnectingState;
+        content.lockFlow = (MutableValueFlow) connectionStatusState;
+        content.ringFlow = (MutableValueFlow) connectedState;
+        content.outputFlow = (MutableValueFlow) batteryState;
+        content.inputFlow = (MutableValueFlow) wearState;
+        return content;
     }
 
     /** A change handler of the earbud controls (ContextValueHandler's kind) on one of the screen's states. */
@@ -309,19 +376,5 @@ public final class PodsContent implements Consumer {
                 return body.invoke(value);
             }
         };
-    }
-
-    /** A module switch: its state, saved under the Config field's serial name and announced as CONFIG_CHANGED. */
-    private void setting(wa0 c, String label, String key, MutableState2 state) {
-        Controls.control(c, "switch", label, state.getValue(), (Function1) on -> {
-            Flags.setBooleanState(state, (Boolean) on);
-            sharedPreferences.edit().putBoolean(key, (Boolean) on).commit();
-            ConfigManager.save(sharedPreferences, (AdaptiveModeState) serviceState.getValue(), ConfigManager.load(sharedPreferences));
-            // The hooked processes reload the config on CONFIG_CHANGED (the module's scope, META-INF/xposed/scope.list).
-            for (String scoped : new String[]{"com.android.bluetooth", "com.xiaomi.bluetooth", "com.android.settings", "com.milink.service"}) {
-                Flags.sendConfigChangedBroadcast(context, scoped);
-            }
-            return Unit.INSTANCE;
-        });
     }
 }

@@ -2,7 +2,9 @@ package moe.ralsarix.fiilpods;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.content.ClipboardManager;
 import android.os.Looper;
@@ -10,9 +12,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.Json;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,6 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdaptiveModeState;
 import unnamed.ComposeHost;
+import unnamed.Config;
+import unnamed.ConfigManager;
+import unnamed.PodSettingType;
+import unnamed.PodSettings;
 import unnamed.ServiceListener;
 import unnamed.UiRecord;
 import unnamed.XposedServiceHelper;
@@ -37,7 +48,8 @@ import unnamed.XposedServiceHelper;
 /** Starts the module app as Android does, hands it LSPosed's service through the provider, and prints what listeners got;
  * then opens the launcher activity (MainActivity) and prints what its first screen shows; then the Bluetooth
  * process publishes a connected device's state, the Main screen shows it, and a tap on a noise-control mode sends
- * its command. */
+ * its command. settings(): two settings changed on the Module page and a custom pod image picked, then the saved
+ * config, the CONFIG_CHANGED broadcast and what PodImageProvider serves. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartExample {
 
@@ -86,6 +98,63 @@ public class AppStartExample {
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         Intent last = sent.get(sent.size() - 1);
         System.out.println("broadcast sent: " + last + " extras " + last.getExtras());
+    }
+
+    /** The Module page's settings and a custom pod image: what is saved, announced and served. */
+    @Test
+    public void settings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences remote = app.getSharedPreferences("lsposed_remote_oppopods_settings", 0);
+        Bundle extras = new Bundle();
+        extras.putBinder("binder", LSPosedStandIn.serviceBinder("LSPosed", "1.10.1", Map.of("oppopods_settings", remote)));
+        app.getContentResolver().call(Uri.parse("content://io.github.example.fiilpods.XposedService"), "SendBinder", null, extras);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("the Module page (no device yet) shows:");
+        ComposeHost.shown().stream().filter(r -> r.callback != null).forEach(record -> System.out.println("  " + record));
+        System.out.println("tap " + find("Focus notification") + "; choose Island mode 2");
+        find("Focus notification").click();
+        find("Island mode").set(2);
+        SharedPreferences prefs = app.getSharedPreferences("oppopods_settings", 0);
+        System.out.println("saved config (JSON; fields at their defaults left out): " + Json.Default.encodeToString(Config.Companion.serializer(), ConfigManager.load(prefs)));
+        System.out.println("in LSPosed's remote preferences: " + new java.util.TreeMap<>(remote.getAll()));
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        System.out.println("broadcasts sent: " + sent.subList(sent.size() - 3, sent.size()));
+
+        OppoCompatBridge.INSTANCE.resetCache();
+        OppoCompatBridge.INSTANCE.publish(app, FiilStatus.Companion.fromJson(MainScreenTest.KEY_MAX), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.recompose();
+        find("\u6a21\u5757").click();
+        ComposeHost.recompose();
+        find("Custom pod images").click();
+        ComposeHost.recompose();
+        System.out.println("with FIIL KEY MAX connected, the custom pod images dialog shows:");
+        int from = ComposeHost.shown().indexOf(find("Custom pod images"));
+        ComposeHost.shown().subList(from, ComposeHost.shown().size()).forEach(record -> System.out.println("  " + record));
+        List<UiRecord> shown = ComposeHost.shown();
+        for (int i = 1; i < shown.size(); i++) {
+            if ("\u5de6\u8033\u56fe\u7247".equals(shown.get(i).label) && "icon".equals(shown.get(i).kind)) shown.get(i - 1).click();
+        }
+        Intent picker = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        System.out.println("tap the left image row; started for a result: " + picker);
+        File picked = new File(app.getCacheDir(), "left.png");
+        Files.write(picked.toPath(), "a left earbud image".getBytes(StandardCharsets.UTF_8));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        System.out.println("the picker returns " + Uri.fromFile(picked) + "; tap " + find("\u4fdd\u5b58"));
+        find("\u4fdd\u5b58").click();
+        System.out.println("stored custom pods: " + prefs.getString(PodSettings.KEY, null));
+        String path = PodSettings.load(prefs).get(0).read(PodSettingType.LEFT);
+        Uri served = Uri.parse("content://io.github.example.fiilpods.podimages/" + new File(path).getName());
+        try (InputStream in = new FileInputStream(app.getContentResolver().openFileDescriptor(served, "r").getFileDescriptor())) {
+            System.out.println("PodImageProvider serves " + served + ": \"" + new String(in.readAllBytes(), StandardCharsets.UTF_8) + "\"");
+        }
+    }
+
+    private static UiRecord find(String label) {
+        for (UiRecord record : ComposeHost.shown()) {
+            if (record.callback != null && label.equals(record.label)) return record;
+        }
+        return null;
     }
 
     /** A crash report saved by the last start: the crash screen, its copy button, then clear and retry. */
