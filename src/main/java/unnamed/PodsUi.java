@@ -14,7 +14,7 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
  * setTransparencyVocalEnhancement): each shows the choice at once, then asks the Bluetooth process to apply it;
  * and the battery and noise-control panels (NoiseControlPanel restarts them).
  */
-public abstract class PodsUi {
+public abstract class PodsUi extends PodsUiLibrary {
     /** The emoji font load state once loading failed (androidx.compose.ui.text.platform's Falsey = ImmutableBool(false)). */
     public static final State failedState = new TrueState(false);
 

@@ -334,6 +334,12 @@ object OppoCompatBridge {
         putExtra("mode", mode)
     }
 
+    /** The spatial-mode lambda of [send] as R8 merged it (ActionDispatcher kind 5). */
+    @JvmStatic fun putSpatialMode(mode: Int, intent: Intent): Any {
+        intent.putSpatialMode(mode)
+        return Unit
+    }
+
     private fun Intent.putEqPreset(status: FiilStatus, entries: String) {
         putExtra("preset", status.eqIndex)
         putExtra("eq_entries_json", entries)
