@@ -29,6 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.android.bluetooth.ble.app.headset.BluetoothHeadsetService;
+
 import io.github.libxposed.api.LSPosedStandIn;
 import moe.ralsarix.fiilpods.config.PodImageProvider;
 import moe.ralsarix.fiilpods.pods.FiilStatus;
@@ -82,7 +84,7 @@ public class SettingsTest {
     // --- module settings ---
 
     @Test
-    public void toggleIsSavedAnnouncedAndReadByTheHooks() throws Exception {
+    public void toggleIsSavedAnnouncedAndReadByTheHooks() throws Throwable {
         open();
         // No device yet: the pager shows the Module page.
         assertEquals(true, control("\u6a21\u5757").value);
@@ -107,6 +109,12 @@ public class SettingsTest {
         lsposed.loadModule("com.xiaomi.bluetooth", getClass().getClassLoader());
         assertFalse(ConfigManager.getCurrentConfig().getShowFocusNotification());
         assertEquals(2, ConfigManager.getCurrentConfig().getBattery2Mode());
+        // Running, its hook reads them again on CONFIG_CHANGED.
+        lsposed.call(BluetoothHeadsetService.class.getDeclaredMethod("onCreate"), Robolectric.buildService(BluetoothHeadsetService.class).get());
+        ConfigManager.setCurrentConfig(ConfigManager.DEFAULT_CONFIG);
+        app.sendBroadcast(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ConfigManager.getCurrentConfig().getShowFocusNotification());
 
         // A choice the Bluetooth process takes at once is announced to it alone.
         control("Auto game mode").click();

@@ -186,6 +186,7 @@ class MiBluetoothToastHook(entry: HookEntry, loader: ClassLoader) :
             addAction("io.github.example.fiilpods.action.PODS_DISCONNECTED")
             addAction("io.github.example.fiilpods.action.PODS_ANC_CHANGED")
             addAction("io.github.example.fiilpods.action.STATE_CHANGED")
+            addAction("io.github.example.fiilpods.action.CONFIG_CHANGED")
         }
         runCatching {
             ctx.registerReceiver(
@@ -193,6 +194,7 @@ class MiBluetoothToastHook(entry: HookEntry, loader: ClassLoader) :
                     override fun onReceive(c: android.content.Context?, intent: android.content.Intent?) {
                         intent ?: return
                         when (intent.action) {
+                            "io.github.example.fiilpods.action.CONFIG_CHANGED" -> refreshConfigFromPrefs()
                             "io.github.example.fiilpods.action.PODS_BATTERY_CHANGED" -> {
                                 val snap = BatterySnapshot.fromExtras(intent) ?: return
                                 val name = intent.getStringExtra("device_name") ?: "FIIL"
