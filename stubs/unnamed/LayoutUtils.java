@@ -42,4 +42,19 @@ public final class LayoutUtils {
         Controls.control(composer, "dismiss", title, null, onDismissRequest);
         content.invoke(composer, 0);
     }
+
+    /** DensityKt.Density(density, fontScale). */
+    public static Scale scale(float density, float fontScale) {
+        return new Scale() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * With id 0 the default value is 0.0, and with any other id it is 1.0. Every other method does the
  * same thing whatever the id.
@@ -35,7 +37,7 @@ public final class DefaultGroupOps implements GroupOperations {
    }
 
    @Override
-   public final GroupResult mapFlow(GroupScope key) {
+   public final CoroutineContext mapFlow(GroupScope key) {
       switch (id) {
          case 0:
             return GroupDefaults.mapFlow(this, key);
@@ -45,7 +47,7 @@ public final class DefaultGroupOps implements GroupOperations {
    }
 
    @Override
-   public final GroupResult mapState(GroupResult result) {
+   public final CoroutineContext mapState(CoroutineContext result) {
       switch (id) {
          case 0:
             return GroupDefaults.mapState(this, result);
@@ -55,7 +57,7 @@ public final class DefaultGroupOps implements GroupOperations {
    }
 
    @Override
-   public final GroupElement mapValue(GroupScope key) {
+   public final CoroutineContext.Element mapValue(GroupScope key) {
       switch (id) {
          case 0:
             return GroupDefaults.mapValue(this, key);
