@@ -37,4 +37,9 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A Compose precondition failed (the message was outlined away). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

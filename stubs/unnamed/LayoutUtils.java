@@ -42,4 +42,11 @@ public final class LayoutUtils {
         Controls.control(composer, "dismiss", title, null, onDismissRequest);
         content.invoke(composer, 0);
     }
+
+    /** LayoutModifierNodeCoordinatorKt.calculateAlignmentAndPlaceChildAsNeeded: the wrapped coordinator's value of
+     * the line (nothing is placed, so no offset is added), or Integer.MIN_VALUE where it has none. */
+    public static int calculateFromParent(LayoutNodeBase coordinator, AlignmentLine alignmentLine) {
+        LayoutNodeBase wrapped = coordinator.wrapped;
+        return wrapped == null ? Integer.MIN_VALUE : wrapped.calculateAlignment(alignmentLine);
+    }
 }

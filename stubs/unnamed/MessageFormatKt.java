@@ -17,4 +17,9 @@ public final class MessageFormatKt {
     public static void setCompositeKeyHash(int hash, wa0 composer, Object setter, wa0 sameComposer) {
         NodeUpdater.set(setter, composer, hash);
     }
+
+    /** The IllegalStateException a caller throws (Compose's outlined throwIllegalStateException). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

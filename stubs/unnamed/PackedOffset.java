@@ -11,4 +11,12 @@ public final class PackedOffset {
     public static PackedOffset wrap(long value) {
         return new PackedOffset(value);
     }
+
+    public static final int MARKER = 0;
+    /** Offset.Unspecified: both halves NaN as float bits. */
+    public static final long UNSET = 0x7FC000007FC00000L;
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }

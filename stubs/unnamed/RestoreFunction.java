@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class RestoreFunction {
+public class RestoreFunction {
     public final int kind;
 
     public RestoreFunction(int kind) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class SaveFunction {
+public class SaveFunction {
     public final int kind;
 
     public SaveFunction(int kind) {

@@ -1,7 +1,7 @@
 /** Stand-in for the Saver that androidx.compose.runtime.saveable.Saver(save, restore) makes: its two functions. */
 package unnamed;
 
-public final class SaverImpl implements StateSaver {
+public final class SaverImpl implements RegistryKey {
     public final SaveFunction save;
     public final RestoreFunction restore;
 

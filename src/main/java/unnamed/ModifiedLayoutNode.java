@@ -91,7 +91,7 @@ public final class ModifiedLayoutNode extends LayoutNodeBase {
             LayoutNodeBase layoutNodeBase2 = this.wrapped;
             // Outline only when this node's size differs from the wrapped node's or the wrapped
             // node is offset, so identical bounds are not drawn twice.
-            if (layoutNodeBase2 != null && (!PackedSize.areEqual(this.size, layoutNodeBase2.size) || !PackedOffset.areEqual(layoutNodeBase2.position, 0L))) {
+            if (layoutNodeBase2 != null && (!PackedSize.packedEquals(this.size, layoutNodeBase2.size) || !PackedOffset.areEqual(layoutNodeBase2.position, 0L))) {
                 long j = this.size;
                 // Size is packed as width in the high 32 bits and height in the low 32; for
                 // example 0x0000006400000032 gives 100 by 50.

@@ -1,0 +1,23 @@
+/** Stand-in for androidx.compose.ui.layout.MeasureResult under its minified member names: alignment lines (a), place
+ * the children (b), height (d), rulers (e) and width (g).
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureResult {
+    Map a();
+
+    void b();
+
+    int d();
+
+    Consumer e();
+
+    int g();
+
+    /** placeChildren under the name a coordinator calls it by. */
+    default void draw() {
+        b();
+    }
+}

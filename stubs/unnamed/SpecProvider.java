@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.animation.core.Animations: the float spec of each vector index. */
+package unnamed;
+
+public interface SpecProvider {
+    FloatAnimationSpec get(int index);
+}
