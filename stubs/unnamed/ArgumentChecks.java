@@ -35,4 +35,13 @@ public final class ArgumentChecks {
         boolean enabled = (defaultMask & 2) != 0 || isBackEnabled;
         if (enabled && onBackCompleted != null) Controls.control(composer, "back", null, null, onBackCompleted);
     }
+
+    /** DelegatableNodeKt.invalidateMeasurement(node): nothing is measured, so nothing is to be redone. */
+    public static void invalidateMeasurements(DrawModifierNodeBase node) {
+    }
+
+    /** IntSize.toSize(): the width and height (high and low 32 bits) as a Size of floats (float bits, width high). */
+    public static long toSize(long intSize) {
+        return OffsetMath.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
 }

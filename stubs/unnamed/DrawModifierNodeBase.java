@@ -1,5 +1,5 @@
-/** Stand-in for androidx.compose.ui.Modifier.Node: node (itself), its kind flags, whether it is attached, its
- * lifecycle calls (nothing calls them: no node tree is kept) and its coroutine scope.
+/** Stand-in for androidx.compose.ui.Modifier.Node: node (itself), its kind flags, whether it is attached and to which
+ * coordinator, its lifecycle calls (nothing calls them: no node tree is kept) and its coroutine scope.
  */
 package unnamed;
 
@@ -11,6 +11,8 @@ public abstract class DrawModifierNodeBase {
     public DrawModifierNodeBase node = this;
     public int flags;
     public boolean isAttached;
+    /** The coordinator the node is attached to (none: no node tree is kept). */
+    public LayoutNodeBase coordinator;
     private CoroutineScope coroutineScope;
 
     /** The node's scope, made on first use (Unconfined, as the effects' blocks run). */

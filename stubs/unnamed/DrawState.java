@@ -39,4 +39,10 @@ public class DrawState {
     public void setSize(long size) {
         this.size = size;
     }
+
+    /** As androidx.compose.ui.draw.CacheDrawScope (R8 gave it this name too): the cache draw node, the DrawResult its
+     * block defines and the graphics-context provider. */
+    public DrawNode node;
+    public DrawResult result;
+    public DrawOwner owner;
 }

@@ -11,6 +11,8 @@ public abstract class LayoutNodeBase extends LayoutScope implements bx0 {
     public MeasureResult measureResult;
     /** Width in the high 32 bits, height in the low. */
     public long size;
+    /** The size under the name the draw nodes read it by. */
+    public long measuredSize;
     public long position;
     public float zIndex;
     public Consumer layerBlock;
@@ -43,6 +45,7 @@ public abstract class LayoutNodeBase extends LayoutScope implements bx0 {
 
     public void updateSize() {
         this.size = ((long) width << 32) | (height & 4294967295L);
+        this.measuredSize = this.size;
     }
 
     public void performPlace(long position, float zIndex, Consumer layerBlock) {

@@ -25,4 +25,8 @@ public class ScopeFactory extends rk1 {
     public static void cancel(Scope2 scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** DrawModifierNodeKt.invalidateDraw(node): nothing is drawn, so there is nothing to draw again. */
+    public static void detachNode(DrawModifierNodeBase node) {
+    }
 }

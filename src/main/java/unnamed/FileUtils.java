@@ -46,4 +46,17 @@ public final class FileUtils {
         ModifierMaterializer.materialize(composer, modifier);
         Controls.icon(composer, contentDescription);
     }
+
+    /** DelegatableNodeKt.requireLayoutNode: the layout node of the node's coordinator (the node must be attached). */
+    public static NodeHost requireLayoutNode(DrawModifierNodeBase node) {
+        return requireCoordinator(node, 2).layoutNode;
+    }
+
+    /** DelegatableNodeKt.requireCoordinator(kind): the coordinator the node is attached to. */
+    public static LayoutNodeBase requireCoordinator(DrawModifierNodeBase node, int kind) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.coordinator;
+    }
 }
