@@ -5,4 +5,8 @@ package unnamed;
 
 public interface Dialog {
     void setAction(String key, AccessibilityAction action);
+
+    /** set(key, value): a semantics property (nothing reads it). */
+    default void set(SemanticsKey key, Object value) {
+    }
 }

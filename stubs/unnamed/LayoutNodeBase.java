@@ -58,9 +58,14 @@ public abstract class LayoutNodeBase extends LayoutScope implements bx0 {
     public void updateLayers() {
     }
 
-    /** The measure result, whose placing (draw) places the children. */
-    public MeasureResult getRenderer() {
-        return measureResult;
+    /** What places the children: the coordinator itself (see draw()). */
+    public LayoutNodeBase getRenderer() {
+        return this;
+    }
+
+    /** Places the children of the measure result (placeChildren); nothing is laid out. */
+    public void draw() {
+        measureResult.b();
     }
 
     /** Draws the wrapped coordinator's content: nothing is drawn. */

@@ -15,9 +15,4 @@ public interface MeasureResult {
     Consumer e();
 
     int g();
-
-    /** placeChildren under the name a coordinator calls it by. */
-    default void draw() {
-        b();
-    }
 }

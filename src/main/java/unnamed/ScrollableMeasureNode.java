@@ -42,9 +42,9 @@ public final class ScrollableMeasureNode extends DrawModifierNodeBase implements
         EqPresetSource contentSize = this.state.contentSize;
         EqPresetSource scrollOffset = this.state.scrollOffset;
         contentSize.setIntValue(y);
-        Snapshot current = Snapshots.current();
+        SnapshotFrame current = Snapshots.current();
         Consumer readObserver = current != null ? current.getReadObserver() : null;
-        Snapshot newWriteable = Snapshots.makeCurrent(current);
+        SnapshotFrame newWriteable = Snapshots.makeCurrent(current);
         // Clamps the offset inside a separate snapshot so a shrunk content size never leaves the
         // offset past the end; the snapshot is restored even on failure.
         try {
