@@ -41,4 +41,9 @@ public final class Errors {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** A Compose precondition failed (the message was outlined away). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -42,4 +42,9 @@ public final class MessageFormatKt {
     public static StringBuilder p(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** The IllegalStateException a caller throws (Compose's outlined throwIllegalStateException). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }
