@@ -25,4 +25,8 @@ public final class BitOps {
     public static int indexAt(int index, int shift) {
         return (index >>> shift) & 31;
     }
+
+    /** SemanticsModifierNodeKt.invalidateSemantics(node): no semantics tree is kept, so nothing is redone. */
+    public static void invalidateNode(DrawModifierNodeBase node) {
+    }
 }

@@ -11,4 +11,9 @@ public abstract class LayoutModifierBase extends DrawModifierNodeBase {
     public InsetValues calculateInsets(InsetValues ancestorInsets) {
         return ancestorInsets;
     }
+
+    /** The block-applying nodes' apply(receiver): configures the receiver in place and returns it (none by default). */
+    public ScopeBuilder apply(ScopeBuilder builder) {
+        return builder;
+    }
 }

@@ -47,4 +47,9 @@ public final class MessageFormatKt {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier, as StringUtils.hashBoolean. */
+    public static int combineBool(int hash, int multiplier, boolean value) {
+        return StringUtils.hashBoolean(hash, multiplier, value);
+    }
 }

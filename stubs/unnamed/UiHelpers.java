@@ -35,4 +35,9 @@ public final class UiHelpers {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** DelegatableNodeKt.requireGraphicsContext(node): a context that makes plain layers. */
+    public static RecordPool recordPoolOf(LayoutOwner owner) {
+        return PooledRecord::new;
+    }
 }

@@ -8,7 +8,7 @@ final class ComposableNodeElement extends ModifierNodeElement {
    public final Shape shape;
    public final boolean clip;
    public final boolean vertical;
-   public final Bounds bounds;
+   public final Role bounds;
 
     @Override
     public final DrawModifierNodeBase create() {
@@ -17,7 +17,7 @@ final class ComposableNodeElement extends ModifierNodeElement {
         return node;
     }
 
-    public ComposableNodeElement(boolean checked, Shape shape, boolean clip, boolean vertical, Bounds bounds, Action block) {
+    public ComposableNodeElement(boolean checked, Shape shape, boolean clip, boolean vertical, Role bounds, Action block) {
         this.checked = checked;
         this.shape = shape;
         this.clip = clip;

@@ -16,8 +16,8 @@ final class ParamsElement extends ModifierElement {
         NodeParams params = this.params;
         // The node gets the new value and has onDetach called only when the params differ; equal
         // params leave the node untouched.
-        if (!UiUtils.areEqual(params, paddingNode.params)) {
-            paddingNode.params = params;
+        if (!UiUtils.areEqual(params, paddingNode.paddingValues)) {
+            paddingNode.paddingValues = params;
             paddingNode.onDetach();
         }
     }
