@@ -8,4 +8,8 @@ public class NodeHost extends Node {
     public Object delegateHost;
     public Density density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    public Density getDensity() {
+        return density;
+    }
 }

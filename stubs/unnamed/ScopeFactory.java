@@ -29,4 +29,9 @@ public class ScopeFactory extends rk1 {
     /** DrawModifierNodeKt.invalidateDraw(node): nothing is drawn, so there is nothing to draw again. */
     public static void detachNode(DrawModifierNodeBase node) {
     }
+
+    /** DrawModifierNodeKt.invalidateDraw(node) under the name invalidate; see detachNode. */
+    public static void invalidate(DrawModifierNodeBase node) {
+        detachNode(node);
+    }
 }

@@ -46,9 +46,9 @@ public final class BrushPainterNode extends DrawModifierNodeBase implements Draw
             this.cachedDrawer = shadowDrawer;
         }
 
-        FloatRect size = drawScope.size;
+        long size = drawScope.getSize();
         // The shadow is drawn before drawContent, so it ends up underneath the content.
-        shadowDrawer.draw(drawScope, size.getSize(), 1.0f, null);
+        shadowDrawer.draw(drawScope, size, 1.0f, null);
 
         // Draw node content into the draw scope
         drawScope.drawContent();

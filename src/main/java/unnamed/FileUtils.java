@@ -59,4 +59,9 @@ public final class FileUtils {
         }
         return node.coordinator;
     }
+
+    /** DelegatableNodeKt.requireDensity's holder: the node's layout node, whose getDensity() is the density. */
+    public static NodeHost getDensityProvider(DrawModifierNodeBase node) {
+        return requireLayoutNode(node);
+    }
 }
