@@ -44,4 +44,9 @@ public final class ArgumentChecks {
     public static long toSize(long intSize) {
         return OffsetMath.pack((float) (int) (intSize >> 32), (float) (int) intSize);
     }
+
+    /** The material colour utilities' Hct.fromInt(argb) (R8 merged it here). */
+    public static SeedInput fromArgb(int argb) {
+        return new SeedInput(argb);
+    }
 }

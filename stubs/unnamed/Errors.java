@@ -46,4 +46,9 @@ public final class Errors {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** A when over an enum reached no branch (kotlin.NoWhenBranchMatchedException). */
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -64,4 +64,9 @@ public final class FileUtils {
     public static NodeHost getDensityProvider(DrawModifierNodeBase node) {
         return requireLayoutNode(node);
     }
+
+    /** The miuix colour scheme made from the resolved key-colour values (R8 merged its constructor call here). */
+    public static DynamicSchemeResult W(ColorSchemeValues values, boolean isDark) {
+        return new MonetColors(values, isDark);
+    }
 }
