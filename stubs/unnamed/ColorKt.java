@@ -22,11 +22,6 @@ public final class ColorKt {
         return LazyKt.lazy(mode, initializer);
     }
 
-    /** lazy(mode, initializer) under its R8 name. */
-    public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
-    }
-
     /** Color(argb: Int): the material colour utilities' ARGB as a Compose colour. */
     public static long i(int argb) {
         return Layout.fromArgb(argb);
@@ -35,5 +30,10 @@ public final class ColorKt {
     /** Color.toArgb() of an sRGB colour. */
     public static int X(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** lazy(mode, initializer) under its R8 name. */
+    public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }
