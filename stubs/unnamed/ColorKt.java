@@ -36,4 +36,9 @@ public final class ColorKt {
     public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** CompositionLocalProvider(value, content), under the name R8 left here. */
+    public static void provideLocal(ProvidedValue value, kotlin.jvm.functions.Function2 content, wa0 composer, int changed) {
+        Lambdas.provide(new ProvidedValue[] {value}, content, composer, changed);
+    }
 }

@@ -73,4 +73,8 @@ public final class MessageFormatKt {
     public static int combineBool(int hash, int multiplier, boolean value) {
         return StringUtils.hashBoolean(hash, multiplier, value);
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,0 +1,23 @@
+/** Stand-in for the restart block (id 22) of ProvideHelper.ProvideContent: composes it again with its owner and
+ * content.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class LambdaBlock implements GroupFolder {
+    public final int id;
+    public Object firstArg;
+    public Object secondArg;
+
+    public LambdaBlock(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ProvideHelper.ProvideContent((ModelStoreOwner) firstArg, (ContentLambda) secondArg, (UiComposer) composer,
+                ComposeBits.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}
