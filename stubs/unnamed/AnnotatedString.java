@@ -3,8 +3,11 @@ package unnamed;
 
 public final class AnnotatedString {
     public final String text;
+    /** The text under the R8 name a LegacyTextFieldState's text delegate reads it by. */
+    public final String e;
 
     public AnnotatedString(String text) {
         this.text = text;
+        this.e = text;
     }
 }

@@ -8,4 +8,9 @@ public final class b42 {
     public j42 n() {
         return value;
     }
+
+    /** deselect(position): collapses the selection (nothing is laid out, so at its end). */
+    public void g(Color2 position) {
+        value = new j42(value.a, SelectionRange.pack(SelectionRange.max(value.b), SelectionRange.max(value.b)));
+    }
 }

@@ -7,4 +7,9 @@ public final class y42 {
     public y42(x42 value) {
         this.a = value;
     }
+
+    /** getOffsetForPosition(position, coerceInVisibleBounds): nothing is laid out, so offset 0. */
+    public int b(long position, boolean coerceInVisibleBounds) {
+        return 0;
+    }
 }

@@ -26,7 +26,7 @@ public final class SelectionDragHandler implements Handler2 {
             if (state.a() != ac0.Selection) {
                 y42 layout = state.d();
                 if (layout != null) {
-                    long position = point.a;
+                    long position = point.packedValue;
                     gh0 holder = state.d;
                     gr onValueChange = state.v;
                     int offset = layout.b(position, true);
