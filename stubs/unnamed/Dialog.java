@@ -9,4 +9,8 @@ public interface Dialog {
     /** set(key, value): a semantics property; no stand-in reads it. */
     default void set(PropertyKey key, Object value) {
     }
+
+    /** set(key, value): a semantics property (nothing reads it). */
+    default void set(SemanticsKey key, Object value) {
+    }
 }

@@ -66,4 +66,9 @@ public final class Errors {
 
     /** LocalContext as AndroidCompositionLocals reads it. */
     public static final ConfigCache context = HostLocal.CONTEXT;
+
+    /** A Compose precondition failed (the message was outlined away). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -63,4 +63,18 @@ public final class MessageFormatKt {
     public static StringBuilder p(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** The IllegalStateException a caller throws (Compose's outlined throwIllegalStateException). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier, as StringUtils.hashBoolean. */
+    public static int combineBool(int hash, int multiplier, boolean value) {
+        return StringUtils.hashBoolean(hash, multiplier, value);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
