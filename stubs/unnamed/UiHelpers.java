@@ -44,4 +44,9 @@ public final class UiHelpers {
         Controls.content(content, ScopeInstance.INSTANCE, composer);
         Controls.control(composer, mark, "button", null, isEnabled ? onClick : null);
     }
+
+    /** DelegatableNodeKt.requireGraphicsContext(node): a context that makes plain layers. */
+    public static RecordPool recordPoolOf(LayoutOwner owner) {
+        return PooledRecord::new;
+    }
 }

@@ -66,6 +66,24 @@ public final class FileUtils {
         ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** DelegatableNodeKt.requireLayoutNode: the layout node of the node's coordinator (the node must be attached). */
+    public static NodeHost requireLayoutNode(DrawModifierNodeBase node) {
+        return requireCoordinator(node, 2).layoutNode;
+    }
+
+    /** DelegatableNodeKt.requireCoordinator(kind): the coordinator the node is attached to. */
+    public static LayoutNodeBase requireCoordinator(DrawModifierNodeBase node, int kind) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.coordinator;
+    }
+
+    /** DelegatableNodeKt.requireDensity's holder: the node's layout node, whose getDensity() is the density. */
+    public static NodeHost getDensityProvider(DrawModifierNodeBase node) {
+        return requireLayoutNode(node);
+    }
+
     /** The miuix colour scheme made from the resolved key-colour values (R8 merged its constructor call here). */
     public static DynamicSchemeResult W(ColorSchemeValues values, boolean isDark) {
         return new MonetColors(values, isDark);
