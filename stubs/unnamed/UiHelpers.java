@@ -13,7 +13,9 @@ public final class UiHelpers {
     }
 
     public static void linkCard(kz0 modifier, String title, Object titleColor, String summary, Object summaryColor, Object leftAction, Object rightText, Function0 onClick, Object holdDownState, boolean enabled, boolean unused, Object insideMargin, wa0 composer, int changed, int changed1, int defaultMask) {
-        boolean isEnabled = (defaultMask & 512) != 0 || enabled;
+        // Where the mask marks the onClick slot defaulted (bit 128) though a handler is passed, as in
+        // ProjectLinksContent's calls, the arguments are not in the order the bits count: enabled keeps miuix's default.
+        boolean isEnabled = (defaultMask & (512 | 128)) != 0 || enabled;
         int mark = composer.mark();
         ModifierMaterializer.materialize(composer, modifier);
         Controls.text(composer, title);

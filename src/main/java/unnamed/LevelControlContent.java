@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Body lambda of PodsControlScreens.drawLevelControl: one slider per level state, each with its change callback, and the two actions. */
+/** Body lambda of PodsControlScreens.drawLevelControl: one slider per level state given (a null state is a level
+ * the caller does not use), each with its change callback, and the two actions. */
 public final class LevelControlContent implements TernaryFunction {
     public c50 scope;
     public float scale;
@@ -51,6 +52,7 @@ public final class LevelControlContent implements TernaryFunction {
     }
 
     private static void level(wa0 c, int index, r11 state, ba0 onChange) {
+        if (state == null) return;
         Controls.control(c, "slider", "Level " + index, state.getValue(), onChange);
     }
 }

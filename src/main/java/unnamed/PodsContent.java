@@ -103,22 +103,23 @@ public final class PodsContent implements Consumer {
         // by the top bar's About action or the equalizer callback.
         Object route = connectionState.isEmpty() ? ComposeNodeScope.INSTANCE : connectionState.get(connectionState.size() - 1);
         if (route == AboutScreen.INSTANCE) {
-            Controls.text(c, "About");
-            AboutScreen.infoCard(buildInfo(), serviceState.getValue() instanceof FrameworkInfo ? (FrameworkInfo) serviceState.getValue() : null, (UiComposer) composer, 6);
+            AboutPageContent about = new AboutPageContent();
+            about.buildInfo = buildInfo();
+            about.lsposedInfo = serviceState.getValue() instanceof FrameworkInfo ? (FrameworkInfo) serviceState.getValue() : null;
+            about.context = context;
+            about.invoke(composer, 0);
             return Unit.INSTANCE;
         }
         if (route == EqualizerScreen.INSTANCE) {
-            // The model's EQ presets as EqPresetListContent lists them; a tap sends the preset to the earbuds.
-            Controls.text(c, "Equalizer");
-            EqPresetListContent presets = new EqPresetListContent(1);
-            presets.presets = capabilities.getEqPresets();
-            // The EQ preset DeviceStateReceiver follows (Flags' selectedIndexState; eqPresetValueState is the page).
-            presets.selectedId = ((Number) selectedIndexState.getValue()).intValue();
-            presets.onSelect = preset -> {
-                PodsUi.sendEqPresetSet(selectedIndexState, context, ((EqPresetInfo) preset).getModeType());
-                return Unit.INSTANCE;
-            };
-            presets.invoke(ScopeInstance.INSTANCE, composer, 6);
+            // The model's presets and its custom bands; the EQ preset and its entries are the ones DeviceStateReceiver
+            // follows (Flags' selectedIndexState and itemsState; eqPresetValueState is the main pager's page).
+            EqualizerPageContent equalizer = new EqualizerPageContent();
+            equalizer.presets = capabilities.getEqPresets();
+            equalizer.selectedState = selectedIndexState;
+            equalizer.entriesState = itemsState;
+            equalizer.earType = depsProvider.getIntValue();
+            equalizer.context = context;
+            equalizer.invoke(composer, 0);
             return Unit.INSTANCE;
         }
         if (route == ThemeScreen.INSTANCE) {
@@ -126,7 +127,9 @@ public final class PodsContent implements Consumer {
             return Unit.INSTANCE;
         }
         if (route == RfcommDebugScreen.INSTANCE) {
-            Controls.text(c, "RFCOMM debug");
+            RfcommDebugPageContent debug = new RfcommDebugPageContent();
+            debug.context = context;
+            debug.invoke(composer, 0);
             return Unit.INSTANCE;
         }
         // Flags' state names are partly wrong: DeviceStateReceiver (handed the states in Flags' order) writes
@@ -179,6 +182,10 @@ public final class PodsContent implements Consumer {
                 PodsUi.sendEqPresetSet(selectedIndexState, context, ((Number) preset).intValue());
                 return Unit.INSTANCE;
             });
+            if (!capabilities.getEqPresets().isEmpty()) {
+                // The device screen's equalizer entry (its onEqualizerClick): opens the Equalizer page.
+                Controls.control(c, "button", "Equalizer", presetName(eqPreset), push(EqualizerScreen.INSTANCE));
+            }
             if (eventState.getValue() != null) {
                 // The smart noise cancellation's current level, as the earbuds report it.
                 Controls.text(c, "Smart noise cancellation: " + ((NoiseControlMode) eventState.getValue()).name());
