@@ -22,8 +22,9 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
  * with the composer; it composes PodsControlScreens' device screen (the device, its battery and wear,
  * the noise control modes, game mode and vocal enhancement) with the device's other controls, and then the main
  * pager's content block (PodsSettingsContent: the page tabs, and on the Module page the module's settings). The
- * back stack's top key picks the page: Main, or About (the build and LSPosed rows), Equalizer (the model's EQ presets), Theme and RfcommDebug (their titles: the first
- * commit holds no page for them) once the top bar's About or the equalizer callback pushed it.
+ * back stack's top key picks the page: Main, or About (AboutPageContent), Equalizer (EqualizerPageContent),
+ * RfcommDebug (RfcommDebugPageContent) or Theme (its title: the first commit holds no page for it) once an entry
+ * pushed it (the top bar's About, the device's Equalizer entry, the Module page's links).
  */
 public final class PodsContent implements Consumer {
     public MutableState2 showState;
@@ -99,8 +100,7 @@ public final class PodsContent implements Consumer {
     @Override
     public Object invoke(Object composer) {
         wa0 c = (wa0) composer;
-        // The page of the back stack's top key: Main (the device screen below), or a route pushed
-        // by the top bar's About action or the equalizer callback.
+        // The page of the back stack's top key: Main (the device screen below), or a route an entry pushed.
         Object route = connectionState.isEmpty() ? ComposeNodeScope.INSTANCE : connectionState.get(connectionState.size() - 1);
         if (route == AboutScreen.INSTANCE) {
             AboutPageContent about = new AboutPageContent();

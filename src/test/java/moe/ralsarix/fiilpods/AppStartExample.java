@@ -49,7 +49,8 @@ import unnamed.XposedServiceHelper;
  * then opens the launcher activity (MainActivity) and prints what its first screen shows; then the Bluetooth
  * process publishes a connected device's state, the Main screen shows it, and a tap on a noise-control mode sends
  * its command. settings(): two settings changed on the Module page and a custom pod image picked, then the saved
- * config, the CONFIG_CHANGED broadcast and what PodImageProvider serves. */
+ * config, the CONFIG_CHANGED broadcast and what PodImageProvider serves. screens(): the device's Equalizer page and the
+ * Module page's Theme, About and RFCOMM debug pages, each opened from its entry, printed, and used once. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartExample {
 
@@ -148,6 +149,109 @@ public class AppStartExample {
         try (InputStream in = new FileInputStream(app.getContentResolver().openFileDescriptor(served, "r").getFileDescriptor())) {
             System.out.println("PodImageProvider serves " + served + ": \"" + new String(in.readAllBytes(), StandardCharsets.UTF_8) + "\"");
         }
+    }
+
+    /** The other pages, each opened as a person opens it: the Equalizer from the connected device's entry, then Theme,
+     * About and RFCOMM debug from the Module page; each printed and used once. */
+    @Test
+    public void screens() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle extras = new Bundle();
+        extras.putBinder("binder", LSPosedStandIn.serviceBinder("LSPosed", "1.10.1"));
+        app.getContentResolver().call(Uri.parse("content://io.github.example.fiilpods.XposedService"), "SendBinder", null, extras);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        OppoCompatBridge.INSTANCE.resetCache();
+        OppoCompatBridge.INSTANCE.publish(app, FiilStatus.Companion.fromJson(MainScreenTest.KEY_MAX), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.recompose();
+        System.out.println("FIIL KEY MAX connected (EQ preset 2); its device page offers " + find("Equalizer"));
+        open("Equalizer");
+        System.out.println("Equalizer shows:");
+        print(0);
+        UiRecord second = ComposeHost.shown().stream().filter(r -> "item".equals(r.kind)).skip(1).findFirst().get();
+        System.out.println("tap " + second);
+        second.click();
+        System.out.println("sent: " + lastSent(app) + " preset " + lastSent(app).getIntExtra("preset", -1));
+        find("Level 1").set(3);
+        find("Level 10").set(-2);
+        find("Save").click();
+        System.out.println("set levels 1 and 10 to 3 and -2, tap Save; sent: " + lastSent(app) + " gains "
+                + lastSent(app).getIntegerArrayListExtra("gains"));
+        back();
+
+        open("\u6a21\u5757");
+        open("Theme");
+        System.out.println("Theme (the first commit holds no content for it) shows:");
+        print(0);
+        back();
+
+        open("About");
+        System.out.println("About shows:");
+        print(0);
+        UiRecord card = ComposeHost.shown().stream().filter(r -> "item".equals(r.kind) && r.callback != null).findFirst().get();
+        card.click();
+        System.out.println("tap the first link card; started: " + shadowOf(app).getNextStartedActivity().getDataString());
+        back();
+
+        // LSPosed loads the module into com.android.bluetooth too: its hook answers the RFCOMM debug page.
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        LSPosedStandIn lsposed = new LSPosedStandIn();
+        lsposed.remotePreferences.put(ConfigManager.PREFS_NAME, app.getSharedPreferences(ConfigManager.PREFS_NAME, 0));
+        lsposed.loadModule("com.android.bluetooth", getClass().getClassLoader());
+        com.android.bluetooth.btservice.AdapterService adapterService = Robolectric.buildService(com.android.bluetooth.btservice.AdapterService.class).get();
+        lsposed.call(com.android.bluetooth.btservice.AdapterService.class.getDeclaredMethod("onCreate"), adapterService);
+        open("RFCOMM debug");
+        bluetoothProcessAnswers();
+        System.out.println("RFCOMM debug, attached (the Bluetooth process's log comes back):");
+        print(0);
+        find("Hex").set("01 0G");
+        System.out.println("type \"01 0G\" and tap " + find("Send"));
+        find("Send").click();
+        bluetoothProcessAnswers();
+        print(ComposeHost.shown().indexOf(find("Clear")) + 1);
+        System.out.println("tap " + find("Clear"));
+        find("Clear").click();
+        bluetoothProcessAnswers();
+        print(ComposeHost.shown().indexOf(find("Clear")) + 1);
+        back();
+        bluetoothProcessAnswers();
+        moe.ralsarix.fiilpods.pods.FiilRfcommController.INSTANCE.stop();
+    }
+
+    private static void open(String label) {
+        find(label).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.recompose();
+    }
+
+    private static void back() {
+        for (UiRecord record : ComposeHost.shown()) {
+            if ("back".equals(record.kind)) {
+                record.click();
+                break;
+            }
+        }
+        ComposeHost.recompose();
+    }
+
+    private static void print(int from) {
+        List<UiRecord> shown = ComposeHost.shown();
+        shown.subList(from, shown.size()).forEach(record -> System.out.println("  " + record));
+    }
+
+    private static Intent lastSent(Application app) {
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            if ("com.android.bluetooth".equals(sent.get(i).getPackage())) return sent.get(i);
+        }
+        return null;
+    }
+
+    /** The Bluetooth process (its hook's receiver, in this one process) gets what the page sent and answers; then the
+     * app composes again. */
+    private void bluetoothProcessAnswers() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.recompose();
     }
 
     private static UiRecord find(String label) {

@@ -135,14 +135,14 @@ public class ScreensTest {
         loadBluetoothProcess();
         start();
         tap("RFCOMM debug");
-        relayToBluetoothProcess();
+        bluetoothProcessAnswers();
         assertTrue(RfcommLog.INSTANCE.getEnabled());
         assertTrue(showsContaining("debug page attached: connected=false"));
 
         control("Hex").set("01 0G");
         tap("Send");
         assertSent("example.action.oppopods.rfcomm_debug_send", "hex", "01 0G");
-        relayToBluetoothProcess();
+        bluetoothProcessAnswers();
         // The field empties once sent; the Bluetooth process's controller gives the error.
         assertEquals("", control("Hex").value);
         assertTrue(showsContaining("sendRawHex: bad hex char at 2"));
@@ -150,11 +150,11 @@ public class ScreensTest {
 
         tap("Clear");
         assertFalse(showsContaining("sendRawHex"));
-        relayToBluetoothProcess();
+        bluetoothProcessAnswers();
         assertTrue(RfcommLog.INSTANCE.lines().isEmpty());
 
         tap("back");
-        relayToBluetoothProcess();
+        bluetoothProcessAnswers();
         assertFalse(RfcommLog.INSTANCE.getEnabled());
     }
 
@@ -200,13 +200,13 @@ public class ScreensTest {
         loadBluetoothProcess();
         start();
         tap("RFCOMM debug");
-        relayToBluetoothProcess();
+        bluetoothProcessAnswers();
         String[][] cases = {{"", "bad hex length (0)"}, {"ABC", "bad hex length (3)"}, {"0x12", "bad hex char at 0"},
                 {"AA:bb-01 ff", "ignored: not connected"}};
         for (String[] hex : cases) {
             control("Hex").set(hex[0]);
             tap("Send");
-            relayToBluetoothProcess();
+            bluetoothProcessAnswers();
             assertTrue(hex[0], showsContaining("sendRawHex" + (hex[1].startsWith("ignored") ? " " : ": ") + hex[1]));
         }
     }
@@ -228,21 +228,10 @@ public class ScreensTest {
         lsposed.call(AdapterService.class.getDeclaredMethod("onCreate"), adapterService);
     }
 
-    private int relayed;
-
-    /** Delivers the page's RFCOMM commands the app sent to com.android.bluetooth there (one process here, so the
-     * system's routing is played: the hook's receiver gets the intent as sent, the package aside), then composes again. */
-    private void relayToBluetoothProcess() {
+    /** The Bluetooth process (its hook's receiver, in this one process) gets what the page sent and answers; then the
+     * app composes again. */
+    private void bluetoothProcessAnswers() {
         shadowOf(Looper.getMainLooper()).idle();
-        List<Intent> sent = new ArrayList<>(shadowOf(app).getBroadcastIntents());
-        for (int i = relayed; i < sent.size(); i++) {
-            Intent intent = sent.get(i);
-            if ("com.android.bluetooth".equals(intent.getPackage()) && intent.getAction().contains(".rfcomm_")) {
-                app.sendBroadcast(new Intent(intent).setPackage(null));
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        relayed = shadowOf(app).getBroadcastIntents().size();
         ComposeHost.recompose();
     }
 
