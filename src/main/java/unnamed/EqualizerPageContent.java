@@ -100,7 +100,7 @@ public final class EqualizerPageContent implements BinaryFunction {
                 return Unit.INSTANCE;
             }
         };
-        PodsControlScreens.drawLevelControl(1.0f, levels[0], changes[0], levels[1], changes[1], levels[2], changes[2], levels[3], changes[3], levels[4], changes[4], levels[5], changes[5], levels[6], changes[6], levels[7], changes[7], levels[8], changes[8], levels[9], changes[9], levels[10], changes[10], reset, save, c, 0);
+        PodsControlScreens.drawLevelControl(6.0f, levels[0], changes[0], levels[1], changes[1], levels[2], changes[2], levels[3], changes[3], levels[4], changes[4], levels[5], changes[5], levels[6], changes[6], levels[7], changes[7], levels[8], changes[8], levels[9], changes[9], levels[10], changes[10], reset, save, c, 0);
         c.endGroup(false);
         return Unit.INSTANCE;
     }

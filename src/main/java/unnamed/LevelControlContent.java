@@ -35,24 +35,43 @@ public final class LevelControlContent implements TernaryFunction {
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
         wa0 c = (wa0) composer;
-        level(c, 1, this.levelState1, this.onLevelChange1);
-        level(c, 2, this.levelState2, this.onLevelChange2);
-        level(c, 3, this.levelState3, this.onLevelChange3);
-        level(c, 4, this.levelState4, this.onLevelChange4);
-        level(c, 5, this.levelState5, this.onLevelChange5);
-        level(c, 6, this.levelState6, this.onLevelChange6);
-        level(c, 7, this.levelState7, this.onLevelChange7);
-        level(c, 8, this.levelState8, this.onLevelChange8);
-        level(c, 9, this.levelState9, this.onLevelChange9);
-        level(c, 10, this.levelState10, this.onLevelChange10);
-        level(c, 11, this.levelState11, this.onLevelChange11);
+        this.level(c, 1, this.levelState1, this.onLevelChange1);
+        this.level(c, 2, this.levelState2, this.onLevelChange2);
+        this.level(c, 3, this.levelState3, this.onLevelChange3);
+        this.level(c, 4, this.levelState4, this.onLevelChange4);
+        this.level(c, 5, this.levelState5, this.onLevelChange5);
+        this.level(c, 6, this.levelState6, this.onLevelChange6);
+        this.level(c, 7, this.levelState7, this.onLevelChange7);
+        this.level(c, 8, this.levelState8, this.onLevelChange8);
+        this.level(c, 9, this.levelState9, this.onLevelChange9);
+        this.level(c, 10, this.levelState10, this.onLevelChange10);
+        this.level(c, 11, this.levelState11, this.onLevelChange11);
         Controls.control(c, "button", "Reset", null, this.onPrimaryTap);
         Controls.control(c, "button", "Save", null, this.onSecondaryTap);
         return Unit.INSTANCE;
     }
 
-    private static void level(wa0 c, int index, r11 state, ba0 onChange) {
+    /** One level: the vertical slider (SliderComponents.rangeSlider) over -scale..scale, recorded under its label. */
+    private void level(wa0 c, int index, r11 state, ba0 onChange) {
         if (state == null) return;
-        Controls.control(c, "slider", "Level " + index, state.getValue(), onChange);
+        int mark = c.mark();
+        Controls.text(c, "Level " + index);
+        Consumer onValueChange = new Consumer() {
+            @Override
+            public Object invoke(Object value) {
+                return onChange.invoke(value);
+            }
+        };
+        SliderComponents.rangeSlider(((Number) state.getValue()).floatValue(), onValueChange, BaseModifier.INSTANCE, true,
+                kotlin.ranges.RangesKt.rangeTo(-this.scale, this.scale), 28.0f, null, null, 0.02f, (Composer) c, 0);
+        // The slider's semantics give the control; it is labelled by the text before it, as a row labels its control.
+        for (int i = c.shown.size() - 1; i >= mark; i--) {
+            UiRecord record = c.shown.get(i);
+            if ("slider".equals(record.kind) && record.label == null) {
+                c.shown.remove(i);
+                Controls.control(c, mark, record.kind, record.value, record.callback);
+                break;
+            }
+        }
     }
 }

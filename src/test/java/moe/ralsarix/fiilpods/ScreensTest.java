@@ -87,13 +87,13 @@ public class ScreensTest {
         control("Level 1").set(3);
         control("Level 10").set(-9);
         ComposeHost.recompose();
-        assertEquals(3, control("Level 1").value);
-        assertEquals(-6, control("Level 10").value);
+        assertEquals(3.0f, control("Level 1").value);
+        assertEquals(-6.0f, control("Level 10").value);
         tap("Save");
         assertSent("example.action.oppopods.eq_preset_save", "gains", new ArrayList<>(Arrays.asList(3, 0, 0, 0, 0, 0, 0, 0, 0, -6)));
         tap("Reset");
         ComposeHost.recompose();
-        assertEquals(0, control("Level 1").value);
+        assertEquals(0.0f, control("Level 1").value);
 
         tap("back");
         assertNull(control("Save"));
