@@ -31,7 +31,7 @@ public final class DerivedStateImpl extends StateBase implements ValueFlow {
       this.cachedRecord = (DerivedRecord) stateRecord;
    }
 
-   public final DerivedRecord updateRecord(DerivedRecord record, Snapshot snapshot, boolean forceDependencyReads, Action calculation) {
+   public final DerivedRecord updateRecord(DerivedRecord record, SnapshotState snapshot, boolean forceDependencyReads, Action calculation) {
       DerivedRecord updated = record;
       // A valid record is returned as is. forceDependencyReads is true when called from getValue
       // and false when called from currentRecord.
@@ -145,7 +145,7 @@ public final class DerivedStateImpl extends StateBase implements ValueFlow {
       }
       Object lock = SnapshotKt.lock;
       synchronized (lock) {
-         Snapshot current = SnapshotKt.current();
+         SnapshotState current = SnapshotKt.current();
          Object previous = record.value;
          Policy policy;
          // When the policy finds the new result equivalent to a previous value that was set, the
@@ -176,7 +176,7 @@ public final class DerivedStateImpl extends StateBase implements ValueFlow {
       if (outer != null && outer.count == 0) {
          SnapshotKt.current().notifyInitialized();
          synchronized (lock) {
-            Snapshot current = SnapshotKt.current();
+            SnapshotState current = SnapshotKt.current();
             updated.validSnapshotId = current.snapshotId();
             updated.validSnapshotWriteCount = current.writeCount();
          }
@@ -192,12 +192,12 @@ public final class DerivedStateImpl extends StateBase implements ValueFlow {
       if (readObserver != null) {
          readObserver.accept(this);
       }
-      Snapshot snapshot = SnapshotKt.current();
+      SnapshotState snapshot = SnapshotKt.current();
       return this.updateRecord((DerivedRecord) SnapshotKt.readable(this.cachedRecord, snapshot), snapshot, true, this.calculation).value;
    }
 
    public final DerivedRecord currentRecord() {
-      Snapshot snapshot = SnapshotKt.current();
+      SnapshotState snapshot = SnapshotKt.current();
       DerivedRecord derivedRecord = (DerivedRecord) SnapshotKt.readable(this.cachedRecord, snapshot);
       // Unlike getValue, a still-valid record is returned here without replaying its dependency
       // reads.
