@@ -36,6 +36,11 @@ public final class ArgumentChecks {
         if (enabled && onBackCompleted != null) Controls.control(composer, "back", null, null, onBackCompleted);
     }
 
+    /** The material colour utilities' Hct.fromInt(argb) (R8 merged it here). */
+    public static SeedInput fromArgb(int argb) {
+        return new SeedInput(argb);
+    }
+
     /** DelegatableNodeKt.invalidateMeasurement(node): nothing is measured, so nothing is to be redone. */
     public static void invalidateMeasurements(DrawModifierNodeBase node) {
     }

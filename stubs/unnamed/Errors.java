@@ -38,6 +38,11 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when over an enum reached no branch (kotlin.NoWhenBranchMatchedException). */
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** A Compose precondition failed (the message was outlined away). */
     public static void fail() {
         throw new IllegalStateException();

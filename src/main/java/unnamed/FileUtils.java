@@ -47,6 +47,11 @@ public final class FileUtils {
         Controls.icon(composer, contentDescription);
     }
 
+    /** The miuix colour scheme made from the resolved key-colour values (R8 merged its constructor call here). */
+    public static DynamicSchemeResult W(ColorSchemeValues values, boolean isDark) {
+        return new MonetColors(values, isDark);
+    }
+
     /** DelegatableNodeKt.requireLayoutNode: the layout node of the node's coordinator (the node must be attached). */
     public static NodeHost requireLayoutNode(DrawModifierNodeBase node) {
         return requireCoordinator(node, 2).layoutNode;
