@@ -1,5 +1,5 @@
-/** Stand-in for the R8-merged Function0 of kind 6 a cache draw node hands its CacheDrawScope ({ requireGraphicsContext() }):
- * there is no graphics context here, so it gives null.
+/** Stand-in for the R8-merged Function0 of kind 6 a cache draw node hands its CacheDrawScope
+ * ({ requireGraphicsContext() }): there is no graphics context here, so it gives null.
  */
 package unnamed;
 

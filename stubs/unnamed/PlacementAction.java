@@ -1,4 +1,6 @@
-/** Stand-in for the R8-merged placement lambda (Function1<Placeable.PlacementScope, Unit>) of kind 1 (the scroll child at -offset): nothing is laid out, so placing places nothing. */
+/** Stand-in for the R8-merged placement lambda (Function1<Placeable.PlacementScope, Unit>) of kind 1 (the scroll
+ * child at -offset): nothing is laid out, so placing places nothing.
+ */
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,6 @@
-/** Stand-in for the R8-merged placement lambdas (Function1<Placeable.PlacementScope, Unit>) of kind 2 (the text field's vertical scroll) and 14 (a 0 by 0 layout): nothing is laid out, so placing places nothing. */
+/** Stand-in for the R8-merged placement lambdas (Function1<Placeable.PlacementScope, Unit>) of kind 2 (the text
+ * field's vertical scroll) and 14 (a 0 by 0 layout): nothing is laid out, so placing places nothing.
+ */
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,6 @@
-/** Stand-in for the R8-merged placement lambda (Function1<Placeable.PlacementScope, Unit>) of id 2 (the fill node's placeable at 0, 0): nothing is laid out, so placing places nothing. */
+/** Stand-in for the R8-merged placement lambda (Function1<Placeable.PlacementScope, Unit>) of id 2 (the fill node's
+ * placeable at 0, 0): nothing is laid out, so placing places nothing.
+ */
 package unnamed;
 
 import kotlin.Unit;
