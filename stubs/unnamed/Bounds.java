@@ -1,14 +1,7 @@
-/** Stand-in for androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat: lower and upper bound insets. */
+/** Stand-in for androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat: the type only (an animation's bounds are
+ * handed back unchanged).
+ */
 package unnamed;
 
-import android.graphics.Insets;
-
 public final class Bounds {
-    public final Insets lowerBound;
-    public final Insets upperBound;
-
-    public Bounds(Insets lowerBound, Insets upperBound) {
-        this.lowerBound = lowerBound;
-        this.upperBound = upperBound;
-    }
 }
