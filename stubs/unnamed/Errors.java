@@ -43,6 +43,18 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** An iterator was asked past its end (kotlin.collections' throwNoSuchElement). */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** LocalContext as AndroidCompositionLocals reads it. */
+    public static final ConfigCache context = HostLocal.CONTEXT;
+
     /** A Compose precondition failed (the message was outlined away). */
     public static void fail() {
         throw new IllegalStateException();

@@ -6,4 +6,11 @@ package unnamed;
 
 public interface State {
     Object getValue();
+
+    /** androidx.lifecycle.Lifecycle.State.CREATED, as the code reads it here. */
+    LifecycleState CREATED = LifecycleState.CREATED;
+    /** The order of androidx.lifecycle.Lifecycle.State, for the lifecycle states the code types State ({@link LifecycleState}). */
+    default int compareTo(State other) {
+        return ((LifecycleState) this).compareTo((LifecycleState) other);
+    }
 }
