@@ -22,6 +22,17 @@ public final class ColorKt {
         return LazyKt.lazy(mode, initializer);
     }
 
+    /** rememberComposableLambda(key, block), as PanelContent2 wraps its box content. */
+    public static ComposableBlock composableLambda(int key, Object block, wa0 composer) {
+        return Lambdas.composableLambda(key, block, composer);
+    }
+
+    /** Box(modifier, content): runs its content with the box scope. */
+    public static void Box(kz0 modifier, Object content, wa0 composer, int changed, int defaultMask) {
+        ModifierMaterializer.materialize(composer, modifier);
+        Controls.content(content, ScopeInstance.INSTANCE, composer);
+    }
+
     /** Color(argb: Int): the material colour utilities' ARGB as a Compose colour. */
     public static long i(int argb) {
         return Layout.fromArgb(argb);
@@ -35,5 +46,10 @@ public final class ColorKt {
     /** lazy(mode, initializer) under its R8 name. */
     public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    /** CompositionLocalProvider(value, content), under the name R8 left here. */
+    public static void provideLocal(ProvidedValue value, kotlin.jvm.functions.Function2 content, wa0 composer, int changed) {
+        Lambdas.provide(new ProvidedValue[] {value}, content, composer, changed);
     }
 }

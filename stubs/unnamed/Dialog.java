@@ -6,6 +6,10 @@ package unnamed;
 public interface Dialog {
     void setAction(String key, AccessibilityAction action);
 
+    /** set(key, value): a semantics property; no stand-in reads it. */
+    default void set(PropertyKey key, Object value) {
+    }
+
     /** set(key, value): a semantics property (nothing reads it). */
     default void set(SemanticsKey key, Object value) {
     }

@@ -6,4 +6,10 @@ package unnamed;
 public class Dispatcher {
     public void release(DispatchEntry layer) {
     }
+
+    /** DelegatableNodeKt's traversal from node (traverseDescendants): no node tree is kept here, so the visitor meets
+     * no node.
+     */
+    public static void dispatch(DrawModifierNodeBase node, Handler2 visitor) {
+    }
 }

@@ -6,6 +6,9 @@ public interface EmptySlotMarker {
     /** The context-menu Drawable icon composable R8 merged here. */
     DrawableIcon l = new DrawableIcon();
 
+    /** The Empty sentinel itself, as ActionHandler2 passes it on. */
+    Object marker = ComposerCompanion.EMPTY;
+
     /** The material colour utilities' 2025-spec getContrastCurve(defaultContrast) (R8 merged it here): the curve whose
      * low and normal levels are the given ratio. */
     static ContrastCurve constantCurve(double contrast) {

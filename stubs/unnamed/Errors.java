@@ -38,6 +38,18 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** The last result handed to this object as an ActivityResultCallback (b = onActivityResult). */
+    public Object result;
+
+    public void b(Object result) {
+        this.result = result;
+    }
+
+    /** require(false) { message }: kotlin's IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A when over an enum reached no branch (kotlin.NoWhenBranchMatchedException). */
     public static void p() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -22,6 +22,13 @@ public final class LocalWindowErrors {
         return () -> size;
     }
 
+    /** LocalLayoutDirection under the name MultiModeLambda reads it by. */
+    public static final LocalKey layoutDirection = LAYOUT_DIRECTION;
+
+    /** LocalHapticFeedback, as the slider's drag handler reads it: nothing is felt. */
+    public static final LocalKey LocalScreenConfig = new DefaultLocalKey(() -> new ScreenConfig() {
+    });
+
     /** A local of this file that its default factories read only to have the class initialized. */
     public static final LocalKey local = new DefaultLocalKey(() -> null);
 

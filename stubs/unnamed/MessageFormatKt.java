@@ -39,7 +39,6 @@ public final class MessageFormatKt {
     public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d);
     }
-
     public static String joinParts(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
@@ -68,5 +67,14 @@ public final class MessageFormatKt {
     /** The IllegalStateException a caller throws (Compose's outlined throwIllegalStateException). */
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier, as StringUtils.hashBoolean. */
+    public static int combineBool(int hash, int multiplier, boolean value) {
+        return StringUtils.hashBoolean(hash, multiplier, value);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -10,4 +10,9 @@ public final class Slider {
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** ScrollableState(consumeScrollDelta): the delta handed to the function is what it consumes. */
+    public static Handler4 lazyOf(Consumer consumeScrollDelta) {
+        return new ScrollDeltaState(consumeScrollDelta);
+    }
 }

@@ -15,4 +15,14 @@ public final class UiRes {
     public static String blendModeName(int mode) {
         return mode >= 0 && mode < BLEND_MODES.length ? BLEND_MODES[mode] : "Unknown";
     }
+
+    /** The miuix dialog buttons' content lambdas (ComposableSingletons): the first button's text and the second's. */
+    public static final ComposableLambda primaryContent = new ComposableBlock(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        Controls.text((wa0) composer, "Cancel");
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ComposableLambda secondaryContent = new ComposableBlock(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        Controls.text((wa0) composer, "OK");
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -47,9 +47,23 @@ public final class FileUtils {
         Controls.icon(composer, contentDescription);
     }
 
-    /** The miuix colour scheme made from the resolved key-colour values (R8 merged its constructor call here). */
-    public static DynamicSchemeResult W(ColorSchemeValues values, boolean isDark) {
-        return new MonetColors(values, isDark);
+    /** The path of an ImageVector: its nodes as a list (ImageVector.Builder.addPath takes it). */
+    public static List addIcon(wd1[] nodes) {
+        return CollectionsKt.listOf(nodes);
+    }
+
+    /** The icon set's Home icon. */
+    public static hf0 homeIcon() {
+        return hf0.named("Home");
+    }
+
+    /** The unidentified list composable ComposeLambdaImpl variant 1 restarts: nothing is shown. */
+    public static void drawPainter(Modifier modifier, ItemProvider items, PainterSpec painter, ListConfig listState, Extras extra, ShapeSpec shape, boolean isEnabled, ColorSpec colors, Consumer interactionSource, Composer composer, int changed, int defaultMask) {
+    }
+
+    /** The slider track composable (SliderComponents.sliderTrack): what it draws is not shown; the slider control itself is recorded from its semantics. */
+    public static void drawTrack(Modifier modifier, Consumer onDraw, Composer composer, int changed) {
+        ModifierMaterializer.materialize(composer, modifier);
     }
 
     /** DelegatableNodeKt.requireLayoutNode: the layout node of the node's coordinator (the node must be attached). */
@@ -63,5 +77,15 @@ public final class FileUtils {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return node.coordinator;
+    }
+
+    /** DelegatableNodeKt.requireDensity's holder: the node's layout node, whose getDensity() is the density. */
+    public static NodeHost getDensityProvider(DrawModifierNodeBase node) {
+        return requireLayoutNode(node);
+    }
+
+    /** The miuix colour scheme made from the resolved key-colour values (R8 merged its constructor call here). */
+    public static DynamicSchemeResult W(ColorSchemeValues values, boolean isDark) {
+        return new MonetColors(values, isDark);
     }
 }

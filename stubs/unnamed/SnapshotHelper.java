@@ -1,0 +1,38 @@
+/** Stand-in for what R8 merged under SnapshotHelper: Snapshot.Companion's reads without observation
+ * (Snapshot.withoutReadObservation inlined: there is no current snapshot here, so reads are never observed and
+ * nothing is entered or restored).
+ */
+package unnamed;
+
+public final class SnapshotHelper {
+    private SnapshotHelper() {
+    }
+
+    public static SnapshotState currentSnapshot() {
+        return null;
+    }
+
+    public static SnapshotFrame makeCurrentNonObservable(SnapshotFrame snapshot) {
+        return null;
+    }
+
+    public static SnapshotFrame enterNonObservable(SnapshotFrame snapshot) {
+        return null;
+    }
+
+    public static void restoreNonObservable(SnapshotFrame snapshot, SnapshotFrame previous, Handler2 readObserver) {
+    }
+
+    public static void restore(SnapshotFrame snapshot, SnapshotFrame previous, Handler2 readObserver) {
+    }
+
+    /** The miuix Switch of a switch row: records a switch with its state and onCheckedChange. */
+    public static void switchControl(boolean checked, Handler2 onCheckedChange, ToggleStyle colors, Composer composer, int changed) {
+        Controls.control(composer, "switch", null, checked, onCheckedChange);
+    }
+
+    /** Transition.createTransitionAnimation (Crossfade's alpha): nothing animates, so it holds the target value. */
+    public static TransitionAnimation createTransitionAnimation(State transition, Object initialValue, Object targetValue, AnimationSpec animationSpec, Pair converter, Composer composer, int changed) {
+        return new TransitionAnimation(targetValue);
+    }
+}
