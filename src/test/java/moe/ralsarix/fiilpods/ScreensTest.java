@@ -94,6 +94,10 @@ public class ScreensTest {
         tap("Reset");
         ComposeHost.recompose();
         assertEquals(0.0f, control("Level 1").value);
+        // A custom EQ read from the earbuds (raw bands centred on 128) replaces what the bands show.
+        publish(MainScreenTest.KEY_MAX.replace("\"eqIndex\":2", "\"eqIndex\":-1,\"eqBands\":[192,128,128,128,128,128,128,128,128,64]"));
+        assertEquals(3.0f, control("Level 1").value);
+        assertEquals(-3.0f, control("Level 10").value);
 
         tap("back");
         assertNull(control("Save"));
@@ -167,6 +171,7 @@ public class ScreensTest {
         for (int[] model : models) {
             OppoCompatBridge.INSTANCE.resetCache();
             publish(MainScreenTest.KEY_MAX.replace("\"earType\":46", "\"earType\":" + model[0]));
+            // The first model opens the page from the device's entry; the page then follows the model that connects.
             if (control("Equalizer") != null) tap("Equalizer");
             assertEquals("model " + model[0], model[1], FiilModels.eqBandLabels(model[0]).size());
             assertEquals("model " + model[0], model[1], shown().stream().filter(r -> "slider".equals(r.kind)).count());
