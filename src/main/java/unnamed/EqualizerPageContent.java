@@ -49,14 +49,17 @@ public final class EqualizerPageContent implements BinaryFunction {
         // The custom bands: the shown preset and one gain state per level, remembered for the page.
         Object remembered = c.rememberedValue();
         if (remembered == ComposerCompanion.EMPTY) {
-            MutableState[] states = new MutableState[LEVELS + 1];
-            for (int i = 0; i <= LEVELS; i++) states[i] = ViewFactories.mutableStateOf(i == LEVELS ? null : 0);
+            // The levels, then the preset they were last set from.
+            yc1[] states = new yc1[LEVELS + 1];
+            for (int i = 0; i < LEVELS; i++) states[i] = new EqBandLevel(0);
+            states[LEVELS] = ViewFactories.mutableStateOf(null);
             remembered = states;
             c.updateRememberedValue(remembered);
         }
-        MutableState[] states = (MutableState[]) remembered;
-        MutableState presetState = states[LEVELS];
-        int bands = FiilModels.eqBandLabels(earType).size();
+        yc1[] states = (yc1[]) remembered;
+        MutableState2 presetState = states[LEVELS];
+        List labels = FiilModels.eqBandLabels(earType);
+        int bands = labels.size();
         List entries = (List) entriesState.getValue();
         EqDevicePreset device = entries == null || entries.isEmpty() ? null : (EqDevicePreset) entries.get(0);
         if (device != null && device != presetState.getValue()) {
@@ -71,7 +74,8 @@ public final class EqualizerPageContent implements BinaryFunction {
         r11[] levels = new r11[LEVELS];
         ba0[] changes = new ba0[LEVELS];
         for (int i = 0; i < bands && i < LEVELS; i++) {
-            MutableState state = states[i];
+            EqBandLevel state = (EqBandLevel) states[i];
+            state.frequency = (String) labels.get(i);
             levels[i] = state;
             changes[i] = new ba0() {
                 @Override

@@ -55,7 +55,8 @@ public final class LevelControlContent implements TernaryFunction {
     private void level(wa0 c, int index, r11 state, ba0 onChange) {
         if (state == null) return;
         int mark = c.mark();
-        Controls.text(c, "Level " + index);
+        // An EQ band is labelled by its frequency, another level by its place.
+        Controls.text(c, state instanceof EqBandLevel ? ((EqBandLevel) state).label() : "Level " + index);
         Consumer onValueChange = new Consumer() {
             @Override
             public Object invoke(Object value) {

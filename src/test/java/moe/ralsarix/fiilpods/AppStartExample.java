@@ -172,10 +172,10 @@ public class AppStartExample {
         System.out.println("tap " + second);
         second.click();
         System.out.println("sent: " + lastSent(app) + " preset " + lastSent(app).getIntExtra("preset", -1));
-        find("Level 1").set(3);
-        find("Level 10").set(-2);
+        find("31Hz").set(3);
+        find("16kHz").set(-2);
         find("Save").click();
-        System.out.println("set levels 1 and 10 to 3 and -2, tap Save; sent: " + lastSent(app) + " gains "
+        System.out.println("set 31Hz and 16kHz to 3 and -2 dB, tap Save; sent: " + lastSent(app) + " gains "
                 + lastSent(app).getIntegerArrayListExtra("gains"));
         back();
 

@@ -84,20 +84,20 @@ public class ScreensTest {
         assertEquals(false, control("Light Music \u97f3\u6548").value);
 
         // The custom bands start at the earbuds' gains (flat here) and save as one gain per band.
-        control("Level 1").set(3);
-        control("Level 10").set(-9);
+        control("31Hz").set(3);
+        control("16kHz").set(-9);
         ComposeHost.recompose();
-        assertEquals(3.0f, control("Level 1").value);
-        assertEquals(-6.0f, control("Level 10").value);
+        assertEquals(3.0f, control("31Hz").value);
+        assertEquals(-6.0f, control("16kHz").value);
         tap("Save");
         assertSent("example.action.oppopods.eq_preset_save", "gains", new ArrayList<>(Arrays.asList(3, 0, 0, 0, 0, 0, 0, 0, 0, -6)));
         tap("Reset");
         ComposeHost.recompose();
-        assertEquals(0.0f, control("Level 1").value);
+        assertEquals(0.0f, control("31Hz").value);
         // A custom EQ read from the earbuds (raw bands centred on 128) replaces what the bands show.
         publish(MainScreenTest.KEY_MAX.replace("\"eqIndex\":2", "\"eqIndex\":-1,\"eqBands\":[192,128,128,128,128,128,128,128,128,64]"));
-        assertEquals(3.0f, control("Level 1").value);
-        assertEquals(-3.0f, control("Level 10").value);
+        assertEquals(3.0f, control("31Hz").value);
+        assertEquals(-3.0f, control("16kHz").value);
 
         tap("back");
         assertNull(control("Save"));
@@ -175,7 +175,8 @@ public class ScreensTest {
             if (control("Equalizer") != null) tap("Equalizer");
             assertEquals("model " + model[0], model[1], FiilModels.eqBandLabels(model[0]).size());
             assertEquals("model " + model[0], model[1], shown().stream().filter(r -> "slider".equals(r.kind)).count());
-            assertNull(control("Level " + (model[1] + 1)));
+            // Each labelled by its band's frequency.
+            for (Object frequency : FiilModels.eqBandLabels(model[0])) assertNotNull(control(frequency + "Hz"));
             tap("Save");
             List<Intent> sent = shadowOf(app).getBroadcastIntents();
             assertEquals(model[1], sent.get(sent.size() - 1).getIntegerArrayListExtra("gains").size());
