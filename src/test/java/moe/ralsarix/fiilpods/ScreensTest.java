@@ -56,14 +56,11 @@ public class ScreensTest {
     /** The Bluetooth process's log and controller are process-wide: leave them as a new process would find them
      * (detached, stopped, and with no context, so nothing publishes into the next test's application). */
     @After
-    public void stopBluetoothProcess() throws ReflectiveOperationException {
+    public void stopBluetoothProcess() {
         RfcommLog.INSTANCE.setEnabled(false, null);
         RfcommLog.INSTANCE.clear(null);
         FiilRfcommController.INSTANCE.stop();
         FiilRfcommController.INSTANCE.onExternalConnectEvent();
-        java.lang.reflect.Field appContext = FiilRfcommController.class.getDeclaredField("appContext");
-        appContext.setAccessible(true);
-        appContext.set(null, null);
     }
 
     // ---- the screen jobs

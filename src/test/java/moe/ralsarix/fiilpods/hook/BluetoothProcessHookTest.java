@@ -58,6 +58,7 @@ public class BluetoothProcessHookTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         stopBluetoothProcess();
+        shadowOf(app).clearBroadcastIntents();
         A2dpService.sA2dpService = null;
         AdapterService.sAdapterService = null;
         lsposed = new LSPosedStandIn();
