@@ -97,10 +97,7 @@ public final class EqualizerPageContent implements BinaryFunction {
             public Object invoke() {
                 ArrayList<Integer> gains = new ArrayList<>();
                 for (int i = 0; i < bands; i++) gains.add(((Number) states[i].getValue()).intValue());
-                Intent intent = new Intent("example.action.oppopods.eq_preset_save").putIntegerArrayListExtra("gains", gains);
-                intent.setPackage("com.android.bluetooth");
-                intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
-                context.sendBroadcast(intent);
+                PodsUi.send(context, new Intent("example.action.oppopods.eq_preset_save").putIntegerArrayListExtra("gains", gains));
                 return Unit.INSTANCE;
             }
         };

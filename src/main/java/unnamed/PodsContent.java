@@ -172,19 +172,21 @@ public final class PodsContent implements Consumer {
         int lowLatencyMode = ((Number) rightLevelState.getValue()).intValue();
         int spatialMode = ((Number) spatialAudioModeState.getValue()).intValue();
         int eqPreset = ((Number) selectedIndexState.getValue()).intValue();
+        String eqPresetName = presetName(eqPreset);
+        boolean hasEqPresets = !capabilities.getEqPresets().isEmpty();
         NoiseControlMode mode = noiseControlMode != null ? noiseControlMode : NoiseControlMode.values()[0];
         // The device screen: top bar with the title (refresh while connected), and the body (battery, wear, noise
         // control, game mode, vocal enhancement) shown with its controls while a device is connected.
-        PodsControlScreens.drawDeviceScreen(connected, connected, title, deviceName, batteryParams, wearStatus, mode, onNoiseModeChange, null, lowLatencyMode > 0, callback(lowLatencyChange::invoke), gameMode, capabilities.getGameModeSupported(), onGameModeChange, toneVolume, callback(toneVolumeChange::invoke), false, false, null, false, null, 0, 0, 0, spatialMode != 0, extraMode, lowLatency, callback(spatialChange::invoke), onVoiceBoostChange, callback(dualChange::invoke), false, false, !capabilities.getEqPresets().isEmpty(), presetName(eqPreset), eqPreset, null, null, false, 0.0f, null, push(EqualizerScreen.INSTANCE), null, null, null, refresh(), null, push(AboutScreen.INSTANCE), c, 0);
+        PodsControlScreens.drawDeviceScreen(connected, connected, title, deviceName, batteryParams, wearStatus, mode, onNoiseModeChange, null, lowLatencyMode > 0, callback(lowLatencyChange::invoke), gameMode, capabilities.getGameModeSupported(), onGameModeChange, toneVolume, callback(toneVolumeChange::invoke), false, false, null, false, null, 0, 0, 0, spatialMode != 0, extraMode, lowLatency, callback(spatialChange::invoke), onVoiceBoostChange, callback(dualChange::invoke), false, false, hasEqPresets, eqPresetName, eqPreset, null, null, false, 0.0f, null, push(EqualizerScreen.INSTANCE), null, null, null, refresh(), null, push(AboutScreen.INSTANCE), c, 0);
         if (connected) {
             // The device's other controls, each sending its command to the Bluetooth process.
             Controls.control(c, "choice", "EQ preset", eqPreset, (Function1) preset -> {
                 PodsUi.sendEqPresetSet(selectedIndexState, context, ((Number) preset).intValue());
                 return Unit.INSTANCE;
             });
-            if (!capabilities.getEqPresets().isEmpty()) {
+            if (hasEqPresets) {
                 // The device screen's equalizer entry (its onEqualizerClick): opens the Equalizer page.
-                Controls.control(c, "button", "Equalizer", presetName(eqPreset), push(EqualizerScreen.INSTANCE));
+                Controls.control(c, "button", "Equalizer", eqPresetName, push(EqualizerScreen.INSTANCE));
             }
             if (eventState.getValue() != null) {
                 // The smart noise cancellation's current level, as the earbuds report it.

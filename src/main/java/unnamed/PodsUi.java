@@ -140,7 +140,8 @@ public abstract class PodsUi extends PodsUiLibrary {
         return pod == null || !pod.isConnected() ? "-" : pod.getBattery() + "%";
     }
 
-    private static void send(Context context, Intent intent) {
+    /** A command to the Bluetooth process's hook (BluetoothProcessHook's receiver). */
+    static void send(Context context, Intent intent) {
         intent.setPackage("com.android.bluetooth");
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
         context.sendBroadcast(intent);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public final class RfcommDebugPageContent implements BinaryFunction {
         Controls.control(c, "button", "Send", null, send);
         Controls.control(c, "button", "Clear", null, (Function0) () -> {
             receiver.lines.clear();
-            RfcommLogReceiver.send(context, "example.action.oppopods.rfcomm_log_clear");
+            PodsUi.send(context, new Intent("example.action.oppopods.rfcomm_log_clear"));
             return Unit.INSTANCE;
         });
         for (String line : receiver.lines) {

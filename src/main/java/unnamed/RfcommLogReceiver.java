@@ -35,7 +35,7 @@ public final class RfcommLogReceiver extends BroadcastReceiver {
      * the page: rfcomm_log_connect, which resends the recent lines. */
     public void attach(Context context) {
         context.registerReceiver(this, new IntentFilter(RfcommLog.ACTION_LOG), Context.RECEIVER_EXPORTED);
-        send(context, "example.action.oppopods.rfcomm_log_connect");
+        PodsUi.send(context, new Intent("example.action.oppopods.rfcomm_log_connect"));
     }
 
     /** Stops listening and detaches the page (rfcomm_log_disconnect). */
@@ -45,14 +45,6 @@ public final class RfcommLogReceiver extends BroadcastReceiver {
         } catch (IllegalArgumentException e) {
             // Not registered (the page's context went away first): nothing to undo.
         }
-        send(context, "example.action.oppopods.rfcomm_log_disconnect");
-    }
-
-    /** A command to the Bluetooth process's hook (BluetoothProcessHook's receiver). */
-    public static void send(Context context, String action) {
-        Intent intent = new Intent(action);
-        intent.setPackage("com.android.bluetooth");
-        intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
-        context.sendBroadcast(intent);
+        PodsUi.send(context, new Intent("example.action.oppopods.rfcomm_log_disconnect"));
     }
 }
