@@ -1,5 +1,6 @@
 package moe.ralsarix.fiilpods;
 
+import static moe.ralsarix.fiilpods.Shown.control;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -112,9 +113,9 @@ public class AppStartExample {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("the Module page (no device yet) shows:");
         ComposeHost.shown().stream().filter(r -> r.callback != null).forEach(record -> System.out.println("  " + record));
-        System.out.println("tap " + find("Focus notification") + "; choose Island mode 2");
-        find("Focus notification").click();
-        find("Island mode").set(2);
+        System.out.println("tap " + control("Focus notification") + "; choose Island mode 2");
+        control("Focus notification").click();
+        control("Island mode").set(2);
         SharedPreferences prefs = app.getSharedPreferences("oppopods_settings", 0);
         System.out.println("saved config (JSON; fields at their defaults left out): " + Json.Default.encodeToString(Config.Companion.serializer(), ConfigManager.load(prefs)));
         System.out.println("in LSPosed's remote preferences: " + new java.util.TreeMap<>(remote.getAll()));
@@ -125,12 +126,12 @@ public class AppStartExample {
         OppoCompatBridge.INSTANCE.publish(app, FiilStatus.Companion.fromJson(MainScreenTest.KEY_MAX), false);
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost.recompose();
-        find("\u6a21\u5757").click();
+        control("\u6a21\u5757").click();
         ComposeHost.recompose();
-        find("Custom pod images").click();
+        control("Custom pod images").click();
         ComposeHost.recompose();
         System.out.println("with FIIL KEY MAX connected, the custom pod images dialog shows:");
-        int from = ComposeHost.shown().indexOf(find("Custom pod images"));
+        int from = ComposeHost.shown().indexOf(control("Custom pod images"));
         ComposeHost.shown().subList(from, ComposeHost.shown().size()).forEach(record -> System.out.println("  " + record));
         List<UiRecord> shown = ComposeHost.shown();
         for (int i = 1; i < shown.size(); i++) {
@@ -141,8 +142,8 @@ public class AppStartExample {
         File picked = new File(app.getCacheDir(), "left.png");
         Files.write(picked.toPath(), "a left earbud image".getBytes(StandardCharsets.UTF_8));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        System.out.println("the picker returns " + Uri.fromFile(picked) + "; tap " + find("\u4fdd\u5b58"));
-        find("\u4fdd\u5b58").click();
+        System.out.println("the picker returns " + Uri.fromFile(picked) + "; tap " + control("\u4fdd\u5b58"));
+        control("\u4fdd\u5b58").click();
         System.out.println("stored custom pods: " + prefs.getString(PodSettings.KEY, null));
         String path = PodSettings.load(prefs).get(0).read(PodSettingType.LEFT);
         Uri served = Uri.parse("content://io.github.example.fiilpods.podimages/" + new File(path).getName());
@@ -164,7 +165,7 @@ public class AppStartExample {
         OppoCompatBridge.INSTANCE.publish(app, FiilStatus.Companion.fromJson(MainScreenTest.KEY_MAX), false);
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost.recompose();
-        System.out.println("FIIL KEY MAX connected (EQ preset 2); its device page offers " + find("Equalizer"));
+        System.out.println("FIIL KEY MAX connected (EQ preset 2); its device page offers " + control("Equalizer"));
         open("Equalizer");
         System.out.println("Equalizer shows:");
         print(0);
@@ -172,9 +173,9 @@ public class AppStartExample {
         System.out.println("tap " + second);
         second.click();
         System.out.println("sent: " + lastSent(app) + " preset " + lastSent(app).getIntExtra("preset", -1));
-        find("31Hz").set(3);
-        find("16kHz").set(-2);
-        find("Save").click();
+        control("31Hz").set(3);
+        control("16kHz").set(-2);
+        control("Save").click();
         System.out.println("set 31Hz and 16kHz to 3 and -2 dB, tap Save; sent: " + lastSent(app) + " gains "
                 + lastSent(app).getIntegerArrayListExtra("gains"));
         back();
@@ -204,22 +205,22 @@ public class AppStartExample {
         bluetoothProcessAnswers();
         System.out.println("RFCOMM debug, attached (the Bluetooth process's log comes back):");
         print(0);
-        find("Hex").set("01 0G");
-        System.out.println("type \"01 0G\" and tap " + find("Send"));
-        find("Send").click();
+        control("Hex").set("01 0G");
+        System.out.println("type \"01 0G\" and tap " + control("Send"));
+        control("Send").click();
         bluetoothProcessAnswers();
-        print(ComposeHost.shown().indexOf(find("Clear")) + 1);
-        System.out.println("tap " + find("Clear"));
-        find("Clear").click();
+        print(ComposeHost.shown().indexOf(control("Clear")) + 1);
+        System.out.println("tap " + control("Clear"));
+        control("Clear").click();
         bluetoothProcessAnswers();
-        print(ComposeHost.shown().indexOf(find("Clear")) + 1);
+        print(ComposeHost.shown().indexOf(control("Clear")) + 1);
         back();
         bluetoothProcessAnswers();
         moe.ralsarix.fiilpods.pods.FiilRfcommController.INSTANCE.stop();
     }
 
     private static void open(String label) {
-        find(label).click();
+        control(label).click();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost.recompose();
     }
@@ -252,13 +253,6 @@ public class AppStartExample {
     private void bluetoothProcessAnswers() {
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost.recompose();
-    }
-
-    private static UiRecord find(String label) {
-        for (UiRecord record : ComposeHost.shown()) {
-            if (record.callback != null && label.equals(record.label)) return record;
-        }
-        return null;
     }
 
     /** A crash report saved by the last start: the crash screen, its copy button, then clear and retry. */

@@ -1,5 +1,7 @@
 package moe.ralsarix.fiilpods;
 
+import static moe.ralsarix.fiilpods.Shown.shows;
+import static moe.ralsarix.fiilpods.Shown.control;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
 import unnamed.CrashState;
-import unnamed.UiRecord;
 
 /** J6: MainActivity opens the Compose UI (the crash screen is CrashAndLanguageTest's). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,19 +49,5 @@ public class MainActivityTest {
         control("back").click();
         ComposeHost.recompose();
         assertNotNull(control("About"));
-    }
-
-    private static boolean shows(String text) {
-        for (UiRecord r : ComposeHost.shown()) {
-            if (text.equals(r.label)) return true;
-        }
-        return false;
-    }
-
-    private static UiRecord control(String label) {
-        for (UiRecord r : ComposeHost.shown()) {
-            if (r.callback != null && label.equals(r.label)) return r;
-        }
-        return null;
     }
 }

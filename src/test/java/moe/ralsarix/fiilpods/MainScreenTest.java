@@ -1,5 +1,7 @@
 package moe.ralsarix.fiilpods;
 
+import static moe.ralsarix.fiilpods.Shown.shows;
+import static moe.ralsarix.fiilpods.Shown.control;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -191,19 +193,5 @@ public class MainScreenTest {
             if ("icon".equals(r.kind) && r.label != null && r.label.endsWith("_EAR")) icons.add(r.label);
         }
         return icons.toString();
-    }
-
-    private static boolean shows(String text) {
-        for (UiRecord r : ComposeHost.shown()) {
-            if (text.equals(r.label)) return true;
-        }
-        return false;
-    }
-
-    private static UiRecord control(String label) {
-        for (UiRecord r : ComposeHost.shown()) {
-            if (r.callback != null && label.equals(r.label)) return r;
-        }
-        return null;
     }
 }

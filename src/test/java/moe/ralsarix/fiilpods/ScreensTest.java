@@ -1,5 +1,7 @@
 package moe.ralsarix.fiilpods;
 
+import static moe.ralsarix.fiilpods.Shown.shows;
+import static moe.ralsarix.fiilpods.Shown.control;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -276,18 +278,7 @@ public class ScreensTest {
         assertEquals(value, last.getExtras().get(extra));
     }
 
-    private static boolean shows(String text) {
-        return shown().stream().anyMatch(r -> text.equals(r.label));
-    }
-
     private static boolean showsContaining(String text) {
         return shown().stream().anyMatch(r -> "text".equals(r.kind) && r.label.contains(text));
-    }
-
-    private static UiRecord control(String label) {
-        for (UiRecord r : shown()) {
-            if (r.callback != null && label.equals(r.label)) return r;
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package moe.ralsarix.fiilpods;
 
+import static moe.ralsarix.fiilpods.Shown.control;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -212,13 +213,6 @@ public class SettingsTest {
     private Intent lastBroadcast() {
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         return sent.get(sent.size() - 1);
-    }
-
-    private static UiRecord control(String label) {
-        for (UiRecord r : ComposeHost.shown()) {
-            if (r.callback != null && label.equals(r.label)) return r;
-        }
-        return null;
     }
 
     /** The clickable row of a custom-image slot: recorded just before the slot's image. */
