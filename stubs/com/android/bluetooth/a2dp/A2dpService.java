@@ -1,6 +1,7 @@
 /**
  * Stand-in for com.android.bluetooth.a2dp.A2dpService (the Bluetooth stack's A2DP profile service): keeps the
- * connected devices and each device's codec status; a connected device offers SBC (active), AAC and LDAC.
+ * connected devices and each device's codec status; a connected device offers SBC (active), AAC and LDAC; keeps
+ * the user's status for each codec it is given.
  */
 package com.android.bluetooth.a2dp;
 
@@ -24,6 +25,7 @@ public class A2dpService extends ContextWrapper {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<BluetoothDevice> mConnectedDevices = new ArrayList<>();
     private final Map<BluetoothDevice, BluetoothCodecStatus> mCodecStatus = new HashMap<>();
+    private final Map<BluetoothDevice, Map<String, Integer>> mUserCodecStatus = new HashMap<>();
 
     public A2dpService(Context base) {
         super(base);
@@ -61,5 +63,9 @@ public class A2dpService extends ContextWrapper {
         if (status == null) return;
         mCodecStatus.put(device, new BluetoothCodecStatus(codecConfig, status.getCodecsLocalCapabilities(),
                 status.getCodecsSelectableCapabilities()));
+    }
+
+    public void setUserCodecStatus(BluetoothDevice device, String codecName, int status) {
+        mUserCodecStatus.computeIfAbsent(device, d -> new HashMap<>()).put(codecName, status);
     }
 }

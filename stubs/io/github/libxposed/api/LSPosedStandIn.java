@@ -1,7 +1,8 @@
 /**
  * Stand-in for the LSPosed framework (the host that loads the module): loads the class named in
  * META-INF/xposed/java_init.list for a scoped package, records hooks per Method/Constructor, and runs a
- * hooked member through call(): before-hooks, the original (unless skipped), then after-hooks.
+ * hooked member through call(): before-hooks, the original (unless skipped), then after-hooks. A remote preferences
+ * group nothing was saved in is handed over empty.
  */
 package io.github.libxposed.api;
 
@@ -11,6 +12,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
+
+import io.github.libxposed.service.RemotePreferences;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -165,7 +168,7 @@ public final class LSPosedStandIn implements XposedInterface {
 
     @Override
     public SharedPreferences getRemotePreferences(String group) {
-        return remotePreferences.get(group);
+        return remotePreferences.computeIfAbsent(group, g -> new RemotePreferences(null, g));
     }
 
     @Override
