@@ -18,6 +18,7 @@ import io.github.libxposed.api.LSPosedStandIn;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 /** J3: the MiBluetooth hook, loaded by LSPosed into com.xiaomi.bluetooth, follows the module's state broadcasts. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +95,17 @@ public class MiBluetoothToastHookTest {
         // The island goes after four seconds; the headset notification stays.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(java.util.Set.of("BTHeadset" + ADDRESS), posted().keySet());
+    }
+
+    @Test
+    public void batteryToastReachesStatusBar() throws Throwable {
+        StandInStatusBar statusBar = new StandInStatusBar();
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("statusbar", statusBar);
+        load(1, true);
+        battery(true);
+        assertEquals(List.of("1 strong_toast_action"), statusBar.actions);
+        assertEquals("text_bitmap", statusBar.bundles.get(0).getString("strong_toast_category"));
+        assertEquals("com.xiaomi.bluetooth", statusBar.bundles.get(0).getString("package_name"));
     }
 
     @Test
