@@ -95,8 +95,8 @@ public class ScreensTest {
         assertEquals(0.0f, control("31Hz").value);
         // A custom EQ read from the earbuds (raw bands centred on 128) replaces what the bands show.
         publish(MainScreenTest.KEY_MAX.replace("\"eqIndex\":2", "\"eqIndex\":-1,\"eqBands\":[192,128,128,128,128,128,128,128,128,64]"));
-        assertEquals(3.0f, control("31Hz").value);
-        assertEquals(-3.0f, control("16kHz").value);
+        assertEquals(6.0f, control("31Hz").value);
+        assertEquals(-6.0f, control("16kHz").value);
 
         tap("back");
         assertNull(control("Save"));

@@ -218,9 +218,9 @@ object OppoCompatBridge {
     }
 
     /**
-     * Raw bands are centred on 128, which maps to a gain of 0. For example, raw 192 gives
-     * (64*12/128)/2 = 3, and raw 0 gives -6. Fractions are truncated toward zero, and the result
-     * is clamped to -6..6.
+     * Raw bands are centred on 128, which maps to a gain of 0, at 128/12 per dB as eq_preset_save writes them.
+     * For example, raw 192 gives 64*12/128 = 6, and raw 64 gives -6. Fractions are rounded to the nearest dB,
+     * and the result is clamped to -6..6.
      */
     fun eqBandsToGains(status: FiilStatus): List<Int> {
         if (status.eqBands.isEmpty()) {
@@ -237,7 +237,7 @@ object OppoCompatBridge {
             if (idx in status.eqBands.indices) status.eqBands[idx] else 128
         }
         return List(bandCount) { idx ->
-            (((raw[idx].toDouble() - 128.0) * 12.0 / 128.0 / 2.0).toInt())
+            Math.round((raw[idx].toDouble() - 128.0) * 12.0 / 128.0).toInt()
                 .coerceIn(-6, 6)
         }
     }

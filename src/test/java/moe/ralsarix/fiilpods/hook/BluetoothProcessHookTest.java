@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import moe.ralsarix.fiilpods.pods.FIILProtocol;
 import moe.ralsarix.fiilpods.pods.FiilRfcommController;
 import moe.ralsarix.fiilpods.pods.RfcommLog;
 import moe.ralsarix.fiilpods.pods.StandInEarbud;
@@ -162,6 +163,19 @@ public class BluetoothProcessHookTest {
 
         send(new Intent(RELAY + "disconnect_pod_request"));
         await(() -> !CONTROLLER.isConnected() && !sent("io.github.example.fiilpods.action.PODS_DISCONNECTED").isEmpty());
+    }
+
+    @Test
+    public void savedEqGainsComeBackAsTheSameGains() throws Throwable {
+        StandInEarbud earbud = new StandInEarbud(53);
+        connectA2dp(bondedDevice("B0:F1:A3:65:43:21", "FIIL CC Pro3", earbud));
+        await(() -> CONTROLLER.isConnected() && CONTROLLER.getEqBands().length == 10);
+        ArrayList<Integer> gains = new ArrayList<>(List.of(6, -6, 3, 5, -5, 2, -1, 1, -4, 0));
+        send(new Intent(RELAY + "eq_preset_save").putIntegerArrayListExtra("gains", gains));
+        await(() -> earbud.eqPreset == 15);
+        FIILProtocol.INSTANCE.readEQ();
+        await(() -> sent(RELAY + "pods_eq_preset_changed").stream().anyMatch(i -> i.getStringExtra("eq_entries_json")
+                .contains("\"gains\":" + gains.toString().replace(" ", ""))));
     }
 
     @Test
