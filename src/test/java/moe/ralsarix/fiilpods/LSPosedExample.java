@@ -29,6 +29,7 @@ import io.github.libxposed.api.LSPosedStandIn;
 import java.util.ArrayList;
 import android.os.Looper;
 
+import com.miui.circulate.world.sticker.ui.SynergyView;
 import com.miui.headset.api.HeadsetInfo;
 import com.miui.headset.runtime.AncBatteryController;
 import com.miui.headset.runtime.AncBatteryModel;
@@ -65,7 +66,10 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.TreeSet;
 import moe.ralsarix.fiilpods.hook.NotifyAsUserShadow;
+import moe.ralsarix.fiilpods.hook.StandInStatusBar;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLog;
 
 import org.junit.Test;
@@ -186,12 +190,19 @@ public class LSPosedExample {
                 "{\"connected\":true,\"address\":\"" + address + "\",\"name\":\"FIIL Key Max\",\"earType\":46,"
                         + "\"ancMode\":2,\"batteryLeft\":60,\"batteryRight\":55,\"batteryCase\":35,\"cinemaMode\":false}",
         };
+        // The card's find-earphone item: MiLink's view id and title string, as its resources name them.
+        SynergyView ringing = new SynergyView(app);
+        ringing.setId(View.generateViewId());
+        ringing.names.put(ringing.getId(), "id/mi_audio_ringing_view");
+        int findEarphone = 0x7f140001;
+        ringing.names.put(findEarphone, "string/circulate_headset_control_audio_find_earphone");
         for (String json : states) {
             System.out.println("broadcast STATE_CHANGED " + json);
             app.sendBroadcast(new Intent("io.github.example.fiilpods.action.STATE_CHANGED").putExtra("json", json));
             shadowOf(Looper.getMainLooper()).idle();
             printCard(lsposed, fiil, profile, controller, info);
         }
+        printRinging(lsposed, ringing, findEarphone);
         System.out.println("card: ANC to noise cancelling (setAncStateBlock 1), spatial to head tracking"
                 + " (setAudioSpatialEffectState 2), game mode on (setFindRing 1)");
         invoke(lsposed, controller, "setAncStateBlock", fiil, 1);
@@ -203,6 +214,15 @@ public class LSPosedExample {
             }
         }
         printCard(lsposed, fiil, profile, controller, info);
+        printRinging(lsposed, ringing, findEarphone);
+    }
+
+    /** MiLink titles its find-earphone item; the hook makes it the game-mode item. */
+    private static void printRinging(LSPosedStandIn lsposed, SynergyView ringing, int titleRes) throws Throwable {
+        lsposed.call(SynergyView.class.getMethod("setTitle", int.class), ringing, titleRes);
+        System.out.println("  find-earphone item setTitle(circulate_headset_control_audio_find_earphone): title \""
+                + ringing.title + "\", subtitle \"" + ringing.subtitle.getText() + "\", icon "
+                + (ringing.icon.getDrawable() == null ? "none" : "set") + ", title res " + ringing.titleRes);
     }
 
     private static void printCard(LSPosedStandIn lsposed, BluetoothDevice fiil, ProfileContext profile,
@@ -278,6 +298,48 @@ public class LSPosedExample {
         report.send("disconnect", new Intent(relay + "disconnect_pod_request"));
     }
 
+    /**
+     * com.android.bluetooth: the Bluetooth process starts again with the adapter on and a FIIL earbud already connected
+     * over A2DP; the hook, loaded then, adopts it.
+     */
+    @Test
+    public void bluetoothAdoption() throws Throwable {
+        // The controller is process-wide: stopped and not blocked, as the new process finds it.
+        FiilRfcommController.INSTANCE.stop();
+        FiilRfcommController.INSTANCE.onExternalConnectEvent();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        StandInEarbud earbud = new StandInEarbud(46);
+        earbud.batteryLeft = 70;
+        earbud.batteryRight = 65;
+        BluetoothDevice device = adapter.getRemoteDevice("B0:F1:A3:11:22:33");
+        shadowOf(device).setName("FIIL Key Max");
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Set.of(device));
+        ShadowBluetoothSocket socket = shadowOf(device.createRfcommSocketToServiceRecord(
+                FiilRfcommController.INSTANCE.getUUID_SPP()));
+        earbud.attach(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
+
+        // The stack is up and the earbud connected before LSPosed loads the module into the process.
+        LSPosedStandIn lsposed = new LSPosedStandIn();
+        AdapterService adapterService = Robolectric.buildService(AdapterService.class).get();
+        lsposed.call(AdapterService.class.getDeclaredMethod("onCreate"), adapterService);
+        A2dpService a2dp = adapterService.getA2dpService().get();
+        lsposed.call(A2dpService.class.getDeclaredMethod("handleConnectionStateChanged", BluetoothDevice.class,
+                int.class, int.class), a2dp, device, BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_CONNECTED);
+        System.out.println("adapter on " + adapter.isEnabled() + ", A2DP connected " + a2dp.getConnectedDevices()
+                + " (" + device.getName() + "); link connected=" + FiilRfcommController.INSTANCE.isConnected());
+        Report report = new Report(app, earbud, a2dp, device);
+        report.broadcastsSeen = shadowOf(app).getBroadcastIntents().size();
+        System.out.println("\n> LSPosed loads the module into com.android.bluetooth");
+        lsposed.loadModule("com.android.bluetooth", getClass().getClassLoader());
+        report.settle();
+        ShadowLog.getLogsForTag("FiilPods-BluetoothProcessHook").stream().filter(l -> l.msg.startsWith("adopt"))
+                .forEach(l -> System.out.println("  log: " + l.msg));
+    }
+
     /** Sends a broadcast as the module app does, lets the process run, and prints what followed. */
     private static final class Report {
         final Application app;
@@ -328,15 +390,18 @@ public class LSPosedExample {
     }
 
     /**
-     * com.xiaomi.bluetooth: the headset service starts, then the Bluetooth process's battery broadcasts arrive in each
-     * battery mode (0 notification only, 1 strong toast, 2 focus island), then the disconnect; prints the
-     * notifications posted and cancelled and what the hook logged of the strong toast.
+     * com.xiaomi.bluetooth: the headset service starts, the earbuds connect, then the Bluetooth process's battery
+     * broadcasts arrive in each battery mode (0 notification only, 1 strong toast, 2 focus island), then the
+     * disconnect; prints the notifications posted and cancelled, the strong toasts the status bar is given and what
+     * the hook logged of them.
      */
     @Test
     @Config(shadows = NotifyAsUserShadow.class)
     public void miBluetooth() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences(ConfigManager.PREFS_NAME, 0);
+        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+        base.setSystemService("statusbar", statusBar);
         LSPosedStandIn lsposed = new LSPosedStandIn();
         lsposed.remotePreferences.put(ConfigManager.PREFS_NAME, prefs);
         lsposed.loadModule("com.xiaomi.bluetooth", getClass().getClassLoader());
@@ -344,6 +409,9 @@ public class LSPosedExample {
         lsposed.call(BluetoothHeadsetService.class.getDeclaredMethod("onCreate"), service);
         System.out.println("com.xiaomi.bluetooth: BluetoothHeadsetService.onCreate run");
         printToastLog();
+        System.out.println("PODS_CONNECTED");
+        sendToXiaomi(app, new Intent("io.github.example.fiilpods.action.PODS_CONNECTED")
+                .putExtra("address", "B0:F1:A3:12:34:56").putExtra("device_name", "FIIL CC Pro2"));
 
         int[][] levels = {{80, 75, 60}, {55, -1, 40}, {30, 25, -1}};
         for (int mode = 0; mode <= 2; mode++) {
@@ -367,13 +435,21 @@ public class LSPosedExample {
     }
 
     private final Map<String, Notification> shown = new HashMap<>();
+    private final StandInStatusBar statusBar = new StandInStatusBar();
     private int logged;
+    private int toasts;
 
     private void sendToXiaomi(Application app, Intent intent) {
         app.sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();
         printNotificationChanges(app);
         printToastLog();
+        for (; toasts < statusBar.bundles.size(); toasts++) {
+            Bundle toast = statusBar.bundles.get(toasts);
+            System.out.println("  status bar setStatus(" + statusBar.actions.get(toasts) + "): "
+                    + toast.getString("status_bar_strong_toast") + ", category " + toast.getString("strong_toast_category")
+                    + ", package " + toast.getString("package_name") + ", param " + toast.getString("param"));
+        }
     }
 
     /** The notifications posted (or replaced) and cancelled since the last look. */
