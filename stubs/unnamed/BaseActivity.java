@@ -1,5 +1,5 @@
 /** Stand-in for androidx.activity.ComponentActivity: a plain Activity (ComposeHost.setContent gives it its content);
- * an activity result goes to the result launcher that asked for it (PickerLauncher). */
+ * an activity result, or the answer to a permission request, goes to the result launcher that asked for it (PickerLauncher). */
 package unnamed;
 
 import android.app.Activity;
@@ -11,5 +11,11 @@ public class BaseActivity extends Activity {
         if (!PickerLauncher.dispatch(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // androidx hands the answer on as the permission contract's result intent.
+        PickerLauncher.dispatch(requestCode, RESULT_OK, new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions).putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults));
     }
 }

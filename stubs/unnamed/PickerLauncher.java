@@ -21,7 +21,13 @@ public final class PickerLauncher extends ActivityLauncher {
         launched = contract.createIntent(context, input);
         if (context instanceof Activity) {
             waiting = this;
-            ((Activity) context).startActivityForResult(launched, REQUEST_CODE);
+            String[] permissions = launched.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            if (permissions != null) {
+                // As androidx's registry does for this contract's intent: the activity asks for the permissions.
+                ((Activity) context).requestPermissions(permissions, REQUEST_CODE);
+            } else {
+                ((Activity) context).startActivityForResult(launched, REQUEST_CODE);
+            }
         }
     }
 

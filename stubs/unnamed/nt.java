@@ -20,11 +20,11 @@ public final class nt {
     }
 
     public static void g(Function2 block, wa0 composer, Object key) {
-        EffectRunner.launched(block, composer);
+        EffectRunner.launched(block, composer, key);
     }
 
     public static void h(Object key1, Object key2, Function2 block, wa0 composer) {
-        EffectRunner.launched(block, composer);
+        EffectRunner.launched(block, composer, key1, key2);
     }
 
     public static void e(Object key, Function1 effect, wa0 composer) {

@@ -11,7 +11,8 @@ import moe.ralsarix.fiilpods.pods.NoiseControlMode;
  * A settings-screen change handler: shows the new value in target at once and, for the earbud controls, asks the
  * Bluetooth process to apply it through context (rebuilt when the context changes). The kind picks the control:
  * 1 LDAC (its state is DeviceStateReceiver's ldacEnabled int; on = true or a positive number), 3 noise control mode,
- * 4 spatial audio, 5 game mode, 6 dual-device connection, 7 prompt-tone volume; kind 2 is the settings page's "hide
+ * 4 vocal enhancement (its target is the state DeviceStateReceiver fills from
+ * pods_transparency_vocal_enhancement_changed), 5 game mode, 6 dual-device connection, 7 prompt-tone volume; kind 2 is the settings page's "hide
  * launcher icon" switch (Flags' launcherHiddenState: hidden is the LauncherActivity alias disabled).
  */
 public final class ContextValueHandler implements Consumer {
@@ -33,7 +34,7 @@ public final class ContextValueHandler implements Consumer {
                 PodsUi.sendNoiseControlMode(target, context, (NoiseControlMode) value);
                 break;
             case 4:
-                PodsUi.sendSpatialAudioSet(target, context, (Boolean) value);
+                PodsUi.sendVocalEnhancementSet(target, context, (Boolean) value);
                 break;
             case 5:
                 PodsUi.sendGameModeSet(target, context, (Boolean) value);

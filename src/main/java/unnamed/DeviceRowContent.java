@@ -1,13 +1,46 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import moe.ralsarix.fiilpods.pods.FiilConfig;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 
-/** Body lambda of PodsControlScreens.drawDeviceList: the selected device page (battery, wear, noise control, toggles). */
+/**
+ * Body lambda of PodsControlScreens.drawDeviceList (not in the first commit, so written anew): the pager over its
+ * entries (HorizontalPager; only the page in front is composed here, nothing is laid out or swiped), each page from
+ * the arguments drawDeviceList hands on. The field names are drawDeviceList's parameter names, which are guesses; by
+ * what PodsSettingsContent puts in each slot:
+ * <ul>
+ * <li>Earphones: the device screen (PodsControlScreens.drawDeviceScreen) with the device's values and controls
+ * (slots 20-48, its body PodsScreenKt.PodsScreen); its top bar's actions: back (onRenameClick, StateAction 26: the
+ * device page is left), custom pod images (onIconClick, StateAction 24), the system headset page (onDeleteClick,
+ * BluetoothLaunchAction 1) and About (onSecondaryAction). Its connection block takes the pending target, the failed
+ * flag and their handlers (slots 51-56). While the device's controls are not shown (no device, or its page left:
+ * allowLandscape is connected with the page not left) the paired FIIL devices follow, each row a
+ * BluetoothDeviceAction: the connected one opens its page again (onEqualizerClick, StatusHandler), another is
+ * connected to (onDeviceSelect, SpatialHandler).</li>
+ * <li>Module: the module's status (PodsControlScreens.drawToggleRow: the LSPosed service, the Bluetooth service's
+ * heartbeat, the Bluetooth status panel with its two rows, onAdaptiveToggle and onAdaptiveToggleAlt; the Theme,
+ * RFCOMM debug and About links onLevelsClick, onPrimaryAction, onSecondaryAction), then the module's settings (each
+ * an r11 state and its handler: touchControlState the hidden launcher icon, ringtoneState the log level,
+ * transparencyState the island mode, voiceBoostLevelState the focus notification, equalizerState the island show
+ * timings, gameModeState the switch hoisted to the app (CombinedSwitchHandler), lowLatencyState auto game mode,
+ * autoPauseState the MiLink card features, earDetectState the notification click action, adaptiveState the more
+ * click action, ancState the fake device id), and the stored custom pod image entries (devices), each deletable
+ * (rowCallback, CustomTagCallback 2).</li>
+ * </ul>
+ * The custom pod image dialog of the connected device (ComposeUiUtilsKt.ActionTile: shown while hasRingtone, closed
+ * by onDeviceClick, saved through itemCallback) belongs to neither page.
+ */
 public final class DeviceRowContent implements TernaryFunction {
     public boolean darkMode;
     public long accentColor;
@@ -106,31 +139,76 @@ public final class DeviceRowContent implements TernaryFunction {
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
         wa0 c = (wa0) composer;
-        Controls.text(c, this.title);
-        if (this.subtitle != null) {
-            Controls.text(c, this.subtitle);
+        int page = this.pagerState.d.b.g();
+        Object shown = page >= 0 && page < this.entries.size() ? this.entries.get(page) : EqPresetList.Module;
+        // Each page in a group of its own, so the remembered slots of one page never meet the other's.
+        if (shown == EqPresetList.Earphones) {
+            c.startReplaceGroup(-1476040123);
+            earphonesPage(c);
+        } else {
+            c.startReplaceGroup(-1475962215);
+            modulePage(c);
         }
-        Controls.text(c, "Left " + this.batteryParams.getLeft() + "  Right " + this.batteryParams.getRight() + "  Case " + this.batteryParams.getCase());
-        Controls.text(c, String.valueOf(this.wearStatus));
-        Controls.control(c, "button", "Battery", null, this.onBatteryClick);
-        for (final NoiseControlMode mode : NoiseControlMode.values()) {
-            Controls.control(c, "radio", mode.name(), mode == this.noiseMode, (kotlin.jvm.functions.Function0<Object>) () -> this.onNoiseModeChange.invoke(mode));
-        }
-        if (this.gameModeAvailable) {
-            Controls.control(c, "switch", "Game mode", this.gameMode, this.onGameModeChange);
-        }
-        Controls.control(c, "switch", "Low latency", this.lowLatency, this.onLowLatencyChange);
-        Controls.control(c, "switch", "Spatial audio", this.spatialAudio, this.onSpatialAudioChange);
-        Controls.control(c, "switch", "Vocal enhancement", this.voiceBoost, this.onVoiceBoostChange);
-        Controls.control(c, "switch", "Multipoint", this.multipoint, this.onMultipointChange);
-        Controls.control(c, "switch", "Adaptive", this.adaptiveEnabled, this.onAdaptiveEnabledChange);
-        if (this.equalizerEnabled) {
-            Controls.control(c, "button", "Equalizer", null, this.onEqualizerClick);
-        }
-        Controls.control(c, "button", "Gestures", null, this.onGestureClick);
-        if (this.firmwareVersion != null) {
-            Controls.text(c, this.firmwareVersion);
+        c.end(false);
+        if (this.selectedKey != null && !this.selectedKey.isEmpty()) {
+            ComposeUiUtilsKt.ActionTile(this.hasRingtone, this.devices, this.selectedKey, this.title, (Action) this.onDeviceClick, (SettingsCallback) this.itemCallback, (UiComposer) c, 0);
         }
         return Unit.INSTANCE;
+    }
+
+    private void earphonesPage(wa0 c) {
+        // The device's name is known from its connect until its disconnect.
+        boolean connected = !StringChecks.isBlank(this.title);
+        PodsControlScreens.drawDeviceScreen(connected, this.allowLandscape, this.title, this.subtitle, this.batteryParams, this.wearStatus, this.noiseMode, this.onNoiseModeChange, this.pendingNoiseMode, this.lowLatency, this.onLowLatencyChange, this.gameMode, this.gameModeAvailable, this.onGameModeChange, this.volumeLevel, this.onVolumeLevelChange, this.autoPause, this.earDetect, this.onBatteryClick, this.lowBatteryAlert, this.onSettingChange, this.leftGesture, this.rightGesture, this.holdGesture, this.spatialAudio, this.voiceBoost, this.multipoint, this.onSpatialAudioChange, this.onVoiceBoostChange, this.onMultipointChange, this.ringtoneEnabled, this.touchEnabled, this.equalizerEnabled, this.label, this.iconRes, this.firmwareVersion, this.selectedKey, this.adaptiveEnabled, this.contentAlpha, this.onAdaptiveEnabledChange, this.onEqualizerClick, this.onAdaptiveToggleChange, this.onGestureClick, this.onRenameClick, this.onIconClick, this.onDeleteClick, this.onSecondaryAction, c, 0);
+        if (this.allowLandscape) return;
+        Set<BluetoothDevice> bonded;
+        try {
+            BluetoothManager manager = (BluetoothManager) ComposeHost.activity.getSystemService(BluetoothManager.class);
+            BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
+            bonded = adapter == null || !adapter.isEnabled() ? null : adapter.getBondedDevices();
+        } catch (SecurityException e) {
+            // Without the Bluetooth connect permission the paired devices are not listed.
+            bonded = null;
+        }
+        if (bonded == null) return;
+        for (BluetoothDevice device : bonded) {
+            String name;
+            try {
+                name = device.getName();
+            } catch (SecurityException e) {
+                name = null;
+            }
+            if (!FiilConfig.INSTANCE.isFiilDevice(name, device.getAddress())) continue;
+            BluetoothDeviceAction action = new BluetoothDeviceAction();
+            action.device = device;
+            action.connected = connected && device.getAddress().equals(this.selectedKey);
+            action.connectedAction = (Action) this.onEqualizerClick;
+            action.disconnectedHandler = (Handler2) this.onDeviceSelect;
+            Controls.control(c, "button", name == null ? device.getAddress() : name, device.getAddress(), action);
+        }
+    }
+
+    private void modulePage(wa0 c) {
+        PodsControlScreens.drawToggleRow(this.adaptiveModeState, this.adaptiveActive, this.adaptiveSettingsOpen, this.adaptiveKey, this.onAdaptiveToggle, this.onAdaptiveToggleAlt, this.onLevelsClick, this.contentAlpha, true, this.onPrimaryAction, this.iconRes, this.label, this.onSecondaryAction, c, 0);
+        Controls.control(c, "switch", "Hide launcher icon", this.touchControlState.getValue(), this.onTouchControlChange);
+        Controls.control(c, "switch", "Auto game mode", this.lowLatencyState.getValue(), this.onLowLatencyStateChange);
+        Controls.control(c, "switch", "Focus notification", this.voiceBoostLevelState.getValue(), this.onVoiceBoostLevelChange);
+        // The switch whose state the app hoists (Flags.PodsScreen's spatialState): what it switches is not in the
+        // first commit.
+        Controls.control(c, "switch", "Spatial", this.gameModeState.getValue(), this.onGameModeStateChange);
+        // Island mode: 0 none, 1 strong toast, 2 focus island (MiBluetoothToastHook's battery2Mode); the click
+        // actions and the log level take 0 to 2 as well.
+        Controls.control(c, "choice", "Island mode", this.transparencyState.getValue(), this.onTransparencyChange);
+        Controls.control(c, "choice", "Island show timings", this.equalizerState.getValue(), this.onEqualizerChange);
+        Controls.control(c, "choice", "Notification click action", this.earDetectState.getValue(), this.onEarDetectStateChange);
+        Controls.control(c, "choice", "More click action", this.adaptiveState.getValue(), this.onAdaptiveStateChange);
+        Controls.control(c, "choice", "MiLink card features", this.autoPauseState.getValue(), this.onAutoPauseStateChange);
+        Controls.control(c, "text field", "Fake device ID", this.ancState.getValue(), this.onAncChange);
+        Controls.control(c, "choice", "Log level", this.ringtoneState.getValue(), this.onRingtoneChange);
+        for (Object entry : this.devices) {
+            SettingReader reader = (SettingReader) entry;
+            Controls.text(c, reader.label);
+            Controls.control(c, "button", "Delete " + reader.label, reader.key, (Function0) () -> this.rowCallback.invoke(reader.key, null, null));
+        }
     }
 }

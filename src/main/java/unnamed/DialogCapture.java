@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Top-bar lambda of PodsControlScreens.drawDeviceScreen: the title, back navigation and, while connected with the controls shown, refresh; the settings and about actions where given. */
+/** Top-bar lambda of PodsControlScreens.drawDeviceScreen: the title, then its row of actions (drawStatusRow: back at the
+ * start; custom pod images, the headset settings page and About at the end). */
 public final class DialogCapture implements BinaryFunction {
     public boolean connected;
     public String title;
@@ -16,20 +17,8 @@ public final class DialogCapture implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         wa0 c = (wa0) composer;
-        Controls.text(c, this.title);
-        if (this.onBack != null) {
-            Controls.control(c, "button", "Back", null, this.onBack);
-        }
-        if (this.showControls && this.connected) {
-            Controls.control(c, "button", "Refresh", null, this.onRefresh);
-        }
-        // Settings and About lead to pages that need no device: they are there while not connected too.
-        if (this.onSettings != null) {
-            Controls.control(c, "button", "Settings", null, this.onSettings);
-        }
-        if (this.onAbout != null) {
-            Controls.control(c, "button", "About", null, this.onAbout);
-        }
+        Controls.text(c, this.connected ? this.title : "FIIL");
+        PodsControlScreens.drawStatusRow(this.onBack, this.onRefresh, this.onSettings, this.onAbout, c, 0);
         return Unit.INSTANCE;
     }
 }

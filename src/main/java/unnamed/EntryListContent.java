@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** List lambda of PodsControlScreens.drawDeviceList (kind 0): each entry, the selected one marked, selecting on tap. */
+/** Bottom-bar lambda of PodsControlScreens.drawDeviceList (kind 0): the navigation bar of the pager's pages. */
 public final class EntryListContent implements BinaryFunction {
     public List entries;
     public PodsScreenState screenState;
@@ -19,12 +19,12 @@ public final class EntryListContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        wa0 c = (wa0) composer;
-        for (int i = 0; i < this.entries.size(); i++) {
-            final Object entry = this.entries.get(i);
-            boolean selected = this.showIndicator && entry == this.presetList;
-            Controls.control(c, "tab", String.valueOf(entry), selected, (kotlin.jvm.functions.Function0<Object>) () -> this.onSelect.invoke(entry));
-        }
+        // The navigation bar's items (EnumItemsContent): one per entry, the page shown marked, a tap selects it.
+        EnumItemsContent items = new EnumItemsContent();
+        items.items = this.entries;
+        items.selectedItem = this.presetList;
+        items.onSelect = (Consumer) this.onSelect;
+        items.invoke(ScopeInstance.INSTANCE, composer, 0);
         return Unit.INSTANCE;
     }
 }

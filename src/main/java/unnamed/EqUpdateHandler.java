@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
 import kotlin.Unit;
 
 /**
- * A settings-screen action (kinds 0 and 1) that has the device information its six flows show read again: it asks
- * the Bluetooth process for a status refresh, whose state broadcasts DeviceStateReceiver turns into the screen's
- * state. Kind 0 holds the firmware, wear, serial, earLeft, source and lock flows; kind 1 the ring, eqMode,
- * firmware, wear, model and lock flows.
+ * The device page's connection actions (kinds 0 and 1). Their bodies are not in the first commit; what they do is
+ * read from the states each is handed (a guess):
+ * kind 0 is Retry after a failed connect: first the pending target (the address being connected to), second the
+ * connecting overlay, third the failed flag, fourth the flag of a device page left, fifth the pager's page, sixth
+ * the connection status; it connects to the pending target again.
+ * Kind 1 is Disconnect: first connected, second the device's name, third the pending target, fourth the connecting
+ * overlay, fifth the address, sixth the connection status; the control link is closed and the device forgotten, as
+ * DeviceStateReceiver does on pods_disconnected.
  */
 public final class EqUpdateHandler implements Consumer {
     public final int kind;
@@ -26,7 +31,27 @@ public final class EqUpdateHandler implements Consumer {
 
     @Override
     public final Object invoke(Object value) {
-        Flags.sendBluetoothBroadcast(context, "example.action.oppopods.refresh_status");
+        if (kind == 0) {
+            String address = (String) first.getValue();
+            if (address == null) return Unit.INSTANCE;
+            Flags.setBooleanState(third, false);
+            Flags.setBooleanState(second, true);
+            Flags.setBooleanState(fourth, false);
+            fifth.setValue(EqPresetList.Earphones);
+            sixth.setValue("connecting");
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            if (adapter != null && BluetoothAdapter.checkBluetoothAddress(address)) {
+                PodsUi.sendConnectRequest(context, adapter.getRemoteDevice(address));
+            }
+        } else {
+            PodsUi.sendDisconnectRequest(context);
+            third.setValue(null);
+            Flags.setBooleanState(fourth, false);
+            Flags.setBooleanState(first, false);
+            second.setValue("");
+            fifth.setValue("");
+            sixth.setValue("disconnected");
+        }
         return Unit.INSTANCE;
     }
 }

@@ -40,10 +40,9 @@ public final class EqualizerPageContent implements BinaryFunction {
         EqPresetListContent presetList = new EqPresetListContent(0);
         presetList.presets = presets;
         presetList.selectedId = ((Number) selectedState.getValue()).intValue();
-        presetList.onSelect = preset -> {
-            PodsUi.sendEqPresetSet(selectedState, context, ((EqPresetInfo) preset).getModeType());
-            return Unit.INSTANCE;
-        };
+        // A tap sets the preset as the first commit's MainUI.setEqPreset does (PopupActionFunction mode 0).
+        PopupActionFunction setEqPreset = new PopupActionFunction(selectedState, context, 0);
+        presetList.onSelect = preset -> setEqPreset.invoke(((EqPresetInfo) preset).getModeType());
         presetList.invoke(ScopeInstance.INSTANCE, c, 0);
 
         // The custom bands: the shown preset and one gain state per level, remembered for the page.
@@ -77,7 +76,7 @@ public final class EqualizerPageContent implements BinaryFunction {
             EqBandLevel state = (EqBandLevel) states[i];
             state.frequency = (String) labels.get(i);
             levels[i] = state;
-            changes[i] = new ba0() {
+            changes[i] = new Consumer() {
                 @Override
                 public Object invoke(Object value) {
                     state.setValue(Math.max(-6, Math.min(6, Math.round(((Number) value).floatValue()))));
@@ -85,14 +84,14 @@ public final class EqualizerPageContent implements BinaryFunction {
                 }
             };
         }
-        q90 reset = new q90() {
+        q90 reset = new Callback() {
             @Override
             public Object invoke() {
                 for (int i = 0; i < LEVELS; i++) states[i].setValue(0);
                 return Unit.INSTANCE;
             }
         };
-        q90 save = new q90() {
+        q90 save = new Callback() {
             @Override
             public Object invoke() {
                 ArrayList<Integer> gains = new ArrayList<>();

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Composable singletons of PodsControlScreens: the content of each icon button (the icon it shows). */
+/** Composable singletons of PodsControlScreens: the content of each icon button (the icon it shows), described by
+ * what the device page's top bar (drawStatusRow) runs with it; the icons themselves are not in the first commit. */
 public final class Icons {
     public static final BinaryFunction leftIcon = icon("Left");
     public static final BinaryFunction rightIcon = icon("Right");
     public static final BinaryFunction caseIcon = icon("Case");
     public static final BinaryFunction firstIcon = icon("Back");
-    public static final BinaryFunction secondIcon = icon("Refresh");
-    public static final BinaryFunction thirdIcon = icon("Settings");
+    public static final BinaryFunction secondIcon = icon("Custom pod images");
+    public static final BinaryFunction thirdIcon = icon("Headset settings");
     public static final BinaryFunction fourthIcon = icon("About");
 
     private Icons() {

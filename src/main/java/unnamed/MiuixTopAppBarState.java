@@ -2,7 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Body lambda of PodsControlScreens.drawToggleRow: the labelled toggle row with its switch and info action. */
+/**
+ * Body lambda of PodsControlScreens.drawToggleRow: the module's status. adaptiveState is the bound LSPosed service
+ * (null while the module is not active), enabled the Bluetooth process's heartbeat, selected and rowIndex the
+ * adapter's state and bonded count, which the Bluetooth status panel (BluetoothStatusPanel in its width-dependent
+ * layout, kind 1) shows with its two rows: the status row (onToggle) and the paired-devices row (gesture). Then the
+ * connected device (label) and About (onInfoTap).
+ */
 public final class MiuixTopAppBarState implements TernaryFunction {
     public c50 scope;
     public AdaptiveModeState adaptiveState;
@@ -19,8 +25,21 @@ public final class MiuixTopAppBarState implements TernaryFunction {
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
         wa0 c = (wa0) composer;
-        Controls.control(c, "switch", this.label, this.selected, this.enabled ? this.onToggle : null);
-        Controls.control(c, "button", "Info", null, this.onInfoTap);
+        Controls.text(c, this.enabled ? "Bluetooth service running" : "Bluetooth service not responding");
+        BluetoothStatusPanel panel = new BluetoothStatusPanel(1);
+        panel.active = this.adaptiveState != null;
+        panel.label = this.adaptiveState == null ? "LSPosed" : this.adaptiveState.frameworkName() + " " + this.adaptiveState.frameworkVersion();
+        panel.showDivider = true;
+        panel.bluetoothEnabled = this.selected;
+        panel.pairedCount = this.rowIndex;
+        panel.statusModifier = (Action) this.onToggle;
+        panel.pairedModifier = (Action) this.gesture;
+        // BoxWithConstraints' content: R8 gave its scope the name of the Bluetooth state it shows.
+        panel.invoke(new BluetoothState(this.rowIndex, this.selected), c, 0);
+        if (this.label != null && !this.label.isEmpty()) {
+            Controls.text(c, this.label);
+        }
+        Controls.control(c, "button", "About", null, this.onInfoTap);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The settings screen's click on the connected earbuds (kind 22): clears the flag in target and shows the earbuds
- * page of the main pager (source holds the page, an EqPresetList).
+ * The Bluetooth status panel's paired-devices row on the Module page (kind 22): the device page is shown again
+ * (target, the flag of a device page left, cleared) on the Earphones page of the main pager (source holds the page,
+ * an EqPresetList). The body is not in the first commit; this is read from the two states it is handed.
  */
 public final class PairClickHandler implements Callback {
     public final int kind;

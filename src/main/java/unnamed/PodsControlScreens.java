@@ -809,49 +809,4 @@ public abstract class PodsControlScreens {
             restartScope.d = restarter;
         }
     }
-
-    /**
-     * The main pager (PodsSettingsContent's body; not in the first commit, so written anew): its page tabs (items, the
-     * EqPresetList pages; eqPresets the page shown; sourceAction shows a page) and, on the Module page, the module's
-     * settings, each recorded with its label, its current value and the callback PodsSettingsContent remembered for it.
-     * The Earphones page is the device screen PodsContent composes before this block. PodsSettingsContent's own names
-     * for the settings are wrong; by the handler each is given: ancModeFlow/ancModeChange the hidden launcher icon
-     * (ContextValueHandler 2), eqFlow the log level (SettingsUpdater 0), volumeSettingFlow the island mode (1),
-     * batteryFlow the focus notification (2), gameModeFlow the island show timings (3), spatialSwitchFlow the auto game
-     * mode (4), adaptiveFlow the MiLink card features (5), deviceNameFlow the notification click action (6),
-     * eqSettingFlow the more click action (ValueHandlerA 9), spatialSettingFlow the fake device id (7); statusEnabled
-     * is the custom-image dialog shown (statusOpen/statusClose), customTags the stored custom entries, model the
-     * connected device's address and eqMode its name; connect, disconnect and refreshConnection open the Theme,
-     * RfcommDebug and About pages (ToggleHandler 0, 1, 2).
-     */
-    public static final void drawSettingsScreen(List items, EqPresetList eqPresets, Consumer sourceAction, boolean ancEnabled, boolean spatialEnabled, ListState listState, long updateTime, boolean refreshing, float scrollOffset, AdaptiveModeState adaptiveMode, boolean volumeLevelEnabled, boolean customEqEnabled, int customEqLevel, Callback customEqLaunch, Callback earLeftClick, boolean deviceConnected, String eqMode, String deviceAddress, int productId, String eqModeLabel, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseControlMode, Consumer earRightChange, NoiseControlMode noiseMode, boolean noiseControlVisible, Consumer spatialModeChange, boolean gameModeVisible, boolean gameModeSupported, Consumer caseChange, int batteryParamsValue, Consumer batteryParamsChange, boolean eqSupported, boolean dualDeviceSupported, Callback toggleConnection, boolean dualDeviceVisible, Consumer ancSwitchChange, int volume, int ancLevel, int ancStrength, boolean supportsLdac, boolean windEnabled, boolean spatialSoundEnabled, Consumer volumeChange, Consumer ancLevelChange, Consumer ancStrengthChange, boolean spatialAudioSupported, boolean spatialSoundSwitchSupported, boolean adaptiveSupported, List customTags, String model, String firmware, boolean serialEnabled, Consumer eqUpdate, Callback statusRefresh, Consumer eqRefresh, Callback serialAction, MutableValueFlow ancModeFlow, Consumer ancModeChange, MutableValueFlow eqFlow, Consumer eqChange, MutableValueFlow volumeSettingFlow, Consumer volumeSettingChange, MutableValueFlow batteryFlow, Consumer batteryChange, MutableValueFlow gameModeFlow, Consumer gameModeChange, MutableValueFlow dualDeviceFlow, Consumer dualDeviceChange, MutableValueFlow spatialSwitchFlow, Consumer spatialSwitchChange, MutableValueFlow adaptiveFlow, Consumer adaptiveChange, MutableValueFlow deviceNameFlow, Consumer deviceNameChange, MutableValueFlow eqSettingFlow, Consumer eqSettingChange, Callback connect, MutableValueFlow spatialSettingFlow, Consumer spatialSettingChange, Callback disconnect, Callback refreshConnection, boolean statusEnabled, boolean batteryLevelEnabled, Callback statusOpen, Callback statusClose, Consumer spatialAction, Callback earLeftAction, Callback modelLaunch, ComposeItemFunction customTagSaver, ComposeContentFunction customTagCallback, Composer composer, int changed, int changed1) {
-        EnumItemsContent tabs = new EnumItemsContent();
-        tabs.items = items;
-        tabs.selectedItem = eqPresets;
-        tabs.onSelect = sourceAction;
-        tabs.invoke(ScopeInstance.INSTANCE, composer, 0);
-        if (eqPresets != EqPresetList.Module) {
-            return;
-        }
-        Controls.control(composer, "switch", "Hide launcher icon", ancModeFlow.getValue(), ancModeChange);
-        Controls.control(composer, "switch", "Auto game mode", spatialSwitchFlow.getValue(), spatialSwitchChange);
-        Controls.control(composer, "switch", "Focus notification", batteryFlow.getValue(), batteryChange);
-        // Island mode: 0 none, 1 strong toast, 2 focus island (MiBluetoothToastHook's battery2Mode); the click
-        // actions and the log level take 0 to 2 as well.
-        Controls.control(composer, "choice", "Island mode", volumeSettingFlow.getValue(), volumeSettingChange);
-        Controls.control(composer, "choice", "Island show timings", gameModeFlow.getValue(), gameModeChange);
-        Controls.control(composer, "choice", "Notification click action", deviceNameFlow.getValue(), deviceNameChange);
-        Controls.control(composer, "choice", "More click action", eqSettingFlow.getValue(), eqSettingChange);
-        Controls.control(composer, "choice", "MiLink card features", adaptiveFlow.getValue(), adaptiveChange);
-        Controls.control(composer, "text field", "Fake device ID", spatialSettingFlow.getValue(), spatialSettingChange);
-        Controls.control(composer, "choice", "Log level", eqFlow.getValue(), eqChange);
-        // Custom pod images of the connected device (keyed by its address): the tile opens the dialog.
-        if (model != null && !model.isEmpty()) {
-            Controls.control(composer, "button", "Custom pod images", statusEnabled, statusOpen);
-            ComposeUiUtilsKt.ActionTile(statusEnabled, customTags, model, eqMode, statusClose::invoke, (SettingsCallback) customTagSaver, (UiComposer) composer, 0);
-        }
-        Controls.control(composer, "button", "Theme", null, connect);
-        Controls.control(composer, "button", "RFCOMM debug", null, disconnect);
-        Controls.control(composer, "button", "About", null, refreshConnection);
-    }
 }

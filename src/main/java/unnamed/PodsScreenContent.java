@@ -99,6 +99,8 @@ public final class PodsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        // drawDeviceScreen fills the fields without $ (its parameter names); PodsScreen takes them in the same order,
+        // so each value goes by its place, whatever the names on either side say.
         final boolean bConnected = this.showControls;
         final String bName = this.deviceName;
         final BatteryParams bBatteryParams = this.batteryParams;
@@ -106,43 +108,43 @@ public final class PodsScreenContent implements Function3 {
         final NoiseControlMode bMode = this.noiseMode;
         final ba0 bOnModeChange = this.onNoiseModeChange;
         final NoiseControlMode bModeWaitingConfirm = this.pendingNoiseMode;
-        final boolean bGameModeEnabled = this.gameMode;
-        final ba0 bOnGameModeChange = this.onGameModeChange;
-        final boolean bVocalEnhancement = this.voiceBoost;
-        final boolean bEarbudInCase = this.$earbudInCase;
-        final ba0 bOnVocalEnhancementChange = this.onVoiceBoostChange;
-        final int bEqPresetIndex = this.equalizerIndex;
-        final Consumer bOnPresetChange = this.$onPresetChange;
-        final boolean bShowDialog = this.$showDialog;
-        final boolean bShowToast = this.$showToast;
-        final Action bOnDismiss = this.$onDismiss;
-        final boolean bBatteryLow = this.$batteryLow;
-        final Consumer bOnRetry = this.$onRetry;
-        final int bLowLeftLevel = this.$lowLeftLevel;
-        final int bLowRightLevel = this.$lowRightLevel;
-        final int bLowCaseLevel = this.$lowCaseLevel;
-        final boolean bLeftPresent = this.$leftPresent;
-        final boolean bRightPresent = this.$rightPresent;
-        final boolean bCaseOpen = this.$caseOpen;
+        final boolean bGameModeEnabled = this.lowLatency;
+        final ba0 bOnGameModeChange = this.onLowLatencyChange;
+        final boolean bVocalEnhancement = this.gameMode;
+        final boolean bEarbudInCase = this.gameModeAvailable;
+        final ba0 bOnVocalEnhancementChange = this.onGameModeChange;
+        final int bEqPresetIndex = this.volumeLevel;
+        final Consumer bOnPresetChange = (Consumer) this.onVolumeLevelChange;
+        final boolean bShowDialog = this.autoPause;
+        final boolean bShowToast = this.earDetect;
+        final Action bOnDismiss = (Action) this.onBatteryClick;
+        final boolean bBatteryLow = this.lowBatteryAlert;
+        final Consumer bOnRetry = (Consumer) this.onSettingChange;
+        final int bLowLeftLevel = this.leftGesture;
+        final int bLowRightLevel = this.rightGesture;
+        final int bLowCaseLevel = this.holdGesture;
+        final boolean bLeftPresent = this.spatialAudio;
+        final boolean bRightPresent = this.voiceBoost;
+        final boolean bCaseOpen = this.multipoint;
         // The long-press and ring callbacks are passed in the left, right and case tap slots, so
         // that argument order must stay matched to PodsScreen's parameters.
-        final Consumer bOnLeftTap = this.$onLeftLongPress;
-        final Consumer bOnRightTap = this.$onRingAllLeft;
-        final Consumer bOnCaseTap = this.$onRingAllRight;
-        final boolean bDualDeviceMode = this.$dualDeviceMode;
-        final boolean bTransparencyOn = this.$transparencyOn;
-        final boolean bLowLatency = this.lowLatency;
-        final String bSn = this.serialNumber;
-        final int bVolume = this.volumeLevel;
+        final Consumer bOnLeftTap = (Consumer) this.onSpatialAudioChange;
+        final Consumer bOnRightTap = (Consumer) this.onVoiceBoostChange;
+        final Consumer bOnCaseTap = (Consumer) this.onMultipointChange;
+        final boolean bDualDeviceMode = this.ringtoneEnabled;
+        final boolean bTransparencyOn = this.touchEnabled;
+        final boolean bLowLatency = this.equalizerEnabled;
+        final String bSn = this.equalizerName;
+        final int bVolume = this.equalizerIndex;
         final String bFirmwareVersion = this.firmwareVersion;
-        final String bModelName = this.$modelName;
-        final boolean bAutoPause = this.autoPause;
+        final String bModelName = this.serialNumber;
+        final boolean bAutoPause = this.adaptiveEnabled;
         final float bGain = this.adaptiveLevel;
         final MutableState2 bEqState = this.$eqState;
-        final Consumer bOnGainChange = this.$onGainChange;
-        final Action bOnSettingsClose = this.$onSettingsClose;
-        final Consumer bOnHelpOpen = this.$onHelpOpen;
-        final Action bOnHelpClose = this.$onHelpClose;
+        final Consumer bOnGainChange = (Consumer) this.onAdaptiveLevelChange;
+        final Action bOnSettingsClose = (Action) this.onEqualizerClick;
+        final Consumer bOnHelpOpen = (Consumer) this.onAdaptiveToggle;
+        final Action bOnHelpClose = (Action) this.onGestureClick;
 
         ContentScope scopeContent = (ContentScope) scope;
         Composer composerContent = (Composer) composer;

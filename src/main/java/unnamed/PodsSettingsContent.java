@@ -15,7 +15,7 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 
 /**
  * Builds the pods settings screen. Every field is copied into a local and the cached callbacks are
- * passed on to PodsControlScreens.drawSettingsScreen, so this class only wires state to the screen
+ * passed on to PodsControlScreens.drawDeviceList, so this class only wires state to the screen
  * and holds no logic of its own.
  */
 public final class PodsSettingsContent implements ComposeContentFunction {
@@ -71,7 +71,7 @@ public final class PodsSettingsContent implements ComposeContentFunction {
    public MutableValueFlow spatialSoundFlow;
    public MutableValueFlow customTagsFlow;
    public List items;
-   public ListState listState;
+   public DeviceStatusInfo listState;
    public long updateTime;
    public boolean refreshing;
    public float scrollOffset;
@@ -99,7 +99,7 @@ public final class PodsSettingsContent implements ComposeContentFunction {
       ValueFlow spatialSoundFlow = this.spatialSoundFlow;
       MutableValueFlow customTagsFlow = this.customTagsFlow;
       List items = this.items;
-      ListState listState = this.listState;
+      DeviceStatusInfo listState = this.listState;
       long updateTime = this.updateTime;
       boolean refreshing = this.refreshing;
       float scrollOffset = this.scrollOffset;
@@ -713,7 +713,7 @@ public final class PodsSettingsContent implements ComposeContentFunction {
 
          // The trailing 384 and the $stable bits tell the screen which arguments are stable.
          // Changing the argument list means updating these flags to match.
-         PodsControlScreens.drawSettingsScreen(items, eqPresets, sourceAction, ancEnabled, spatialEnabled, listState,
+         PodsControlScreens.drawDeviceList(items, eqPresets, sourceAction, ancEnabled, spatialEnabled, listState,
                updateTime, refreshing, scrollOffset, adaptiveMode, volumeLevelEnabled, customEqEnabled, customEqLevel,
                customEqLaunch, earLeftClick, deviceConnected, eqMode, deviceAddress, productId, eqModeLabel,
                batteryParams, wearStatus, noiseControlMode, earRightChange, noiseMode, noiseControlVisible,
@@ -722,12 +722,12 @@ public final class PodsSettingsContent implements ComposeContentFunction {
                ancSwitchChange, volume, ancLevel, ancStrength, supportsLdac, windEnabled, spatialSoundEnabled,
                volumeChange, ancLevelChange, ancStrengthChange, spatialAudioSupported, spatialSoundSwitchSupported,
                adaptiveSupported, customTags, model, firmware, serialEnabled, eqUpdate, statusRefresh, eqRefresh,
-               serialAction, ancModeFlow, ancModeChange, eqFlow, eqChange, volumeSettingFlow, volumeSettingChange,
-               batteryFlow, batteryChange, gameModeFlow, gameModeChange, dualDeviceFlow, dualDeviceChange,
-               spatialSwitchFlow, spatialSwitchChange, adaptiveFlow, adaptiveChange, deviceNameFlow,
-               deviceNameChange, eqSettingFlow, eqSettingChange, connect, spatialSettingFlow, spatialSettingChange,
+               serialAction, (r11) ancModeFlow, ancModeChange, (r11) eqFlow, eqChange, (r11) volumeSettingFlow, volumeSettingChange,
+               (r11) batteryFlow, batteryChange, (r11) gameModeFlow, gameModeChange, (r11) dualDeviceFlow, dualDeviceChange,
+               (r11) spatialSwitchFlow, spatialSwitchChange, (r11) adaptiveFlow, adaptiveChange, (r11) deviceNameFlow,
+               deviceNameChange, (r11) eqSettingFlow, eqSettingChange, connect, (r11) spatialSettingFlow, spatialSettingChange,
                disconnect, refreshConnection, statusEnabled, batteryLevelEnabled, statusOpen, statusClose,
-               spatialAction, earLeftAction, modelLaunch, customTagSaver,
+               spatialAction, earLeftAction, modelLaunch, (ha0) customTagSaver,
                (ComposeContentFunction) rememberedCustomTagCallback, composer, 384,
                BatteryParams.$stable | WearStatus.$stable << 3);
       } else {

@@ -41,12 +41,6 @@ public abstract class PodsUi extends PodsUiLibrary {
         send(context, new Intent("example.action.oppopods.transparency_vocal_enhancement_set").putExtra("enabled", enabled));
     }
 
-    /** EQ preset: the model's preset number (EqPresetInfo.modeType) in "preset". */
-    public static void sendEqPresetSet(MutableState2 state, Context context, int preset) {
-        state.setValue(preset);
-        send(context, new Intent("example.action.oppopods.eq_preset_set").putExtra("preset", preset));
-    }
-
     /** Multipoint: connection to two devices at once on or off. */
     public static void sendDualDeviceSet(MutableState2 state, Context context, boolean enabled) {
         state.setValue(enabled);
@@ -57,12 +51,6 @@ public abstract class PodsUi extends PodsUiLibrary {
     public static void sendToneVolumeSet(MutableState2 state, Context context, int level) {
         state.setValue(level);
         send(context, new Intent("example.action.oppopods.tone_volume_set").putExtra("level", level));
-    }
-
-    /** Spatial audio (the earbuds' cinema mode): "mode" 1 on, 0 off. */
-    public static void sendSpatialAudioSet(MutableState2 state, Context context, boolean enabled) {
-        state.setValue(enabled);
-        send(context, new Intent("example.action.oppopods.spatial_audio_set").putExtra("mode", enabled ? 1 : 0));
     }
 
     /** LDAC (the earbuds' side of the codec switch): "ldac_enabled"; the state holds it as 1 or 0, as DeviceStateReceiver does. */

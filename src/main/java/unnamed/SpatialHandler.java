@@ -1,12 +1,23 @@
 package unnamed;
 
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import kotlin.Unit;
+import moe.ralsarix.fiilpods.pods.NoiseControlMode;
+import moe.ralsarix.fiilpods.pods.WearStatus;
+import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 
 /**
- * The settings screen's reload of the device information (remembered on the screen's scope and context): asks the
- * Bluetooth process for a status refresh, whose state broadcasts DeviceStateReceiver turns into the flows below.
+ * The paired-device list's connect (BluetoothDeviceAction's handler for a device that is not the connected one;
+ * remembered on the screen's scope and context). Its body is not in the first commit; what it does is read from the
+ * states it is handed (a guess): the device list's sheet (batteryLevelFlow) and the custom image dialog (statusFlow)
+ * close, the shown device's state starts afresh (its name in eqModeFlow, battery in outputFlow, wear in inputFlow,
+ * noise control in earRightFlow, connected in ringFlow), the device becomes the pending target (firmwareFlow) and
+ * its address (modelFlow), the connecting overlay (wearFlow) and status (lockFlow) show, a failure is cleared
+ * (serialFlow), the device page is shown (earLeftFlow cleared, sourceFlow the Earphones page), and the Bluetooth
+ * process is asked to connect. The scope is not used: nothing waits here for the answer, which comes as the state
+ * broadcasts.
  */
 public final class SpatialHandler implements Consumer {
     public TaskScope scope;
@@ -28,7 +39,22 @@ public final class SpatialHandler implements Consumer {
 
     @Override
     public final Object invoke(Object value) {
-        Flags.sendBluetoothBroadcast(context, "example.action.oppopods.refresh_status");
+        BluetoothDevice device = (BluetoothDevice) value;
+        Flags.setBooleanState(batteryLevelFlow, false);
+        Flags.setBooleanState(statusFlow, false);
+        eqModeFlow.setValue("");
+        outputFlow.setValue(new BatteryParams());
+        inputFlow.setValue(new WearStatus());
+        earRightFlow.setValue(NoiseControlMode.OFF);
+        Flags.setBooleanState(ringFlow, false);
+        firmwareFlow.setValue(device.getAddress());
+        modelFlow.setValue(device.getAddress());
+        Flags.setBooleanState(wearFlow, true);
+        lockFlow.setValue("connecting");
+        Flags.setBooleanState(serialFlow, false);
+        Flags.setBooleanState(earLeftFlow, false);
+        sourceFlow.setValue(EqPresetList.Earphones);
+        PodsUi.sendConnectRequest(context, device);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Top-bar lambda of PodsControlScreens.drawToggleRow (kind 1): the navigation icon, tappable when enabled. */
+/** Top-bar lambda of PodsControlScreens.drawToggleRow (kind 1): the Module page's links, the Theme page
+ * (exclusiveActive) and, when enabled, the RFCOMM debug page (leftIcon). */
 public final class ToggleCapture implements BinaryFunction {
     public c50 scope;
     public q90 exclusiveActive;
@@ -14,7 +15,11 @@ public final class ToggleCapture implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Controls.control((wa0) composer, "button", "Navigate", null, this.enabled ? this.leftIcon : null);
+        wa0 c = (wa0) composer;
+        Controls.control(c, "button", "Theme", null, this.exclusiveActive);
+        if (this.enabled) {
+            Controls.control(c, "button", "RFCOMM debug", null, this.leftIcon);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The settings screen's page links (R8 Function0 group): each pushes one route on the navigation back stack
  * (connection, the app's SnapshotStateList of route keys). Which kind opens which page is not in the first commit;
- * by their places in drawSettingsScreen's arguments: kind 0 Theme, 1 RfcommDebug, 2 About, 3 Equalizer (beside the
+ * by their places in drawDeviceList's arguments: kind 0 Theme, 1 RfcommDebug, 2 About, 3 Equalizer (beside the
  * EQ flags).
  */
 public final class ToggleHandler implements Callback {

@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 import android.content.SharedPreferences;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -19,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlinx.serialization.json.Json;
 
@@ -40,6 +45,7 @@ import unnamed.AdaptiveModeState;
 import unnamed.ComposeHost;
 import unnamed.Config;
 import unnamed.ConfigManager;
+import unnamed.Entry2;
 import unnamed.PodSettingType;
 import unnamed.PodSettings;
 import unnamed.ServiceListener;
@@ -126,12 +132,11 @@ public class AppStartExample {
         OppoCompatBridge.INSTANCE.publish(app, FiilStatus.Companion.fromJson(MainScreenTest.KEY_MAX), false);
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost.recompose();
-        control("\u6a21\u5757").click();
-        ComposeHost.recompose();
         control("Custom pod images").click();
         ComposeHost.recompose();
         System.out.println("with FIIL KEY MAX connected, the custom pod images dialog shows:");
-        int from = ComposeHost.shown().indexOf(control("Custom pod images"));
+        int from = 0;
+        while (!"\u81ea\u5b9a\u4e49\u8033\u673a\u56fe\u7247".equals(ComposeHost.shown().get(from).label)) from++;
         ComposeHost.shown().subList(from, ComposeHost.shown().size()).forEach(record -> System.out.println("  " + record));
         List<UiRecord> shown = ComposeHost.shown();
         for (int i = 1; i < shown.size(); i++) {
@@ -150,6 +155,61 @@ public class AppStartExample {
         try (InputStream in = new FileInputStream(app.getContentResolver().openFileDescriptor(served, "r").getFileDescriptor())) {
             System.out.println("PodImageProvider serves " + served + ": \"" + new String(in.readAllBytes(), StandardCharsets.UTF_8) + "\"");
         }
+    }
+
+    /** The main pager as drawDeviceList composes it, used as a person uses it: the Bluetooth connect permission asked
+     * for; on the Module page the Bluetooth status panel's rows; a paired FIIL earbud connected from the Earphones page;
+     * its device page's top bar (the system headset page, back and open again); a stored custom pod image entry
+     * deleted. */
+    @Test
+    public void pager() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("oppopods_settings", 0);
+        PodSettings.save(prefs, List.of(new Entry2("00:11:22:33:44:55", "FIIL KEY MAX")));
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice earbud = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(earbud).setName("FIIL KEY MAX");
+        shadowOf(adapter).setBondedDevices(Set.of(earbud));
+        Bundle extras = new Bundle();
+        extras.putBinder("binder", LSPosedStandIn.serviceBinder("LSPosed", "1.10.1"));
+        app.getContentResolver().call(Uri.parse("content://io.github.example.fiilpods.XposedService"), "SendBinder", null, extras);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        System.out.println("the app asks for " + String.join(", ", asked) + "; granted");
+        shadowOf(app).grantPermissions(asked);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        ComposeHost.recompose();
+        System.out.println("Bluetooth on, one FIIL earbud paired; the Module page:");
+        print(0);
+        UiRecord status = ComposeHost.shown().stream().filter(r -> r.label != null && r.label.startsWith("\u84dd\u7259\u72b6\u6001 ")).findFirst().get();
+        status.click();
+        System.out.println("tap " + status + "; started: " + shadowOf(app).getNextStartedActivity());
+        UiRecord paired = ComposeHost.shown().stream().filter(r -> r.label != null && r.label.startsWith("\u914d\u5bf9\u84dd\u7259 ")).findFirst().get();
+        open(paired.label);
+        System.out.println("tap " + paired + "; the Earphones page:");
+        print(0);
+        open("FIIL KEY MAX");
+        System.out.println("tap the paired FIIL KEY MAX; sent: " + lastSent(app) + " device " + lastSent(app).getParcelableExtra("device")
+                + "; the page shows \"Connecting 00:11:22:33:44:55\": " + Shown.shows("Connecting 00:11:22:33:44:55"));
+        OppoCompatBridge.INSTANCE.resetCache();
+        OppoCompatBridge.INSTANCE.publish(app, FiilStatus.Companion.fromJson(MainScreenTest.KEY_MAX), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost.recompose();
+        System.out.println("connected; the device page's top bar: " + control("Back") + ", " + control("Custom pod images") + ", "
+                + control("Headset settings") + ", " + control("About"));
+        control("Headset settings").click();
+        Intent headset = shadowOf(app).getNextStartedActivity();
+        System.out.println("tap Headset settings; started: " + headset + " address " + headset.getStringExtra("bluetoothaddress"));
+        open("Back");
+        System.out.println("tap Back; the page offers the paired " + control("FIIL KEY MAX"));
+        open("FIIL KEY MAX");
+        System.out.println("tap it; the device's controls are back: " + control("Game mode"));
+        open("\u6a21\u5757");
+        System.out.println("stored custom pods: " + prefs.getString(PodSettings.KEY, null) + "; tap " + control("Delete FIIL KEY MAX"));
+        open("Delete FIIL KEY MAX");
+        System.out.println("stored custom pods: " + prefs.getString(PodSettings.KEY, null) + "; the Module page offers a delete: "
+                + (control("Delete FIIL KEY MAX") != null));
     }
 
     /** The other pages, each opened as a person opens it: the Equalizer from the connected device's entry, then Theme,

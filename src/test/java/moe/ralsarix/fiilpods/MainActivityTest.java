@@ -1,5 +1,10 @@
 package moe.ralsarix.fiilpods;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
 import static moe.ralsarix.fiilpods.Shown.shows;
 import static moe.ralsarix.fiilpods.Shown.control;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,5 +55,16 @@ public class MainActivityTest {
         control("back").click();
         ComposeHost.recompose();
         assertNotNull(control("About"));
+    }
+
+    @Test
+    public void asksForBluetoothConnectUntilGranted() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, asked.requestedPermissions);
+        // A start with the permission granted asks nothing.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shadowOf(again).getLastRequestedPermission());
     }
 }

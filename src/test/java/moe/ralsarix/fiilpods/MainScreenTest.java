@@ -9,7 +9,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -57,8 +61,8 @@ public class MainScreenTest {
 
     @Test
     public void stateBroadcastsBecomeWhatTheScreenShows() {
-        assertTrue(shows("disconnected"));
-        assertTrue(shows("\u5de6\u8033 -") && shows("\u53f3\u8033 -") && shows("\u5145\u7535\u76d2 -"));
+        // No device yet: the pager shows the Module page.
+        assertEquals(true, control("\u6a21\u5757").value);
         assertNull(control("Game mode"));
 
         publish(KEY_MAX);
@@ -70,12 +74,10 @@ public class MainScreenTest {
         assertEquals(false, control("OFF").value);
         assertEquals(true, control("Game mode").value);
         assertEquals(1, control("Low latency").value);
-        assertEquals(2, control("EQ preset").value);
         assertEquals(true, control("Spatial audio").value);
         assertEquals(true, control("Dual connection").value);
         assertEquals(1, control("Tone volume").value);
         assertEquals(true, control("LDAC").value);
-        assertTrue(shows("Bluetooth service running") || shows("Bluetooth service not responding"));
 
         // The smart noise cancellation's level (no bridge slice sends it: as BluetoothProcessHook would).
         send(new Intent("example.action.oppopods.pods_smart_anc_level_changed").putExtra("ordinal", 5));
@@ -90,7 +92,6 @@ public class MainScreenTest {
         assertEquals(false, control("Dual connection").value);
 
         publish(KEY_MAX.replace("\"connected\":true", "\"connected\":false"));
-        assertTrue(shows("disconnected"));
         assertTrue(shows("Disconnected"));
         assertFalse(shows("FIIL KEY MAX"));
         assertNull(control("Game mode"));
@@ -108,8 +109,6 @@ public class MainScreenTest {
         assertSent("example.action.oppopods.transparency_vocal_enhancement_set", "enabled", true);
         control("Spatial audio").click();
         assertSent("example.action.oppopods.spatial_audio_set", "mode", 0);
-        control("EQ preset").set(5);
-        assertSent("example.action.oppopods.eq_preset_set", "preset", 5);
         control("Dual connection").click();
         assertSent("example.action.oppopods.dual_device_connection_set", "enabled", false);
         control("Tone volume").set(3);
@@ -118,20 +117,16 @@ public class MainScreenTest {
         assertSent("example.action.oppopods.low_latency_mode_set", "mode", 2);
         control("LDAC").click();
         assertSent("example.action.oppopods.ldac_set", "ldac_enabled", false);
-        control("Disconnect").click();
-        assertSent("example.action.oppopods.disconnect_pod_request", null, null);
-        control("Refresh").click();
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        assertEquals("example.action.oppopods.refresh_status", sent.get(sent.size() - 2).getAction());
-        assertEquals("com.android.bluetooth", sent.get(sent.size() - 2).getPackage());
 
         // What was chosen shows at once, before the earbuds confirm it.
         ComposeHost.recompose();
         assertEquals(true, control("TRANSPARENCY").value);
-        assertEquals(5, control("EQ preset").value);
         assertEquals(3, control("Tone volume").value);
         assertEquals(2, control("Low latency").value);
         assertEquals(false, control("Game mode").value);
+
+        control("Disconnect").click();
+        assertSent("example.action.oppopods.disconnect_pod_request", null, null);
     }
 
     @Test
@@ -163,6 +158,54 @@ public class MainScreenTest {
             ComposeHost.recompose();
         }
         assertTrue(shows("Bluetooth service not responding"));
+    }
+
+    @Test
+    public void pairedEarbudIsConnectedRetriedAndItsPageLeftAndOpened() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice earbud = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(earbud).setName("FIIL KEY MAX");
+        BluetoothDevice other = adapter.getRemoteDevice("66:77:88:99:AA:BB");
+        shadowOf(other).setName("Speaker");
+        shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(List.of(earbud, other)));
+        ComposeHost.recompose();
+        // The Module page's paired-devices row shows the Earphones page, which lists the paired FIIL devices only.
+        ComposeHost.shown().stream().filter(r -> r.label != null && r.label.startsWith("\u914d\u5bf9\u84dd\u7259 ")).findFirst().get().click();
+        ComposeHost.recompose();
+        assertNull(control("Speaker"));
+        control("FIIL KEY MAX").click();
+        assertSent("example.action.oppopods.connect_pod_request", "device", earbud);
+        ComposeHost.recompose();
+        assertTrue(shows("Connecting 00:11:22:33:44:55"));
+
+        send(new Intent("example.action.oppopods.pods_connection_state_changed").putExtra("state", "failed"));
+        assertTrue(shows("Connection failed: 00:11:22:33:44:55"));
+        control("Retry").click();
+        assertSent("example.action.oppopods.connect_pod_request", "device", earbud);
+
+        publish(KEY_MAX);
+        assertNull(control("FIIL KEY MAX"));
+        // Back leaves the device page; the connected earbud's row opens it again, sending nothing.
+        control("Back").click();
+        ComposeHost.recompose();
+        assertNull(control("Game mode"));
+        int sent = shadowOf(app).getBroadcastIntents().size();
+        control("FIIL KEY MAX").click();
+        ComposeHost.recompose();
+        assertNotNull(control("Game mode"));
+        assertEquals(sent, shadowOf(app).getBroadcastIntents().size());
+    }
+
+    @Test
+    public void headsetSettingsOpensTheSystemHeadsetPage() {
+        publish(KEY_MAX);
+        control("Headset settings").click();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.android.settings.bluetooth.MiuiHeadsetActivity", started.getComponent().getClassName());
+        assertEquals("00:11:22:33:44:55", started.getStringExtra("bluetoothaddress"));
+        assertEquals("00:11:22:33:44:55", ((BluetoothDevice) started.getParcelableExtra("android.bluetooth.device.extra.DEVICE")).getAddress());
     }
 
     /** Publishes a status as the Bluetooth process does, then composes the screen again. */

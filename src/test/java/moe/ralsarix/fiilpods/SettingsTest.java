@@ -155,8 +155,6 @@ public class SettingsTest {
         Robolectric.setupContentProvider(PodImageProvider.class, AUTHORITY);
         open();
         publish(MainScreenTest.KEY_MAX);
-        control("\u6a21\u5757").click();
-        ComposeHost.recompose();
         control("Custom pod images").click();
         ComposeHost.recompose();
 
@@ -193,6 +191,30 @@ public class SettingsTest {
         control("\u4fdd\u5b58").click();
         assertNull(PodSettings.load(prefs).get(0).read(PodSettingType.LEFT));
         assertNull(servedOrNull(served));
+    }
+
+    @Test
+    public void storedEntryIsDeletedWithItsImages() throws Exception {
+        File image = new File(PodSettings.imageDir(app), "left.png");
+        image.getParentFile().mkdirs();
+        Files.write(image.toPath(), new byte[]{1});
+        Entry2 kept = new Entry2("66:77:88:99:AA:BB", "FIIL CC Pro2");
+        Entry2 gone = Entry2.copy(new Entry2("00:11:22:33:44:55", "FIIL KEY MAX"), null, null, image.getPath(), null, 0L, 55);
+        PodSettings.save(prefs, java.util.List.of(kept, gone));
+        open();
+        control("Delete FIIL KEY MAX").click();
+        ComposeHost.recompose();
+        assertEquals(java.util.List.of("66:77:88:99:AA:BB"), ids(PodSettings.load(prefs)));
+        assertEquals(java.util.List.of("66:77:88:99:AA:BB"), ids(PodSettings.load(remote)));
+        assertFalse(image.exists());
+        assertNull(control("Delete FIIL KEY MAX"));
+        assertNotNull(control("Delete FIIL CC Pro2"));
+    }
+
+    private static java.util.List<String> ids(java.util.List<Entry2> entries) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (Entry2 entry : entries) ids.add(entry.id);
+        return ids;
     }
 
     private void publish(String statusJson) {
