@@ -1,10 +1,10 @@
 /*
- * Captures every value that PodsControlScreens.drawScreen needs and replays them into it each time
+ * Captures every value that PodsControlScreens.drawDeviceList needs and replays them into it each time
  * the group is invoked. The constructor copies each argument into a final field, so an instance is
  * a fixed snapshot of one call. invoke passes all the fields back in the same order, together with
  * the Composer it receives and two flag words from ComposeFlags.changedFlags. No field is read
  * anywhere else in the class. The only coupling to keep is that field order, constructor order and
- * drawScreen's parameter order stay aligned.
+ * drawDeviceList's parameter order stay aligned.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
  */
 public final class StateRenderer implements GroupFolder {
     /**
-     * Fields are declared in the exact order that drawScreen takes them, which is what lets invoke
+     * Fields are declared in the exact order that drawDeviceList takes them, which is what lets invoke
      * forward them field by field; a new field belongs in the matching slot of all three lists.
      */
     public final List $entries;
@@ -49,7 +49,7 @@ public final class StateRenderer implements GroupFolder {
     public final boolean $animated;
     /**
      * $columnCount, $badgeCount and the other int fields are forwarded raw; nothing here clamps
-     * them, so a negative or out-of-range value reaches drawScreen unchanged.
+     * them, so a negative or out-of-range value reaches drawDeviceList unchanged.
      */
     public final int $columnCount;
     public final Action $leftPadding;
@@ -60,7 +60,7 @@ public final class StateRenderer implements GroupFolder {
     public final int $badgeCount;
     public final String $label;
     /**
-     * $batteryParams, $wearStatus and the noise-mode values are held by reference, so drawScreen
+     * $batteryParams, $wearStatus and the noise-mode values are held by reference, so drawDeviceList
      * receives the same objects each time, not copies taken at construction.
      */
     public final BatteryParams $batteryParams;
@@ -142,7 +142,7 @@ public final class StateRenderer implements GroupFolder {
     public final MutableState2 $touchControlState;
     public final Consumer $onTouchControlChange;
     /**
-     * The Action icon fields are interleaved with the state pairs in drawScreen's order rather
+     * The Action icon fields are interleaved with the state pairs in drawDeviceList's order rather
      * than grouped, which is why they sit between unrelated states here.
      */
     public final Action $ancIcon;
@@ -175,7 +175,7 @@ public final class StateRenderer implements GroupFolder {
 
     /**
      * Copies each argument straight into its field with no null checks or defaults, so a null
-     * passed here reaches drawScreen as null.
+     * passed here reaches drawDeviceList as null.
      */
     public StateRenderer(List entries, EqPresetList connectionState, Consumer onSelect, boolean showHeader, boolean showFooter, DeviceStatusInfo theme, long timestamp, boolean compact, float scale, AdaptiveModeState layoutConfig, boolean expanded, boolean animated, int columnCount, Action leftPadding, Action rightPadding, boolean highlighted, String title, String subtitle, int badgeCount, String label, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseMode, Consumer onNoiseModeChange, NoiseControlMode pendingNoiseMode, boolean pendingChange, Consumer onPendingDismiss, boolean showBattery, boolean showWear, Consumer onBatteryTap, int batteryLevel, Consumer onWearTap, boolean leftBudConnected, boolean rightBudConnected, Action leftIcon, boolean caseOpen, Consumer onCaseTap, int leftBattery, int rightBattery, int caseBattery, boolean leftCharging, boolean rightCharging, boolean caseCharging, Consumer onLeftTap, Consumer onRightTap, Consumer onCaseLongTap, boolean leftInEar, boolean rightInEar, boolean caseLidOpen, List devices, String deviceName, String firmwareVersion, boolean spatialAudio, Consumer onSpatialToggle, Action spatialIcon, Consumer onAdaptiveTap, Action adaptiveIcon, MutableState2 adaptiveState, Consumer onAdaptiveChange, MutableState2 ancState, Consumer onAncChange, MutableState2 transparencyState, Consumer onTransparencyChange, MutableState2 voiceBoostState, Consumer onVoiceBoostChange, MutableState2 equalizerState, Consumer onEqualizerChange, MutableState2 gameModeState, Consumer onGameModeChange, MutableState2 lowLatencyState, Consumer onLowLatencyChange, MutableState2 autoPauseState, Consumer onAutoPauseChange, MutableState2 earDetectState, Consumer onEarDetectChange, MutableState2 touchControlState, Consumer onTouchControlChange, Action ancIcon, MutableState2 ringtoneState, Consumer onRingtoneChange, Action transparencyIcon, Action voiceBoostIcon, boolean hasRingtone, boolean hasTouchControl, Action equalizerIcon, Action gameModeIcon, Consumer onIconTap, Action lowLatencyIcon, Action autoPauseIcon, SettingsCallback settingsCallback, ComposeContentFunction contentFunction, int ignoredFlags, int screenWidth) {
         this.$entries = entries;
@@ -278,7 +278,7 @@ public final class StateRenderer implements GroupFolder {
         // ComposeFlags.changedFlags applied to 385 and to $screenWidth, in that order, after the
         // Composer.
         PodsControlScreens.drawDeviceList(this.$entries, this.$connectionState, this.$onSelect, this.$showHeader, this.$showFooter, this.$theme, this.$timestamp, this.$compact, this.$scale, this.$layoutConfig, this.$expanded, this.$animated, this.$columnCount, (q90) this.$leftPadding, (q90) this.$rightPadding, this.$highlighted, this.$title, this.$subtitle, this.$badgeCount, this.$label, this.$batteryParams, this.$wearStatus, this.$noiseMode, this.$onNoiseModeChange, this.$pendingNoiseMode, this.$pendingChange, this.$onPendingDismiss, this.$showBattery, this.$showWear, this.$onBatteryTap, this.$batteryLevel, this.$onWearTap, this.$leftBudConnected, this.$rightBudConnected, (q90) this.$leftIcon, this.$caseOpen, this.$onCaseTap, this.$leftBattery, this.$rightBattery, this.$caseBattery, this.$leftCharging, this.$rightCharging, this.$caseCharging, this.$onLeftTap, this.$onRightTap, this.$onCaseLongTap, this.$leftInEar, this.$rightInEar, this.$caseLidOpen, this.$devices, this.$deviceName, this.$firmwareVersion, this.$spatialAudio, this.$onSpatialToggle, (q90) this.$spatialIcon, this.$onAdaptiveTap, (q90) this.$adaptiveIcon, (r11) this.$adaptiveState, this.$onAdaptiveChange, (r11) this.$ancState, this.$onAncChange, (r11) this.$transparencyState, this.$onTransparencyChange, (r11) this.$voiceBoostState, this.$onVoiceBoostChange, (r11) this.$equalizerState, this.$onEqualizerChange, (r11) this.$gameModeState, this.$onGameModeChange, (r11) this.$lowLatencyState, this.$onLowLatencyChange, (r11) this.$autoPauseState, this.$onAutoPauseChange, (r11) this.$earDetectState, this.$onEarDetectChange, (r11) this.$touchControlState, this.$onTouchControlChange, (q90) this.$ancIcon, (r11) this.$ringtoneState, this.$onRingtoneChange, (q90) this.$transparencyIcon, (q90) this.$voiceBoostIcon, this.$hasRingtone, this.$hasTouchControl, (q90) this.$equalizerIcon, (q90) this.$gameModeIcon, this.$onIconTap, (q90) this.$lowLatencyIcon, (q90) this.$autoPauseIcon, this.$settingsCallback, this.$contentFunction, (Composer) obj, ComposeFlags.changedFlags(385), ComposeFlags.changedFlags(this.$screenWidth));
-        // Always returns Unit.INSTANCE, whatever drawScreen does.
+        // Always returns Unit.INSTANCE, whatever drawDeviceList does.
         return Unit.INSTANCE;
     }
 }
