@@ -26,7 +26,6 @@ public final class StateUpdater {
             Consumer onToneVolumeChange, Consumer onLowLatencyModeChange, Consumer onLdacChange, boolean eqSupported,
             boolean dualConnectionSupported, boolean spatialAudioSupported, boolean spatialSoundSwitchSupported,
             boolean adaptiveSupported, Action onEqualizerClick, float listTop) {
-        if (builder.buffer == null) builder.buffer = new Buffer();
         builder.buffer.add((TernaryFunction) (scope, composerArg, changed) -> {
             wa0 composer = (wa0) composerArg;
             TextUnitFactory.BatteryRow(batteryParams, wearStatus, hz0.a, false, composer, BatteryParams.$stable, wearStatus == null ? 2 : 0);

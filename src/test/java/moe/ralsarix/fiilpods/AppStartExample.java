@@ -182,10 +182,10 @@ public class AppStartExample {
         ComposeHost.recompose();
         System.out.println("Bluetooth on, one FIIL earbud paired; the Module page:");
         print(0);
-        UiRecord status = ComposeHost.shown().stream().filter(r -> r.label != null && r.label.startsWith("\u84dd\u7259\u72b6\u6001 ")).findFirst().get();
+        UiRecord status = Shown.controlStarting("\u84dd\u7259\u72b6\u6001 ");
         status.click();
         System.out.println("tap " + status + "; started: " + shadowOf(app).getNextStartedActivity());
-        UiRecord paired = ComposeHost.shown().stream().filter(r -> r.label != null && r.label.startsWith("\u914d\u5bf9\u84dd\u7259 ")).findFirst().get();
+        UiRecord paired = Shown.controlStarting("\u914d\u5bf9\u84dd\u7259 ");
         open(paired.label);
         System.out.println("tap " + paired + "; the Earphones page:");
         print(0);

@@ -172,7 +172,7 @@ public class MainScreenTest {
         shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(List.of(earbud, other)));
         ComposeHost.recompose();
         // The Module page's paired-devices row shows the Earphones page, which lists the paired FIIL devices only.
-        ComposeHost.shown().stream().filter(r -> r.label != null && r.label.startsWith("\u914d\u5bf9\u84dd\u7259 ")).findFirst().get().click();
+        Shown.controlStarting("\u914d\u5bf9\u84dd\u7259 ").click();
         ComposeHost.recompose();
         assertNull(control("Speaker"));
         control("FIIL KEY MAX").click();

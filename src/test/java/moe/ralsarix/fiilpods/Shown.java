@@ -23,4 +23,12 @@ final class Shown {
         }
         return null;
     }
+
+    /** The first control whose label starts with prefix (a row labelled by its title, then its value), or null. */
+    static UiRecord controlStarting(String prefix) {
+        for (UiRecord r : ComposeHost.shown()) {
+            if (r.callback != null && r.label != null && r.label.startsWith(prefix)) return r;
+        }
+        return null;
+    }
 }
