@@ -204,6 +204,7 @@ object FiilRfcommController {
     fun stop() {
         started.set(false)
         disconnect("stop")
+        runCatching { writerThread?.interrupt() }
     }
 
     @Volatile private var reconnectThread: Thread? = null

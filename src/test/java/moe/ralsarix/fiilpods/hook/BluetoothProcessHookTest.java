@@ -228,7 +228,7 @@ public class BluetoothProcessHookTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15000;
+        long deadline = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
