@@ -102,9 +102,9 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
     }
 
     private fun hookBleMmaConnect(serviceClass: Class<*>) {
-        val method = findMethod(CLS_ID_CONSTANTS, "isBleMmaConnect",
-            Context::class.java, BluetoothDevice::class.java, String::class.java)
         runCatching {
+            val method = findMethod(CLS_ID_CONSTANTS, "isBleMmaConnect",
+                Context::class.java, BluetoothDevice::class.java, String::class.java)
             hookAfter(method) { param ->
                 val device = param.args.getOrNull(1) as? BluetoothDevice
                 val deviceId = param.args.getOrNull(2) as? String
@@ -612,6 +612,7 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
                             currentAddress = null
                             currentBattery = BatterySnapshot()
                             currentStatus = currentStatus?.copy(connected = false)
+                            saveState(this@SettingsHook.context)
                             refreshControlCards()
                         }
                         "io.github.example.fiilpods.action.PODS_BATTERY_CHANGED" -> {

@@ -111,6 +111,19 @@ public class SettingsHookTest {
     }
 
     @Test
+    public void disconnectStaysWhenTheBatteryViewRefreshes() throws Throwable {
+        MiuiHeadsetFragment page = openPage(FIIL);
+        MiuiHeadsetBattery battery = (MiuiHeadsetBattery) lsposed.call(MiuiHeadsetBattery.class.getConstructors()[0],
+                null, device(FIIL), page.mActivity, null, null);
+        app.sendBroadcast(new Intent("io.github.example.fiilpods.action.STATE_CHANGED").putExtra("json", STATE));
+        app.sendBroadcast(new Intent("io.github.example.fiilpods.action.PODS_DISCONNECTED"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        lsposed.call(MiuiHeadsetBattery.class.getMethod("onBatteryChanged", String.class), battery, "80,75,60");
+        assertEquals(List.of(0xFF, 0xFF, 0xFF), List.of(battery.left, battery.right, battery.box));
+    }
+
+    @Test
     public void cardChipSendsTheCommandBroadcast() throws Throwable {
         MiuiHeadsetFragment page = openPage(FIIL);
         ViewGroup card = (ViewGroup) ((ViewGroup) page.getView()).getChildAt(0);
