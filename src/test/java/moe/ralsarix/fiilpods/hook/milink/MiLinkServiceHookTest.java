@@ -94,6 +94,15 @@ public class MiLinkServiceHookTest {
     }
 
     @Test
+    public void ancChangeReachesEachCardModel() throws Throwable {
+        profile.ancBatteryModel = new AncBatteryModel(fiil);
+        call(profile, "getAncState", fiil);
+        call(controller, "setAncStateBlock", fiil, 1);
+        assertEquals(1, controller.ancBatteryModel.ancState);
+        assertEquals(1, profile.ancBatteryModel.ancState);
+    }
+
+    @Test
     public void spatialSwitchReadsAndSendsCinema() throws Throwable {
         assertEquals(1, call(controller, "getDeviceSpatialType", fiil));
         assertEquals(MiLinkServiceHook.SPATIAL_HEAD_TRACKING, call(controller, "getAudioSpatialEffectState", fiil));
