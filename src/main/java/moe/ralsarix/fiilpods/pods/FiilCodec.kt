@@ -16,7 +16,7 @@ object FiilCodec {
 
     private const val LDAC_CODEC_NAME: String = "LDAC"
     const val CODEC_TYPE_LDAC: Int = 4
-    private const val CODEC_TYPE_AAC: Int = 2
+    private const val CODEC_TYPE_AAC: Int = 1
     private const val CODEC_TYPE_SBC: Int = 0
     private const val USER_CODEC_STATUS_ALLOWED: Int = 1
     private const val CODEC_PRIORITY_HIGHEST: Int = 1000
