@@ -15,7 +15,9 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
+import android.bluetooth.BluetoothStatusCodes
 import android.content.Context
+import android.os.Build
 import android.util.Log
 import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
@@ -157,12 +159,22 @@ object FiilGatt {
             val g = gatt ?: continue
             val c = writeChar ?: continue
             try {
-                g.writeCharacteristic(c, data, writeType)
+                while (!stopping && gatt === g && !writeFrame(g, c, data)) Thread.sleep(WRITE_GAP_MS)
                 Thread.sleep(WRITE_GAP_MS)
             } catch (e: Throwable) {
                 Log.w(TAG, "gatt write failed: ${e.message}")
             }
         }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun writeFrame(g: BluetoothGatt, c: BluetoothGattCharacteristic, data: ByteArray): Boolean {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return g.writeCharacteristic(c, data, writeType) != BluetoothStatusCodes.ERROR_GATT_WRITE_REQUEST_BUSY
+        }
+        c.writeType = writeType
+        c.value = data
+        return g.writeCharacteristic(c)
     }
 
     /**
