@@ -40,7 +40,8 @@ public final class ActionDispatcher implements Handler2 {
                 IndexedRequester receiver = (IndexedRequester) o;
                 SnapshotState rootWeb = SnapshotHelper.currentSnapshot();
                 Handler2 touchBlocker = rootWeb != null ? rootWeb.readObserver() : null;
-                SnapshotHelper.restore(rootWeb, SnapshotHelper.enterNonObservable(rootWeb), touchBlocker);
+                SnapshotFrame previous = SnapshotHelper.enterNonObservable(rootWeb);
+                try {
                 // Example: count -1 with argument 3 requests 3 and 4, while count 0 makes no
                 // requests.
                 int n = receiver.count;
@@ -48,6 +49,9 @@ public final class ActionDispatcher implements Handler2 {
                 if (n == -1) n = 2;
                 for (int i = 0; i < n; ++i) {
                     receiver.request(arg + i);
+                }
+                } finally {
+                    SnapshotHelper.restore(rootWeb, previous, touchBlocker);
                 }
                 return unit;
             }
