@@ -589,7 +589,8 @@ public abstract class ComposeUiUtilsKt {
    public static final SerialDescriptor unwrapTypeArgument(SerialDescriptor $this$unwrapTypeArgument, SerializersModule module) {
       if (CommonUtils.areEqual($this$unwrapTypeArgument.getKind(), ContextualKind.INSTANCE)) {
          ContextAwareKt.getCapturedKClass($this$unwrapTypeArgument);
-         return $this$unwrapTypeArgument;
+         SerialDescriptor contextual = ContextAwareKt.getContextualDescriptor(module, $this$unwrapTypeArgument);
+         return contextual == null ? $this$unwrapTypeArgument : unwrapTypeArgument(contextual, module);
       }
 
       // Inline descriptors are unwrapped recursively through element 0 until a non-inline or
@@ -711,10 +712,10 @@ public abstract class ComposeUiUtilsKt {
       }
 
       double firstStepVelocity = velocity - (observedPosition >= predictedDistanceFromVelocity ? predictedDistanceFromVelocity : observedPosition) * 3.0;
-      double base = Math.pow(velocity, 0.6666666666666666);
+      double base = Math.pow(Math.abs(velocity), 0.6666666666666666);
       double signedBase = Math.signum(firstStepVelocity) * base;
-      // Math.pow of a negative velocity to 2/3 yields NaN, so for negative velocity the result is
-      // NaN.
+      // The 2/3 power is taken of the velocity's magnitude, so a negative velocity still gives a
+      // finite result.
       return (float)(velocity - Math.pow(Math.abs(firstStepVelocity), 0.3333333333333333) * signedBase);
    }
 
