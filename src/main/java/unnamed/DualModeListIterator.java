@@ -153,7 +153,7 @@ public final class DualModeListIterator<T> implements ListIterator<T>, MappedMar
                 list.set(i2, element);
                 return;
             default:
-                int i3 = this.mNextIndex;
+                int i3 = this.mNextIndex - 1;
                 list.set(i3, element);
                 return;
         }
