@@ -37,7 +37,7 @@ public final class FloatSpringSpec implements FloatAnimationSpec {
         }
 
         v.dampingRatio = dampingRatio;
-        if (((float) (v.naturalFrequency * v.naturalFrequency)) <= 0.0f) {
+        if (stiffness <= 0.0f) {
             Checks.fail("Spring stiffness constant must be positive.");
         }
 
