@@ -25,7 +25,7 @@ public abstract class MainDelayProvider {
             CoroutineDispatcher coroutineDispatcherHolder = MainDispatcherHolder.dispatcher;
             HandlerMainDispatcher mainDispatcher = ThreadLocalHolder.instance;
             defaultDelay = mainDispatcher;
-            HandlerMainDispatcher immediate = mainDispatcher.immediate;
+            HandlerMainDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             // Falls back to DefaultExecutor when no main dispatcher instance is available.
             if (defaultDelay == null) {
                 defaultDelay = DefaultExecutor.INSTANCE;
