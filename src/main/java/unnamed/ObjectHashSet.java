@@ -462,9 +462,9 @@ public final class ObjectHashSet {
 
     @Override
     public final int hashCode() {
-        // Starts from 31 * mask + size and adds each element's hash, with null adding 0, walking
+        // Starts from size and adds each element's hash, with null adding 0, walking
         // full bytes the same way equals does.
-        int result = (31 * mask) + size;
+        int result = size;
 
         Object[] slots = this.slots;
         long[] control = this.control;
