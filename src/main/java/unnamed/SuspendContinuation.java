@@ -28,7 +28,6 @@ public final class SuspendContinuation extends BaseContinuation {
         // Setting the sign bit marks this as a resumption, so run restarts at the stored label
         // instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        TaskRunner.run(this.outer, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return TaskRunner.run(this.outer, null, this);
     }
 }
