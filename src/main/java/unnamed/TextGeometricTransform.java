@@ -22,9 +22,9 @@ public final class TextGeometricTransform {
             return false;
         }
         TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj;
-        // Floats are compared with ==, so 0.0f and -0.0f are equal here while NaN never equals
-        // itself. hashCode does not follow the same rule for these values.
-        return this.scaleX == textGeometricTransform.scaleX && this.skewX == textGeometricTransform.skewX;
+        // Floats are compared with Float.compare, so 0.0f and -0.0f differ here while NaN equals
+        // itself. hashCode follows the same rule for these values.
+        return Float.compare(this.scaleX, textGeometricTransform.scaleX) == 0 && Float.compare(this.skewX, textGeometricTransform.skewX) == 0;
     }
 
     @Override
