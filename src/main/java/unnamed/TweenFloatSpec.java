@@ -24,8 +24,8 @@ public final class TweenFloatSpec implements FloatAnimSpec {
             elapsed = duration;
         }
         // Easing mode 0 jumps straight to the end fraction; a zero duration with another mode
-        // divides by zero and yields NaN or infinity.
-        float fraction = this.easingMode == 0 ? 1.0f : (float) elapsed / duration;
+        // does the same, since there is no time to blend over.
+        float fraction = this.easingMode == 0 || duration == 0 ? 1.0f : (float) elapsed / duration;
         float process = this.easing.transform(fraction);
         return (1.0f - process) * initialValue + targetValue * process;
     }
