@@ -1226,7 +1226,7 @@ public final class ValueHandlerA implements Consumer {
                         float delta = ((Number) offsetState.getValue()).floatValue() - thumbOffset.value;
                         float before = progressState.valueState.current();
                         progressState.setValue(before + delta);
-                        float applied = Math.abs(before - progressState.valueState.current());
+                        float applied = progressState.valueState.current() - before;
                         thumbOffset.value = ((Number) offsetState.getValue()).floatValue();
                         velocity.value = ((Number) animation.spec.velocityFn.invoke(animation.state)).floatValue();
                         if (Math.abs(delta - applied) > 0.5F) {
