@@ -19,6 +19,7 @@ import moe.ralsarix.fiilpods.pods.FiilModels
 import moe.ralsarix.fiilpods.pods.FiilStatus
 import moe.ralsarix.fiilpods.pods.PodBattery
 import unnamed.MiuiCodec
+import java.util.Collections
 import java.util.WeakHashMap
 
 @SuppressLint("MissingPermission")
@@ -28,7 +29,7 @@ class SettingsHook(entry: HookEntry, classLoader: ClassLoader) : HookContext(ent
     private var receiverRegistered = false
     private var currentAddress: String? = null
     private var currentName: String? = null
-    private val knownAddresses = linkedSetOf<String>()
+    private val knownAddresses: MutableSet<String> = Collections.synchronizedSet(linkedSetOf<String>())
     private val batteryViews = WeakHashMap<Any, BluetoothDevice>()
     private val headsetFragments = WeakHashMap<Any, Boolean>()
     private val controlCards = WeakHashMap<Any, View>()
