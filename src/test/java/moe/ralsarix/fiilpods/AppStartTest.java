@@ -27,7 +27,7 @@ import unnamed.CrashState;
 import unnamed.ServiceListener;
 import unnamed.XposedServiceHelper;
 
-/** J6: the Application's start, as Android and LSPosed run it. */
+/** The Application's start, as Android and LSPosed run it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

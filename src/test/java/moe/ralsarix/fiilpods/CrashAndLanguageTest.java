@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeHost;
 import unnamed.CrashState;
 
-/** J7: a crash's report is shown on the next start, copied and cleared; J11: the saved language applies. */
+/** A crash's report is shown on the next start, copied and cleared; the saved language applies. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashAndLanguageTest {
     private final Locale startLocale = Locale.getDefault();

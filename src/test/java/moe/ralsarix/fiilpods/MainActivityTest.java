@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeHost;
 import unnamed.CrashState;
 
-/** J6: MainActivity opens the Compose UI (the crash screen is CrashAndLanguageTest's). */
+/** MainActivity opens the Compose UI (the crash screen is CrashAndLanguageTest's). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

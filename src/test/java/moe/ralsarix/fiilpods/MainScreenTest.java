@@ -35,7 +35,7 @@ import unnamed.CrashState;
 import unnamed.TimestampEffect;
 import unnamed.UiRecord;
 
-/** J8: the Main screen follows the Bluetooth process's state broadcasts, and its controls send the commands. */
+/** The Main screen follows the Bluetooth process's state broadcasts, and its controls send the commands. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     /** A FIIL KEY MAX (model 46: LDAC, spatial audio) as the Bluetooth process publishes it. */

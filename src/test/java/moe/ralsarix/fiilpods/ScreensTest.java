@@ -43,7 +43,7 @@ import unnamed.ConfigManager;
 import unnamed.CrashState;
 import unnamed.UiRecord;
 
-/** J10: the Equalizer, About, Theme and RFCOMM debug pages, opened from the app's navigation as a person opens them. */
+/** The Equalizer, About, Theme and RFCOMM debug pages, opened from the app's navigation as a person opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private Application app;

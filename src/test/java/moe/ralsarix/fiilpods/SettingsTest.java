@@ -53,7 +53,7 @@ import unnamed.PodSettingType;
 import unnamed.PodSettings;
 import unnamed.UiRecord;
 
-/** J9: the Module page's settings are saved, announced and read by the hooks; custom pod images are picked, served, cleared. */
+/** The Module page's settings are saved, announced and read by the hooks; custom pod images are picked, served, cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     static final String AUTHORITY = "io.github.example.fiilpods.podimages";

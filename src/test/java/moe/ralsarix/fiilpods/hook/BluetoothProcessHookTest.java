@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import unnamed.ConfigManager;
 
-/** J2: the Bluetooth-process hook as LSPosed loads it into a stand-in com.android.bluetooth. */
+/** The Bluetooth-process hook as LSPosed loads it into a stand-in com.android.bluetooth. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothProcessHookTest {
     private static final String RELAY = "example.action.oppopods.";

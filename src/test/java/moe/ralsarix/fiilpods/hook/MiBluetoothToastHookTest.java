@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
-/** J3: the MiBluetooth hook, loaded by LSPosed into com.xiaomi.bluetooth, follows the module's state broadcasts. */
+/** The MiBluetooth hook, loaded by LSPosed into com.xiaomi.bluetooth, follows the module's state broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NotifyAsUserShadow.class)
 public class MiBluetoothToastHookTest {

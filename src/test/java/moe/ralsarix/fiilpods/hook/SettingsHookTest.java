@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: the Settings hook on the system headset page, loaded by LSPosed into com.android.settings. */
+/** The Settings hook on the system headset page, loaded by LSPosed into com.android.settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHookTest {
     static final String FIIL = "B0:F1:A3:12:34:56";

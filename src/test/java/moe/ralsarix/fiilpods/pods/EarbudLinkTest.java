@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
-/** J1: the controller over an RFCOMM socket to a stand-in earbud. */
+/** The controller over an RFCOMM socket to a stand-in earbud. */
 @RunWith(RobolectricTestRunner.class)
 public class EarbudLinkTest {
 
