@@ -96,7 +96,7 @@ public abstract class Flags {
                 remembered = ViewFactories.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 eventState = (MutableState2) remembered;
+            MutableState2 smartAncLevelState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = ViewFactories.mutableStateOf(Boolean.FALSE);
@@ -114,43 +114,43 @@ public abstract class Flags {
                 remembered = ViewFactories.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 extraModeState = (MutableState2) remembered;
+            MutableState2 vocalEnhancementState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = ViewFactories.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 lowLatencyState = (MutableState2) remembered;
+            MutableState2 dualConnectionState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = ViewFactories.mutableStateOf(noValue);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 leftLevelState = (MutableState2) remembered;
+            MutableState2 toneVolumeState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = ViewFactories.mutableStateOf(noValue);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 rightLevelState = (MutableState2) remembered;
+            MutableState2 lowLatencyModeState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = ViewFactories.mutableStateOf(noValue);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 caseLevelState = (MutableState2) remembered;
+            MutableState2 ldacEnabledState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = ViewFactories.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 primaryFlagState = (MutableState2) remembered;
+            MutableState2 ldacKnownState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = ViewFactories.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 secondaryFlagState = (MutableState2) remembered;
+            MutableState2 ldacUnlockedState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = CollectionUtils.copyList(EqPresetList.ENTRIES);
@@ -220,7 +220,7 @@ public abstract class Flags {
                 remembered = ViewFactories.mutableStateOf("");
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 messageState = (MutableState2) remembered;
+            MutableState2 deviceAddressState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = ViewFactories.mutableStateOf(Boolean.FALSE);
@@ -244,13 +244,13 @@ public abstract class Flags {
                 remembered = ViewFactories.mutableStateOf(0L);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 lastUpdateState = (MutableState2) remembered;
+            MutableState2 lastServiceHeartbeatState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = ViewFactories.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 updateExpiredState = (MutableState2) remembered;
+            MutableState2 serviceAliveState = (MutableState2) remembered;
             long accentColor = ((DynamicSchemeResult) $composer.consume(PlatformDefaults.INSTANCE)).getColor();
             boolean cardVisible;
             // The card counts as visible when either the preset sheet is shown or the card is
@@ -402,7 +402,7 @@ public abstract class Flags {
                 remembered = ViewFactories.mutableStateOf(noValue);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 selectedIndexState = (MutableState2) remembered;
+            MutableState2 eqPresetState = (MutableState2) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = ViewFactories.mutableStateOf(EmptyList.INSTANCE);
@@ -441,8 +441,8 @@ public abstract class Flags {
             WearStatus wearStatus = (WearStatus) wearState.getValue();
             NoiseControlMode noiseControlMode = (NoiseControlMode) noiseModeState.getValue();
             boolean gameMode = (Boolean) gameModeState.getValue();
-            boolean extraMode = (Boolean) extraModeState.getValue();
-            boolean lowLatency = (Boolean) lowLatencyState.getValue();
+            boolean vocalEnhancement = (Boolean) vocalEnhancementState.getValue();
+            boolean dualConnection = (Boolean) dualConnectionState.getValue();
             Object nameValue = deviceNameState.getValue();
             String connectedName = (String) (StringChecks.isBlank((String) nameValue) || !((Boolean) connectedState.getValue()).booleanValue() ? null : nameValue);
             String deviceName = connectedName == null ? (String) deviceNameState.getValue() : connectedName;
@@ -499,8 +499,8 @@ public abstract class Flags {
             // any of those states with a fresh one would leave the handler holding the old
             // instance.
             if (remembered == empty) {
-                remembered = new DeviceStateReceiver((MutableValue) noiseModeState, (MutableValue) eventState, (MutableValue) wearState, (MutableValue) gameModeState, (MutableValue) extraModeState, (MutableValue) spatialAudioModeState, (MutableValue) selectedIndexState, (MutableValue) itemsState, (MutableValue) lowLatencyState, (MutableValue) leftLevelState, (MutableValue) rightLevelState, (MutableValue) primaryFlagState, (MutableValue) secondaryFlagState, (MutableValue) caseLevelState, (MutableValue) deviceModelState, depsProvider, (MutableValue) deviceNameState, (MutableValue) podSettingsState,
-                        sharedPreferences, (MutableValue) connectedState, context, (MutableValue) messageState, (MutableValue) batteryState, (MutableValue) statusDetailState, (MutableValue) busyState, (MutableValue) serviceState, (MutableValue) connectionStatusState, (MutableValue) eqPresetValueState, (MutableValue) autoSwitchState, (MutableValue) serviceReadyState, (MutableValue) reconnectingState, (MutableValue) lastUpdateState, (MutableValue) updateExpiredState, (MutableValue) bluetoothState);
+                remembered = new DeviceStateReceiver((MutableValue) noiseModeState, (MutableValue) smartAncLevelState, (MutableValue) wearState, (MutableValue) gameModeState, (MutableValue) vocalEnhancementState, (MutableValue) spatialAudioModeState, (MutableValue) eqPresetState, (MutableValue) itemsState, (MutableValue) dualConnectionState, (MutableValue) toneVolumeState, (MutableValue) lowLatencyModeState, (MutableValue) ldacKnownState, (MutableValue) ldacUnlockedState, (MutableValue) ldacEnabledState, (MutableValue) deviceModelState, depsProvider, (MutableValue) deviceNameState, (MutableValue) podSettingsState,
+                        sharedPreferences, (MutableValue) connectedState, context, (MutableValue) deviceAddressState, (MutableValue) batteryState, (MutableValue) statusDetailState, (MutableValue) busyState, (MutableValue) serviceState, (MutableValue) connectionStatusState, (MutableValue) eqPresetValueState, (MutableValue) autoSwitchState, (MutableValue) serviceReadyState, (MutableValue) reconnectingState, (MutableValue) lastServiceHeartbeatState, (MutableValue) serviceAliveState, (MutableValue) bluetoothState);
                 $composer.updateRememberedValue(remembered);
             }
             DeviceStateReceiver updateHandler = (DeviceStateReceiver) remembered;
@@ -537,12 +537,12 @@ public abstract class Flags {
                 $composer.updateRememberedValue(remembered);
             }
             DebugUtils.runEffectTwoKeys(eqPresetList, pageConnectedValue, (GroupFolder) remembered, $composer);
-            Long lastUpdate = ((Number) lastUpdateState.getValue()).longValue();
+            Long lastUpdate = ((Number) lastServiceHeartbeatState.getValue()).longValue();
             remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 // Keyed on the last update time, which starts at 0. The effect restarts on each
                 // new timestamp.
-                remembered = new TimestampEffect(lastUpdateState, updateExpiredState, null, 16);
+                remembered = new TimestampEffect(lastServiceHeartbeatState, serviceAliveState, null, 16);
                 $composer.updateRememberedValue(remembered);
             }
             DebugUtils.runEffect((GroupFolder) remembered, $composer, lastUpdate);
@@ -554,8 +554,8 @@ public abstract class Flags {
             boolean contentChanged = (($dirty & 0x70000 ^ 0x30000) > 131072 && $composer.changed(showState) || ($dirty & 0x30000) == 131072)
                     | (($dirty & 0x1c00000 ^ 0xc00000) > 8388608 && $composer.changed(expandedState) || ($dirty & 0xc00000) == 8388608)
                     | $composer.changedInstance(capabilities) | $composer.changedInstance(eqEntries) | $composer.changed(statusInfo) | $composer.changed(accentColor) | $composer.changed(cardVisible) | $composer.changed(cardHeight) | $composer.changedInstance(context)
-                    | $composer.changed(connectedNotReady) | $composer.changed(deviceName) | $composer.changedInstance(batteryParams) | $composer.changedInstance(wearStatus) | $composer.changed(noiseControlMode.ordinal()) | $composer.changed(extraMode)
-                    | $composer.changed(gameMode) | $composer.changedInstance(sharedPreferences) | $composer.changed(lowLatency)
+                    | $composer.changed(connectedNotReady) | $composer.changed(deviceName) | $composer.changedInstance(batteryParams) | $composer.changedInstance(wearStatus) | $composer.changed(noiseControlMode.ordinal()) | $composer.changed(vocalEnhancement)
+                    | $composer.changed(gameMode) | $composer.changedInstance(sharedPreferences) | $composer.changed(dualConnection)
                     | (($dirty & 0x70000000 ^ 0x30000000) > 536870912 && $composer.changed(spatialState) || ($dirty & 0x30000000) == 536870912)
                     | ($dirty1 & 0xe) == 4 | $composer.changedInstance(spatialToggleState) | (($dirty & 0x70 ^ 0x30) > 32 && $composer.changed(ancModeState) || ($dirty & 0x30) == 32)
                     | ($dirty & 0x380) == 256 | (($dirty & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(smartAncState) || ($dirty & 0xc00) == 2048)
@@ -568,14 +568,14 @@ public abstract class Flags {
                 podsContent.expandedState = expandedState;
                 podsContent.deviceNameState = deviceNameState;
                 podsContent.depsProvider = depsProvider;
-                podsContent.eventState = eventState;
+                podsContent.smartAncLevelState = smartAncLevelState;
                 podsContent.capabilities = capabilities;
                 podsContent.spatialAudioModeState = spatialAudioModeState;
-                podsContent.leftLevelState = leftLevelState;
-                podsContent.rightLevelState = rightLevelState;
-                podsContent.caseLevelState = caseLevelState;
-                podsContent.primaryFlagState = primaryFlagState;
-                podsContent.secondaryFlagState = secondaryFlagState;
+                podsContent.toneVolumeState = toneVolumeState;
+                podsContent.lowLatencyModeState = lowLatencyModeState;
+                podsContent.ldacEnabledState = ldacEnabledState;
+                podsContent.ldacKnownState = ldacKnownState;
+                podsContent.ldacUnlockedState = ldacUnlockedState;
                 podsContent.podSettingsState = podSettingsState;
                 podsContent.eqEntries = eqEntries;
                 podsContent.statusInfo = statusInfo;
@@ -588,11 +588,11 @@ public abstract class Flags {
                 podsContent.batteryParams = batteryParams;
                 podsContent.wearStatus = wearStatus;
                 podsContent.noiseControlMode = noiseControlMode;
-                podsContent.extraMode = extraMode;
+                podsContent.vocalEnhancement = vocalEnhancement;
                 podsContent.gameMode = gameMode;
                 podsContent.sharedPreferences = sharedPreferences;
                 podsContent.connectionState = connectionState;
-                podsContent.lowLatency = lowLatency;
+                podsContent.dualConnection = dualConnection;
                 podsContent.launcherHiddenState = launcherHiddenState;
                 podsContent.islandState = islandState;
                 podsContent.notificationState = notificationState;
@@ -608,18 +608,18 @@ public abstract class Flags {
                 podsContent.spatialToggleState = spatialToggleState;
                 podsContent.eqPresetValueState = eqPresetValueState;
                 podsContent.serviceState = serviceState;
-                podsContent.updateExpiredState = updateExpiredState;
+                podsContent.serviceAliveState = serviceAliveState;
                 podsContent.bluetoothState = bluetoothState;
-                podsContent.messageState = messageState;
+                podsContent.deviceAddressState = deviceAddressState;
                 podsContent.statusDetailState = statusDetailState;
                 podsContent.retryState = retryState;
                 podsContent.showDialogState = showDialogState;
                 podsContent.showSheetState = showSheetState;
                 podsContent.serviceReadyState = serviceReadyState;
                 podsContent.noiseModeState = noiseModeState;
-                podsContent.extraModeState = extraModeState;
+                podsContent.vocalEnhancementState = vocalEnhancementState;
                 podsContent.gameModeState = gameModeState;
-                podsContent.lowLatencyState = lowLatencyState;
+                podsContent.dualConnectionState = dualConnectionState;
                 podsContent.reconnectingState = reconnectingState;
                 podsContent.connectionStatusState = connectionStatusState;
                 podsContent.connectedState = connectedState;
@@ -632,7 +632,7 @@ public abstract class Flags {
                 podsContent.onPresetChange = onPresetChange;
                 podsContent.onExpandedChange = onExpandedChange;
                 podsContent.itemsState = itemsState;
-                podsContent.selectedIndexState = selectedIndexState;
+                podsContent.eqPresetState = eqPresetState;
                 $composer.updateRememberedValue(remembered);
             }
             Consumer content = (Consumer) remembered;

@@ -26,14 +26,14 @@ public final class PodsContent implements Consumer {
     public MutableState2 expandedState;
     public MutableState2 deviceNameState;
     public EqPresetSource depsProvider;
-    public MutableState2 eventState;
+    public MutableState2 smartAncLevelState;
     public DeviceCapabilities capabilities;
     public MutableState2 spatialAudioModeState;
-    public MutableState2 leftLevelState;
-    public MutableState2 rightLevelState;
-    public MutableState2 caseLevelState;
-    public MutableState2 primaryFlagState;
-    public MutableState2 secondaryFlagState;
+    public MutableState2 toneVolumeState;
+    public MutableState2 lowLatencyModeState;
+    public MutableState2 ldacEnabledState;
+    public MutableState2 ldacKnownState;
+    public MutableState2 ldacUnlockedState;
     public MutableState2 podSettingsState;
     public List eqEntries;
     public DeviceStatusInfo statusInfo;
@@ -46,11 +46,11 @@ public final class PodsContent implements Consumer {
     public BatteryParams batteryParams;
     public WearStatus wearStatus;
     public NoiseControlMode noiseControlMode;
-    public boolean extraMode;
+    public boolean vocalEnhancement;
     public boolean gameMode;
     public SharedPreferences sharedPreferences;
     public ConnectionState connectionState;
-    public boolean lowLatency;
+    public boolean dualConnection;
     public MutableState2 launcherHiddenState;
     public MutableState2 islandState;
     public MutableState2 notificationState;
@@ -66,18 +66,18 @@ public final class PodsContent implements Consumer {
     public SpatialToggleState spatialToggleState;
     public MutableState2 eqPresetValueState;
     public MutableState2 serviceState;
-    public MutableState2 updateExpiredState;
+    public MutableState2 serviceAliveState;
     public MutableState2 bluetoothState;
-    public MutableState2 messageState;
+    public MutableState2 deviceAddressState;
     public MutableState2 statusDetailState;
     public MutableState2 retryState;
     public MutableState2 showDialogState;
     public MutableState2 showSheetState;
     public MutableState2 serviceReadyState;
     public MutableState2 noiseModeState;
-    public MutableState2 extraModeState;
+    public MutableState2 vocalEnhancementState;
     public MutableState2 gameModeState;
-    public MutableState2 lowLatencyState;
+    public MutableState2 dualConnectionState;
     public MutableState2 reconnectingState;
     public MutableState2 connectionStatusState;
     public MutableState2 connectedState;
@@ -90,7 +90,7 @@ public final class PodsContent implements Consumer {
     public Consumer onPresetChange;
     public Consumer onExpandedChange;
     public MutableState2 itemsState;
-    public MutableState2 selectedIndexState;
+    public MutableState2 eqPresetState;
 
     @Override
     public Object invoke(Object composer) {
@@ -107,10 +107,10 @@ public final class PodsContent implements Consumer {
         }
         if (route == EqualizerScreen.INSTANCE) {
             // The model's presets and its custom bands; the EQ preset and its entries are the ones DeviceStateReceiver
-            // follows (Flags' selectedIndexState and itemsState; eqPresetValueState is the main pager's page).
+            // follows (Flags' eqPresetState and itemsState; eqPresetValueState is the main pager's page).
             EqualizerPageContent equalizer = new EqualizerPageContent();
             equalizer.presets = capabilities.getEqPresets();
-            equalizer.selectedState = selectedIndexState;
+            equalizer.selectedState = eqPresetState;
             equalizer.entriesState = itemsState;
             equalizer.earType = depsProvider.getIntValue();
             equalizer.context = context;
@@ -147,14 +147,14 @@ public final class PodsContent implements Consumer {
         content.spatialFlow = (MutableValueFlow) expandedState;
         content.eqModeFlow = (MutableValueFlow) deviceNameState;
         content.productIdState = depsProvider;
-        content.noiseFlow = (MutableValueFlow) eventState;
+        content.noiseFlow = (MutableValueFlow) smartAncLevelState;
         content.capabilities = capabilities;
         content.batteryParamsFlow = (MutableValueFlow) spatialAudioModeState;
-        content.volumeFlow = (MutableValueFlow) leftLevelState;
-        content.ancLevelFlow = (MutableValueFlow) rightLevelState;
-        content.ancStrengthFlow = (MutableValueFlow) caseLevelState;
-        content.windFlow = (MutableValueFlow) primaryFlagState;
-        content.spatialSoundFlow = (MutableValueFlow) secondaryFlagState;
+        content.volumeFlow = (MutableValueFlow) toneVolumeState;
+        content.ancLevelFlow = (MutableValueFlow) lowLatencyModeState;
+        content.ancStrengthFlow = (MutableValueFlow) ldacEnabledState;
+        content.windFlow = (MutableValueFlow) ldacKnownState;
+        content.spatialSoundFlow = (MutableValueFlow) ldacUnlockedState;
         content.customTagsFlow = (MutableValueFlow) podSettingsState;
         content.items = eqEntries;
         content.listState = statusInfo;
@@ -167,11 +167,11 @@ public final class PodsContent implements Consumer {
         content.batteryParams = batteryParams;
         content.wearStatus = wearStatus;
         content.noiseControlMode = noiseControlMode;
-        content.noiseControlVisible = extraMode;
+        content.noiseControlVisible = vocalEnhancement;
         content.gameModeVisible = gameMode;
         content.preferences = sharedPreferences;
         content.connectionState = connectionState;
-        content.dualDeviceVisible = lowLatency;
+        content.dualDeviceVisible = dualConnection;
         content.ancModeFlow = (MutableValueFlow) launcherHiddenState;
         content.eqFlow = (MutableValueFlow) islandState;
         content.volumeSettingFlow = (MutableValueFlow) notificationState;
@@ -187,18 +187,18 @@ public final class PodsContent implements Consumer {
         content.scope = spatialToggleState;
         content.sourceFlow = (MutableValueFlow) eqPresetValueState;
         content.controlFlow = (MutableValueFlow) serviceState;
-        content.volumeLevelFlow = (MutableValueFlow) updateExpiredState;
+        content.volumeLevelFlow = (MutableValueFlow) serviceAliveState;
         content.customEqFlow = (MutableValueFlow) bluetoothState;
-        content.modelFlow = (MutableValueFlow) messageState;
+        content.modelFlow = (MutableValueFlow) deviceAddressState;
         content.firmwareFlow = (MutableValueFlow) statusDetailState;
         content.serialFlow = (MutableValueFlow) retryState;
         content.statusFlow = (MutableValueFlow) showDialogState;
         content.batteryLevelFlow = (MutableValueFlow) showSheetState;
         content.earLeftFlow = (MutableValueFlow) serviceReadyState;
         content.earRightFlow = (MutableValueFlow) noiseModeState;
-        content.spatialModeFlow = (MutableValueFlow) extraModeState;
+        content.spatialModeFlow = (MutableValueFlow) vocalEnhancementState;
         content.caseFlow = (MutableValueFlow) gameModeState;
-        content.ancSwitchFlow = (MutableValueFlow) lowLatencyState;
+        content.ancSwitchFlow = (MutableValueFlow) dualConnectionState;
         content.wearFlow = (MutableValueFlow) reconnectingState;
         content.lockFlow = (MutableValueFlow) connectionStatusState;
         content.ringFlow = (MutableValueFlow) connectedState;

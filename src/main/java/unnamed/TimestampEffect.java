@@ -10,7 +10,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * LaunchedEffect(lastUpdate) of Flags.PodsScreen, on the Bluetooth service's heartbeat: lastUpdate is the time
  * (SystemClock.elapsedRealtime) of the last module_bluetooth_service_alive broadcast, which DeviceStateReceiver
- * records together with alive = true (Flags names the two states lastUpdateState and updateExpiredState). When no
+ * records together with alive = true (Flags holds them as lastServiceHeartbeatState and serviceAliveState). When no
  * newer heartbeat comes within {@link #aliveTimeoutMs} (a new timestamp restarts the wait), the service counts as
  * gone: alive becomes false.
  */
