@@ -9,7 +9,7 @@ import moe.ralsarix.fiilpods.FiilPodsApp;
 
 public final class BinderDeathRecipient implements IBinder.DeathRecipient {
     public final int kind;
-    public AdaptiveModeState service;
+    public XposedService service;
 
     public BinderDeathRecipient(int kind) {
         this.kind = kind;

@@ -1,4 +1,4 @@
-/** Stand-in for the getters of io.github.libxposed.service.XposedService the About page reads (the object is {@link AdaptiveModeState}). */
+/** Stand-in for the getters of io.github.libxposed.service.XposedService the About page reads (the object is {@link XposedService}). */
 package unnamed;
 
 public interface FrameworkInfo {

@@ -4,12 +4,12 @@ package unnamed;
 
 public interface ServiceConsumer extends Consumer, ServiceListener {
     @Override
-    default void onServiceBind(AdaptiveModeState service) {
+    default void onServiceBind(XposedService service) {
         invoke(service);
     }
 
     @Override
-    default void onServiceDied(AdaptiveModeState service) {
+    default void onServiceDied(XposedService service) {
         invoke(null);
     }
 }

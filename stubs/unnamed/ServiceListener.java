@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ServiceListener {
-    void onServiceBind(AdaptiveModeState service);
+    void onServiceBind(XposedService service);
 
-    void onServiceDied(AdaptiveModeState service);
+    void onServiceDied(XposedService service);
 }

@@ -12,12 +12,12 @@ import java.util.HashSet;
 import moe.ralsarix.fiilpods.FiilPodsApp;
 
 public final class XposedServiceHelper {
-    public static final HashSet<AdaptiveModeState> pendingServices = new HashSet<>();
+    public static final HashSet<XposedService> pendingServices = new HashSet<>();
     public static Object listener;
 
     /** Called by the provider with the binder LSPosed sent. */
     public static void onBinderReceived(IBinder binder) {
-        AdaptiveModeState service = new AdaptiveModeState(new BinderHolder(binder));
+        XposedService service = new XposedService(new BinderHolder(binder));
         synchronized (pendingServices) {
             if (listener == null) {
                 pendingServices.add(service);

@@ -90,7 +90,7 @@ public final class ActionHandler implements ServiceConsumer {
                 this.state.setValue(p);
                 break;
             case 13:
-                this.state.setValue((AdaptiveModeState) p);
+                this.state.setValue((XposedService) p);
                 break;
             case 14:
                 this.state.setValue(PackedSize.fromPacked(((PackedSize) p).packedValue));

@@ -77,7 +77,7 @@ object ConfigManager {
      * remote prefs the hooked processes read; this process then runs with it too.
      */
     @JvmStatic
-    fun save(prefs: SharedPreferences, service: AdaptiveModeState?, config: Config) {
+    fun save(prefs: SharedPreferences, service: XposedService?, config: Config) {
         write(prefs, config)
         if (service != null) runCatching { write(service.getRemotePreferences(PREFS_NAME), config) }
         currentConfig = config

@@ -38,7 +38,7 @@ public final class CustomTagCallback implements ComposeContentFunction {
                 kept.add(entry);
             }
         }
-        AdaptiveModeState owner = (AdaptiveModeState) preferenceState.getValue();
+        XposedService owner = (XposedService) preferenceState.getValue();
         if (owner != null) {
             SharedPreferences ownerPrefs = owner.getPreferences();
             if (ownerPrefs != null) {

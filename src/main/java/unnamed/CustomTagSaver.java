@@ -43,7 +43,7 @@ public final class CustomTagSaver implements SettingsCallback {
             cleared.getClass();
             PodSettingsHolder settings = PodSettings.settings;
             preferences.getClass();
-            AdaptiveModeState value = (AdaptiveModeState) ownerState.getValue();
+            XposedService value = (XposedService) ownerState.getValue();
             ctx.getClass();
             List list;
             if (!TextUtils.isBlank(str)) {

@@ -59,7 +59,7 @@ public final class DeviceRowContent implements TernaryFunction {
     public boolean landscape;
     public q90 onRenameClick;
     public q90 onDeleteClick;
-    public AdaptiveModeState adaptiveModeState;
+    public XposedService xposedService;
     public boolean adaptiveActive;
     public boolean adaptiveSettingsOpen;
     public int adaptiveKey;
@@ -189,7 +189,7 @@ public final class DeviceRowContent implements TernaryFunction {
     }
 
     private void modulePage(wa0 c) {
-        PodsControlScreens.drawToggleRow(this.adaptiveModeState, this.adaptiveActive, this.adaptiveSettingsOpen, this.adaptiveKey, this.onAdaptiveToggle, this.onAdaptiveToggleAlt, this.onLevelsClick, this.contentAlpha, true, this.onPrimaryAction, this.iconRes, this.label, this.onSecondaryAction, c, 0);
+        PodsControlScreens.drawToggleRow(this.xposedService, this.adaptiveActive, this.adaptiveSettingsOpen, this.adaptiveKey, this.onAdaptiveToggle, this.onAdaptiveToggleAlt, this.onLevelsClick, this.contentAlpha, true, this.onPrimaryAction, this.iconRes, this.label, this.onSecondaryAction, c, 0);
         Controls.control(c, "switch", "Hide launcher icon", this.touchControlState.getValue(), this.onTouchControlChange);
         Controls.control(c, "switch", "Auto game mode", this.lowLatencyState.getValue(), this.onLowLatencyStateChange);
         Controls.control(c, "switch", "Focus notification", this.voiceBoostLevelState.getValue(), this.onVoiceBoostLevelChange);

@@ -53,7 +53,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
     public final MutableValue batteryParams;
     public final MutableValue pendingTarget;
     public final MutableValue navigatedOnConnect;
-    public final MutableValue adaptiveModeState;
+    public final MutableValue xposedService;
     public final MutableValue connectionState;
     public final MutableValue currentPage;
     public final MutableValue earphonesPageShown;
@@ -70,7 +70,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
             MutableValue productId, MutableIntValue earType, MutableValue deviceName, MutableValue podSettings,
             SharedPreferences preferences, MutableValue connected, Context appContext, MutableValue deviceAddress,
             MutableValue batteryParams, MutableValue pendingTarget, MutableValue navigatedOnConnect,
-            MutableValue adaptiveModeState, MutableValue connectionState, MutableValue currentPage,
+            MutableValue xposedService, MutableValue connectionState, MutableValue currentPage,
             MutableValue earphonesPageShown, MutableValue secondaryPanelOpen, MutableValue overlayOpen,
             MutableValue lastServiceHeartbeat, MutableValue serviceAlive, MutableValue bluetoothState) {
         this.noiseControlMode = noiseControlMode;
@@ -98,7 +98,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
         this.batteryParams = batteryParams;
         this.pendingTarget = pendingTarget;
         this.navigatedOnConnect = navigatedOnConnect;
-        this.adaptiveModeState = adaptiveModeState;
+        this.xposedService = xposedService;
         this.connectionState = connectionState;
         this.currentPage = currentPage;
         this.earphonesPageShown = earphonesPageShown;
@@ -278,11 +278,11 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         nameValue.setValue(name == null ? "" : name);
                         PodSettingsHolder podSettingsHolder = PodSettings.defaultHolder;
                         SharedPreferences preferences = this.preferences;
-                        AdaptiveModeState adaptiveMode = (AdaptiveModeState) adaptiveModeState.getValue();
+                        XposedService service = (XposedService) xposedService.getValue();
                         String address2 = (String) deviceAddress.getValue();
                         // This must run after deviceAddress is set above, so the settings are
                         // keyed by this intent's address or the kept one.
-                        podSettings.setValue(PodSettings.loadSettings(preferences, adaptiveMode, address2, name == null ? "" : name));
+                        podSettings.setValue(PodSettings.loadSettings(preferences, service, address2, name == null ? "" : name));
                         connected.setValue(true);
                         connectionState.setValue("connected");
                         // Navigation also closes the secondary panel and the overlay, so the
@@ -395,9 +395,9 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                 deviceName.setValue(name);
                                 PodSettingsHolder podSettingsHolder = PodSettings.defaultHolder;
                                 SharedPreferences preferences = this.preferences;
-                                AdaptiveModeState adaptiveMode = (AdaptiveModeState) adaptiveModeState.getValue();
+                                XposedService service = (XposedService) xposedService.getValue();
                                 String address2 = (String) deviceAddress.getValue();
-                                podSettings.setValue(PodSettings.loadSettings(preferences, adaptiveMode, address2, name));
+                                podSettings.setValue(PodSettings.loadSettings(preferences, service, address2, name));
                             }
                         }
                     }

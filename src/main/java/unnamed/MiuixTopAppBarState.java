@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class MiuixTopAppBarState implements TernaryFunction {
     public c50 scope;
-    public AdaptiveModeState adaptiveState;
+    public XposedService adaptiveState;
     public boolean enabled;
     public boolean selected;
     public int rowIndex;

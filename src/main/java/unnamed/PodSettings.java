@@ -92,7 +92,7 @@ public final class PodSettings {
      * device's own among them by its address). With the LSPosed service bound, the stored entries are copied to the
      * remote prefs too, so the hooked processes find the same images.
      */
-    public static List<Entry2> loadSettings(SharedPreferences prefs, AdaptiveModeState service, String address, String name) {
+    public static List<Entry2> loadSettings(SharedPreferences prefs, XposedService service, String address, String name) {
         if (service != null) {
             try {
                 service.getRemotePreferences(ConfigManager.PREFS_NAME).edit().putString(KEY, prefs.getString(KEY, "[]")).apply();

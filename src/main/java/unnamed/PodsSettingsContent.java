@@ -159,7 +159,7 @@ public final class PodsSettingsContent implements ComposeContentFunction {
          EqPresetList eqPresets = (EqPresetList) sourceFlow.getValue();
          boolean ancEnabled = (Boolean) ancFlow.getValue();
          boolean spatialEnabled = (Boolean) spatialFlow.getValue();
-         AdaptiveModeState adaptiveMode = (AdaptiveModeState) controlFlow.getValue();
+         XposedService service = (XposedService) controlFlow.getValue();
          boolean volumeLevelEnabled = (Boolean) volumeLevelFlow.getValue();
          // customEqFlow is read twice, once for enabled and once for level. The two reads are
          // separate, so if the value changed between them, enabled and level would come from
@@ -714,7 +714,7 @@ public final class PodsSettingsContent implements ComposeContentFunction {
          // The trailing 384 and the $stable bits tell the screen which arguments are stable.
          // Changing the argument list means updating these flags to match.
          PodsControlScreens.drawDeviceList(items, eqPresets, sourceAction, ancEnabled, spatialEnabled, listState,
-               updateTime, refreshing, scrollOffset, adaptiveMode, volumeLevelEnabled, customEqEnabled, customEqLevel,
+               updateTime, refreshing, scrollOffset, service, volumeLevelEnabled, customEqEnabled, customEqLevel,
                customEqLaunch, earLeftClick, deviceConnected, eqMode, deviceAddress, productId, eqModeLabel,
                batteryParams, wearStatus, noiseControlMode, earRightChange, noiseMode, noiseControlVisible,
                spatialModeChange, gameModeVisible, gameModeSupported, caseChange, batteryParamsValue,

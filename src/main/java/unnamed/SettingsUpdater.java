@@ -37,7 +37,7 @@ public final class SettingsUpdater implements Consumer {
                 // The trailing integer is a bitmask telling Config.copy which arguments to ignore
                 // and keep from the saved config; each branch clears the bit of the one field it
                 // sets (509 versus 510, 507 and 503).
-                ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
+                ConfigManager.save(this.prefs, (XposedService) this.flow.getValue(),
                         Config.copy(ConfigManager.load(this.prefs), null, BitOps.clamp(level, 0, 2), 0, null, 0, 0, null, false, false, 509));
                 ForceStop.forceStop(this.context, "com.android.bluetooth");
                 ForceStop.forceStop(this.context, "com.milink.service");
@@ -50,7 +50,7 @@ public final class SettingsUpdater implements Consumer {
                 this.state.setValue(value);
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
-                ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
+                ConfigManager.save(this.prefs, (XposedService) this.flow.getValue(),
                         Config.copy(ConfigManager.load(this.prefs), null, 0, BitOps.clamp(level, 0, 2), null, 0, 0, null, false, false, 507));
                 ForceStop.forceStop(this.context, "com.android.bluetooth");
                 ForceStop.forceStop(this.context, "com.xiaomi.bluetooth");
@@ -62,7 +62,7 @@ public final class SettingsUpdater implements Consumer {
                 this.state.setValue(value);
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
-                ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
+                ConfigManager.save(this.prefs, (XposedService) this.flow.getValue(),
                         Config.copy(ConfigManager.load(this.prefs), null, 0, 0, null, 0, 0, null, false, enabled, 255));
                 ForceStop.forceStop(this.context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class SettingsUpdater implements Consumer {
                 this.prefs.getClass();
                 // A set passed here must not be null; the getClass() call above throws before
                 // anything is saved.
-                ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
+                ConfigManager.save(this.prefs, (XposedService) this.flow.getValue(),
                         Config.copy(ConfigManager.load(this.prefs), null, 0, 0, ConfigManager.encodeApps(set), 0, 0, null, false, false, 503));
                 ForceStop.forceStop(this.context, "com.android.bluetooth");
                 return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class SettingsUpdater implements Consumer {
                 this.prefs.getClass();
                 // This setting is pushed to the running process by broadcast, so no force stop
                 // follows here.
-                ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
+                ConfigManager.save(this.prefs, (XposedService) this.flow.getValue(),
                         Config.copy(ConfigManager.load(this.prefs), null, 0, 0, null, 0, 0, null, enabled, false, 383));
                 Intent intent = new Intent("example.action.oppopods.auto_game_mode_changed");
                 intent.setPackage("com.android.bluetooth");
@@ -104,7 +104,7 @@ public final class SettingsUpdater implements Consumer {
                 this.state.setValue(set);
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
-                ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
+                ConfigManager.save(this.prefs, (XposedService) this.flow.getValue(),
                         Config.copy(ConfigManager.load(this.prefs), null, 0, 0, null, 0, 0, ConfigManager.encodeDevices(set), false, false, 447));
                 ForceStop.forceStop(this.context, "com.milink.service");
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class SettingsUpdater implements Consumer {
                 this.state.setValue(value);
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
-                ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
+                ConfigManager.save(this.prefs, (XposedService) this.flow.getValue(),
                         Config.copy(ConfigManager.load(this.prefs), null, 0, 0, null, BitOps.clamp(level, 0, 2), 0, null, false, false, 495));
                 ForceStop.forceStop(this.context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class SettingsUpdater implements Consumer {
                 this.state.setValue(name);
                 Set keys = ConfigManager.KEYS;
                 this.prefs.getClass();
-                ConfigManager.save(this.prefs, (AdaptiveModeState) this.flow.getValue(),
+                ConfigManager.save(this.prefs, (XposedService) this.flow.getValue(),
                         Config.copy(ConfigManager.load(this.prefs), ConfigManager.parseName(name), 0, 0, null, 0, 0, null, false, false, 510));
                 ForceStop.forceStop(this.context, "com.android.bluetooth");
                 ForceStop.forceStop(this.context, "com.android.settings");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Restart lambda of PodsControlScreens.drawToggleRow: composes the toggle row again with the arguments it had. */
 public final class ToggleRowRestarter implements BinaryFunction {
-    public AdaptiveModeState state;
+    public XposedService state;
     public boolean active;
     public boolean settingsOpen;
     public int key;

@@ -956,7 +956,7 @@ public final class ValueHandlerA implements Consumer {
                         int intValue = mode;
                         moduleAdaptive.setValue(mode);
                         Set keys = ConfigManager.KEYS;
-                        ConfigManager.save(pref, (AdaptiveModeState) adaptiveState.getValue(),
+                        ConfigManager.save(pref, (XposedService) adaptiveState.getValue(),
                                 Config.copy(ConfigManager.load(pref), null, 0, 0, null, 0, MathRanges.clampInt(intValue, 0, 2),
                                         null, false, false, 479));
                         return UnitValue.INSTANCE;

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import unnamed.AdaptiveModeState;
+import unnamed.XposedService;
 import unnamed.BinderDeathRecipient;
 import unnamed.BinderHolder;
 import unnamed.CrashHandler;
@@ -32,9 +32,9 @@ public final class FiilPodsApp extends Application {
     * Volatile because binding can happen off the main thread and readers must see the latest
     * service.
     */
-   public static volatile AdaptiveModeState xposedService = null;
+   public static volatile XposedService xposedService = null;
    
-   public static void onServiceBound(AdaptiveModeState service) {
+   public static void onServiceBound(XposedService service) {
        Log.d("FiilPods-App", "LSPosed service bound api=" + service.apiVersion() + " framework=" + service.frameworkName() + "/" + service.frameworkVersion());
        xposedService = service;
 
@@ -60,17 +60,17 @@ public final class FiilPodsApp extends Application {
            handler.defaultHandler = previous;
            Thread.setDefaultUncaughtExceptionHandler(handler);
        }
-       HashSet<AdaptiveModeState> pending = XposedServiceHelper.pendingServices;
+       HashSet<XposedService> pending = XposedServiceHelper.pendingServices;
        // The listener is set and the pending set is drained under the same lock that guards that
        // set.
        synchronized (pending) {
            XposedServiceHelper.listener = this;
            // Services that connected before the app was created are delivered now
            if (!pending.isEmpty()) {
-               Iterator<AdaptiveModeState> iterator = pending.iterator();
+               Iterator<XposedService> iterator = pending.iterator();
                while (iterator.hasNext()) {
                    try {
-                       AdaptiveModeState service = iterator.next();
+                       XposedService service = iterator.next();
                        IBinder binder = ((BinderHolder) service.remote).binder;
                        BinderDeathRecipient recipient = new BinderDeathRecipient(0);
                        recipient.service = service;

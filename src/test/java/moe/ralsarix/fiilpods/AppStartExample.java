@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AdaptiveModeState;
+import unnamed.XposedService;
 import unnamed.ComposeHost;
 import unnamed.Config;
 import unnamed.ConfigManager;
@@ -68,13 +68,13 @@ public class AppStartExample {
                 + Thread.getDefaultUncaughtExceptionHandler().getClass().getName());
         FiilPodsApp.listeners.add(new ServiceListener() {
             @Override
-            public void onServiceBind(AdaptiveModeState service) {
+            public void onServiceBind(XposedService service) {
                 System.out.println("listener got service: " + service.frameworkName() + " "
                         + service.frameworkVersion() + " (API " + service.apiVersion() + ")");
             }
 
             @Override
-            public void onServiceDied(AdaptiveModeState service) {
+            public void onServiceDied(XposedService service) {
                 System.out.println("listener: service died");
             }
         });

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AdaptiveModeState;
+import unnamed.XposedService;
 import unnamed.CrashHandler;
 import unnamed.CrashState;
 import unnamed.ServiceListener;
@@ -65,12 +65,12 @@ public class AppStartTest {
         List<String> bound = new ArrayList<>();
         FiilPodsApp.listeners.add(new ServiceListener() {
             @Override
-            public void onServiceBind(AdaptiveModeState service) {
+            public void onServiceBind(XposedService service) {
                 bound.add(service.frameworkName() + " " + service.frameworkVersion() + " api " + service.apiVersion());
             }
 
             @Override
-            public void onServiceDied(AdaptiveModeState service) {
+            public void onServiceDied(XposedService service) {
             }
         });
         app.onCreate();

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 import io.github.libxposed.service.RemotePreferences;
 
-public final class AdaptiveModeState implements FrameworkInfo {
+public final class XposedService implements FrameworkInfo {
     /** The IXposedService proxy; its binder is what LSPosed handed over. */
     public final Object remote;
 
-    public AdaptiveModeState(BinderHolder remote) {
+    public XposedService(BinderHolder remote) {
         this.remote = remote;
     }
 
