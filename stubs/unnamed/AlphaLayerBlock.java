@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AlphaLayerBlock implements Handler2 {
+public final class AlphaLayerBlock implements Function1<Object, Object> {
     public final int kind;
     public final Object animation;
 

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
-public final class AttachTargetFinder implements Handler2 {
+public final class AttachTargetFinder implements Function1<Object, Object> {
     public final int kind;
     public Ref.ObjectRef result;
     public LayoutNode owner;

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class Chain {
     public boolean disposed;
     public Object start;
     public Object end;
-    public Handler2 handler;
+    public Function1 handler;
     public EntryMap entries;
     public RemovalListener listener;
     /** The last schedule call's packed position and delay. */

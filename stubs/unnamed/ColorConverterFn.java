@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ColorConverterFn implements Handler2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ColorConverterFn implements Function1<Object, Object> {
     public final int kind;
     public final Object capture;
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class Dispatcher {
     public void release(DispatchEntry layer) {
     }
@@ -10,6 +12,6 @@ public class Dispatcher {
     /** DelegatableNodeKt's traversal from node (traverseDescendants): no node tree is kept here, so the visitor meets
      * no node.
      */
-    public static void dispatch(DrawModifierNodeBase node, Handler2 visitor) {
+    public static void dispatch(DrawModifierNodeBase node, Function1 visitor) {
     }
 }

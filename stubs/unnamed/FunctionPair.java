@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionPair implements ValueConverter, Pair {
-    public Handler2 first;
-    public Handler2 second;
+    public Function1 first;
+    public Function1 second;
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface HandlerSource {
-    Handler2 getHandler();
+    Function1 getHandler();
 
     Object getPending();
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class IndexedLambda implements Handler2 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedLambda implements Function1<Object, Object> {
     public final int id;
 
     public IndexedLambda(int id) {

@@ -1,6 +1,8 @@
 /** Stand-in for the element interface KeyedValue implements (identity unclear): an element with a key. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyedElement {
-    Handler2 getKey();
+    Function1 getKey();
 }

@@ -8,21 +8,22 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public class ScopeFactory extends rk1 {
     public static Painter create(int id, wa0 composer) {
         return new ResourcePainter(id);
     }
 
-    public static Scope2 create(CoroutineContext context) {
+    public static CoroutineScope create(CoroutineContext context) {
         return new CompositionScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
-    public static Scope2 createScope(CoroutineContext context) {
+    public static CoroutineScope createScope(CoroutineContext context) {
         return create(context);
     }
 
-    public static void cancel(Scope2 scope, CancellationException cause) {
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
 

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Settings {
-    public static final Handler2 converterBase = color -> color;
+    public static final Function1 converterBase = color -> color;
 
     private Settings() {
     }

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class SharedHelpers {
     private SharedHelpers() {
@@ -17,7 +18,7 @@ public final class SharedHelpers {
         return SetsKt.plus(set, element);
     }
 
-    private static void addItem(MenuBuilder menu, Context context, MenuAction action, Handler2 onClick) {
+    private static void addItem(MenuBuilder menu, Context context, MenuAction action, Function1 onClick) {
         TextContextMenuItem item = new TextContextMenuItem(action);
         item.label = context.getString(action.labelRes);
         item.trailingIcon = onClick;

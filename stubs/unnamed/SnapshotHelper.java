@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotHelper {
     private SnapshotHelper() {
     }
@@ -20,14 +22,14 @@ public final class SnapshotHelper {
         return null;
     }
 
-    public static void restoreNonObservable(SnapshotFrame snapshot, SnapshotFrame previous, Handler2 readObserver) {
+    public static void restoreNonObservable(SnapshotFrame snapshot, SnapshotFrame previous, Function1 readObserver) {
     }
 
-    public static void restore(SnapshotFrame snapshot, SnapshotFrame previous, Handler2 readObserver) {
+    public static void restore(SnapshotFrame snapshot, SnapshotFrame previous, Function1 readObserver) {
     }
 
     /** The miuix Switch of a switch row: records a switch with its state and onCheckedChange. */
-    public static void switchControl(boolean checked, Handler2 onCheckedChange, ToggleStyle colors, Composer composer, int changed) {
+    public static void switchControl(boolean checked, Function1 onCheckedChange, ToggleStyle colors, Composer composer, int changed) {
         Controls.control(composer, "switch", null, checked, onCheckedChange);
     }
 

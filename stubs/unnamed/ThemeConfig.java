@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ThemeConfig {
     public final int lightScrim;
     public final int darkScrim;
-    public final Handler2 predicate;
+    public final Function1 predicate;
 
-    public ThemeConfig(int lightScrim, int darkScrim, Handler2 predicate) {
+    public ThemeConfig(int lightScrim, int darkScrim, Function1 predicate) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.predicate = predicate;

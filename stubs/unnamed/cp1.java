@@ -5,19 +5,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class cp1 implements GroupFolder {
     public xc2 d;
-    public fa0 e;
-    public fa0 f;
-    public fa0 g;
-    public fa0 h;
+    public Function2 e;
+    public Function2 f;
+    public Function2 g;
+    public Function2 h;
     public int i;
-    public fa0 j;
-    public fa0 k;
+    public Function2 j;
+    public Function2 k;
     public int l;
     public hp1 m;
-    public fa0 n;
+    public Function2 n;
 
     @Override
     public Object invoke(Object scope, Object constraints) {

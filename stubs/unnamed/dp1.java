@@ -2,17 +2,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class dp1 implements GroupFolder {
     public final int id;
-    public fa0 e;
-    public fa0 f;
-    public fa0 g;
-    public fa0 h;
+    public Function2 e;
+    public Function2 f;
+    public Function2 g;
+    public Function2 h;
     public int i;
-    public fa0 j;
+    public Function2 j;
     public int k;
-    public fa0 l;
+    public Function2 l;
     public nn m;
     public xc2 n;
 

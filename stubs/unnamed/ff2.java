@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ff2 {
     private ff2() {
     }
@@ -35,7 +37,7 @@ public final class ff2 {
     /** SubcomposeLayout(modifier, measurePolicy) (s): nothing is measured, so the policy is invoked at once with the
      * composer, to compose what it would subcompose.
      */
-    public static void s(kz0 modifier, fa0 measurePolicy, wa0 composer, int changed, int defaultMask) {
+    public static void s(kz0 modifier, Function2 measurePolicy, wa0 composer, int changed, int defaultMask) {
         if (modifier != null) ModifierMaterializer.materialize(composer, modifier);
         measurePolicy.invoke(composer, 0L);
     }

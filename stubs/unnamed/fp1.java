@@ -7,20 +7,21 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class fp1 implements GroupFolder {
     public cx1 d;
     public cx1 e;
     public List f;
     public List g;
-    public fa0 h;
-    public fa0 i;
-    public fa0 j;
-    public fa0 k;
+    public Function2 h;
+    public Function2 i;
+    public Function2 j;
+    public Function2 k;
     public int l;
-    public fa0 m;
+    public Function2 m;
     public int n;
-    public fa0 o;
+    public Function2 o;
     public v11 p;
     public nn q;
 

@@ -2,17 +2,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class gp1 implements GroupFolder {
     public kz0 d;
-    public fa0 e;
-    public fa0 f;
-    public fa0 g;
+    public Function2 e;
+    public Function2 f;
+    public Function2 g;
     public int h;
-    public fa0 i;
+    public Function2 i;
     public int j;
-    public fa0 k;
-    public fa0 l;
+    public Function2 k;
+    public Function2 l;
     public long m;
     public xc2 n;
     public nn o;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class zw0 {
     private zw0() {
@@ -12,12 +13,12 @@ public final class zw0 {
     }
 
     /** The Scaffold's default slots R8 kept here (u..z, ComposableSingletons): each shows nothing. */
-    public static final fa0 u = (composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final fa0 v = (composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final fa0 w = (composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final fa0 x = (composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final fa0 y = (composer, changed) -> kotlin.Unit.INSTANCE;
-    public static final fa0 z = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 u = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 v = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 w = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 x = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 y = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 z = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     /** kotlinx.coroutines' CLOSED symbol of segment lists (A): what a closed list holds instead of a segment. */
     public static final Object A = new Object() {

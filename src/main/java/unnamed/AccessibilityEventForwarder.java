@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class AccessibilityEventForwarder implements Handler2 {
+public final class AccessibilityEventForwarder implements Function1<Object, Object> {
     public q4 host;
     public final int mode;
 

@@ -12,8 +12,9 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.OppoCompatBridge;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher implements Handler2 {
+public final class ActionDispatcher implements Function1<Object, Object> {
     public int argument;
     public final int kind;
 
@@ -39,7 +40,7 @@ public final class ActionDispatcher implements Handler2 {
             case 4: {
                 IndexedRequester receiver = (IndexedRequester) o;
                 SnapshotState rootWeb = SnapshotHelper.currentSnapshot();
-                Handler2 touchBlocker = rootWeb != null ? rootWeb.readObserver() : null;
+                Function1 touchBlocker = rootWeb != null ? rootWeb.readObserver() : null;
                 SnapshotFrame previous = SnapshotHelper.enterNonObservable(rootWeb);
                 try {
                 // Example: count -1 with argument 3 requests 3 and 4, while count 0 makes no

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Connected devices run connectedAction, others pass the device to disconnectedHandler; the field
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class BluetoothDeviceAction implements Action {
 
-    public Handler2 disconnectedHandler;
+    public Function1 disconnectedHandler;
     public BluetoothDevice device;
     public Action connectedAction;
     public boolean connected;

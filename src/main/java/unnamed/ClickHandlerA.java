@@ -6,6 +6,7 @@ import android.view.textclassifier.TextClassification;
 
 import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.EqPresetInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click lambdas R8 merged into one class, by kind: 12 selects an EQ preset row; 11 and 27 are text context-menu
@@ -14,7 +15,7 @@ import moe.ralsarix.fiilpods.pods.EqPresetInfo;
 public final class ClickHandlerA implements Action {
     public final int kind;
     /** Kind 12: the select callback and the preset of the row. */
-    public Handler2 e;
+    public Function1 e;
     public EqPresetInfo f;
     /** Kind 11: the menu item and the menu session; kind 27: the context and the TextClassification. */
     public Object first;

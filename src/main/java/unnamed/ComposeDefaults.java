@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeDefaults {
    public static final StateData DEFAULT_STATE;
@@ -27,7 +28,7 @@ public abstract class ComposeDefaults {
       DefaultFactory defaultFactory = new DefaultFactory(0);
       VarHandle.storeStoreFence();
       Orientation orientation = Orientation.Vertical;
-      Scope2 yq = ScopeFactory.create(EmptyCoroutineContext.INSTANCE);
+      CoroutineScope yq = ScopeFactory.create(EmptyCoroutineContext.INSTANCE);
       Scale lv = LayoutUtils.scale(1.0F, 1.0F);
       long packed = PackUtils.pack(0, 0, 0, 0, 15);
       // Default state, built once: vertical orientation, unit scale, empty lists and zeroed

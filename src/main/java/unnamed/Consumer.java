@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kotlin's (T) -> R (Function1) under the name most callers use. Implementers name the method invoke, accept or
  * apply: each hands on to the next, so overriding any one of them is enough. A Consumer is also each of the other
  * names the code gives Function1, so it may be passed or cast to any of them.
  */
-public interface Consumer extends ba0, UnaryCallback, SingleArgFunction, ValueCallback, Transform, Handler2 {
+public interface Consumer extends ba0, UnaryCallback, SingleArgFunction, ValueCallback, Transform, Function1<Object, Object> {
     @Override
     default Object invoke(Object p) {
         return accept(p);

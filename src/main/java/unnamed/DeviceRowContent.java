@@ -13,6 +13,9 @@ import moe.ralsarix.fiilpods.pods.FiilConfig;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body lambda of PodsControlScreens.drawDeviceList (not in the first commit, so written anew): the pager over its
@@ -52,8 +55,8 @@ public final class DeviceRowContent implements TernaryFunction {
     public List devices;
     public String selectedKey;
     public String subtitle;
-    public ha0 itemCallback;
-    public ga0 rowCallback;
+    public Function4 itemCallback;
+    public Function3 rowCallback;
     public pu pagerState;
     public List entries;
     public boolean landscape;
@@ -183,7 +186,7 @@ public final class DeviceRowContent implements TernaryFunction {
             action.device = device;
             action.connected = connected && device.getAddress().equals(this.selectedKey);
             action.connectedAction = (Action) this.onEqualizerClick;
-            action.disconnectedHandler = (Handler2) this.onDeviceSelect;
+            action.disconnectedHandler = (Function1) this.onDeviceSelect;
             Controls.control(c, "button", name == null ? device.getAddress() : name, device.getAddress(), action);
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
-public final class DialogLauncher implements Handler2 {
+public final class DialogLauncher implements Function1<Object, Object> {
     public zw dialog;
     public final int mode;
 

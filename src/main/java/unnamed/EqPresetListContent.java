@@ -4,11 +4,12 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import moe.ralsarix.fiilpods.pods.EqPresetInfo;
+import kotlin.jvm.functions.Function1;
 
 public final class EqPresetListContent implements ComposeContentFunction {
     public List presets;
     public int selectedId;
-    public Handler2 onSelect;
+    public Function1 onSelect;
     public final int mode;
 
     public EqPresetListContent(int i) {
@@ -21,7 +22,7 @@ public final class EqPresetListContent implements ComposeContentFunction {
             case 0:
                 List presets = this.presets;
                 int selectedId = this.selectedId;
-                Handler2 onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 ao0 scope = (ao0) obj;
                 wa0 composer = (wa0) obj2;
                 int changed = (Integer) obj3;
@@ -43,7 +44,7 @@ public final class EqPresetListContent implements ComposeContentFunction {
             default:
                 Iterable items = this.presets;
                 int currentId = this.selectedId;
-                Handler2 selectCallback = this.onSelect;
+                Function1 selectCallback = this.onSelect;
                 am itemScope = (am) obj;
                 wa0 composer2 = (wa0) obj2;
                 int changed2 = (Integer) obj3;

@@ -10,12 +10,13 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
 import moe.ralsarix.fiilpods.pods.OppoCompatBridge;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by mode, fixed at construction; unknown modes fall
  * to the default case.
  */
-public final class HookDispatcher implements Handler2 {
+public final class HookDispatcher implements Function1<Object, Object> {
 
     public final int mode;
 
@@ -37,7 +38,7 @@ public final class HookDispatcher implements Handler2 {
                 if (context.isAttached()) {
                     Chain chain = context.chain;
                     if (!chain.disposed) {
-                        Handler2 handler = context.source.getHandler();
+                        Function1 handler = context.source.getHandler();
                         if (context.source.getPending() != null) {
                             chain.reset();
                         } else if (handler == null) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda whose body is chosen by mode; enabled, state and animationState must be set
  * before invoke, with types depending on mode.
  */
-public final class MultiModeLambda implements Handler3 {
+public final class MultiModeLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean enabled;
     public Object state;
@@ -95,7 +97,7 @@ public final class MultiModeLambda implements Handler3 {
                     PodsUi.update(Nodes.setModifier, composer, materialized);
                     rowContent.invoke(ScopeInstance.INSTANCE, composer, 6);
                     composer.end(true);
-                    SnapshotHelper.switchControl(flag, (Handler2) stateValue.getValue(), style, composer, 0);
+                    SnapshotHelper.switchControl(flag, (Function1) stateValue.getValue(), style, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +125,7 @@ public final class MultiModeLambda implements Handler3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(callback);
                 }
-                MutableValue updated = PodsUi.rememberUpdated((Handler2) callback, composer);
+                MutableValue updated = PodsUi.rememberUpdated((Function1) callback, composer);
                 Object lazy = composer.rememberedValue();
                 // The lazy source is made once per slot and reads the callback through the updated
                 // state, so it always sees the latest callback.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PairRegistry {
     /**
@@ -28,7 +29,7 @@ public abstract class PairRegistry {
      * Fills both handlers, then fences so another thread that sees the pair also sees both fields
      * set.
      */
-    public static final FunctionPair createPair(Handler2 first, Handler2 second) {
+    public static final FunctionPair createPair(Function1 first, Function1 second) {
         FunctionPair pair = new FunctionPair();
         pair.first = first;
         pair.second = second;

@@ -18,6 +18,9 @@ import java.util.List;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Keeps no state besides bluetoothApps, and being abstract it is never instantiated. Every method
@@ -268,7 +271,7 @@ public abstract class PodsControlScreens {
      * most other arguments pass untouched to DeviceRowContent. presetList, noiseMode and devices
      * must be non-null; pendingNoiseMode may be null.
      */
-    public static final void drawDeviceList(List entries, EqPresetList presetList, ba0 onSelect, boolean compact, boolean showIndicator, DeviceStatusInfo deviceStatus, long accentColor, boolean darkMode, float contentAlpha, XposedService xposedService, boolean adaptiveActive, boolean adaptiveSettingsOpen, int adaptiveKey, q90 onAdaptiveToggle, q90 onAdaptiveToggleAlt, boolean allowLandscape, String title, String subtitle, int iconRes, String label, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseMode, ba0 onNoiseModeChange, NoiseControlMode pendingNoiseMode, boolean lowLatency, ba0 onLowLatencyChange, boolean gameMode, boolean gameModeAvailable, ba0 onGameModeChange, int volumeLevel, ba0 onVolumeLevelChange, boolean autoPause, boolean earDetect, q90 onBatteryClick, boolean lowBatteryAlert, ba0 onSettingChange, int leftGesture, int rightGesture, int holdGesture, boolean spatialAudio, boolean voiceBoost, boolean multipoint, ba0 onSpatialAudioChange, ba0 onVoiceBoostChange, ba0 onMultipointChange, boolean ringtoneEnabled, boolean touchEnabled, boolean equalizerEnabled, List devices, String selectedKey, String firmwareVersion, boolean adaptiveEnabled, ba0 onAdaptiveEnabledChange, q90 onEqualizerClick, ba0 onAdaptiveToggleChange, q90 onGestureClick, r11 touchControlState, ba0 onTouchControlChange, r11 ringtoneState, ba0 onRingtoneChange, r11 transparencyState, ba0 onTransparencyChange, r11 voiceBoostLevelState, ba0 onVoiceBoostLevelChange, r11 equalizerState, ba0 onEqualizerChange, r11 gameModeState, ba0 onGameModeStateChange, r11 lowLatencyState, ba0 onLowLatencyStateChange, r11 autoPauseState, ba0 onAutoPauseStateChange, r11 earDetectState, ba0 onEarDetectStateChange, r11 adaptiveState, ba0 onAdaptiveStateChange, q90 onLevelsClick, r11 ancState, ba0 onAncChange, q90 onPrimaryAction, q90 onSecondaryAction, boolean hasRingtone, boolean hasTouchControl, q90 onIconClick, q90 onDeviceClick, ba0 onDeviceSelect, q90 onRenameClick, q90 onDeleteClick, ha0 itemCallback, ga0 rowCallback, wa0 composer, int changed, int changed1) {
+    public static final void drawDeviceList(List entries, EqPresetList presetList, ba0 onSelect, boolean compact, boolean showIndicator, DeviceStatusInfo deviceStatus, long accentColor, boolean darkMode, float contentAlpha, XposedService xposedService, boolean adaptiveActive, boolean adaptiveSettingsOpen, int adaptiveKey, q90 onAdaptiveToggle, q90 onAdaptiveToggleAlt, boolean allowLandscape, String title, String subtitle, int iconRes, String label, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseMode, ba0 onNoiseModeChange, NoiseControlMode pendingNoiseMode, boolean lowLatency, ba0 onLowLatencyChange, boolean gameMode, boolean gameModeAvailable, ba0 onGameModeChange, int volumeLevel, ba0 onVolumeLevelChange, boolean autoPause, boolean earDetect, q90 onBatteryClick, boolean lowBatteryAlert, ba0 onSettingChange, int leftGesture, int rightGesture, int holdGesture, boolean spatialAudio, boolean voiceBoost, boolean multipoint, ba0 onSpatialAudioChange, ba0 onVoiceBoostChange, ba0 onMultipointChange, boolean ringtoneEnabled, boolean touchEnabled, boolean equalizerEnabled, List devices, String selectedKey, String firmwareVersion, boolean adaptiveEnabled, ba0 onAdaptiveEnabledChange, q90 onEqualizerClick, ba0 onAdaptiveToggleChange, q90 onGestureClick, r11 touchControlState, ba0 onTouchControlChange, r11 ringtoneState, ba0 onRingtoneChange, r11 transparencyState, ba0 onTransparencyChange, r11 voiceBoostLevelState, ba0 onVoiceBoostLevelChange, r11 equalizerState, ba0 onEqualizerChange, r11 gameModeState, ba0 onGameModeStateChange, r11 lowLatencyState, ba0 onLowLatencyStateChange, r11 autoPauseState, ba0 onAutoPauseStateChange, r11 earDetectState, ba0 onEarDetectStateChange, r11 adaptiveState, ba0 onAdaptiveStateChange, q90 onLevelsClick, r11 ancState, ba0 onAncChange, q90 onPrimaryAction, q90 onSecondaryAction, boolean hasRingtone, boolean hasTouchControl, q90 onIconClick, q90 onDeviceClick, ba0 onDeviceSelect, q90 onRenameClick, q90 onDeleteClick, Function4 itemCallback, Function3 rowCallback, wa0 composer, int changed, int changed1) {
         composer.a0(2127617852);
         // presetList is reported by ordinal in slot 1. No value is OR-ed into slot 2 here, so
         // onSelect's slot holds only what changed supplies.
@@ -446,7 +449,7 @@ public abstract class PodsControlScreens {
                 rememberedPresetEffect = new DeviceActionContinuation(presetList, screenState, null, 2);
                 composer.i0(rememberedPresetEffect);
             }
-            nt.g((fa0) rememberedPresetEffect, composer, presetList);
+            nt.g((Function2) rememberedPresetEffect, composer, presetList);
             // Read again from scrollPosition.b.g() after the PodsScreenState block and passed to
             // nt.g with PageSyncEffect, which is rebuilt only when screenState differs.
             Integer currentPage = scrollPosition.b.g();
@@ -456,7 +459,7 @@ public abstract class PodsControlScreens {
                 rememberedPageEffect = new PageSyncEffect(screenState, null, 0);
                 composer.i0(rememberedPageEffect);
             }
-            nt.g((fa0) rememberedPageEffect, composer, currentPage);
+            nt.g((Function2) rememberedPageEffect, composer, currentPage);
             Integer listPage = screenState.listSource.g();
             // SelectionEffect captures entries, presetList and onSelect besides screenState. It is
             // rebuilt when screenState differs, when entries' slot holds 4 or when presetList's
@@ -467,7 +470,7 @@ public abstract class PodsControlScreens {
                 rememberedSelectionEffect = new SelectionEffect(screenState, entries, presetList, onSelect, null, 1);
                 composer.i0(rememberedSelectionEffect);
             }
-            nt.h(listPage, entries, (fa0) rememberedSelectionEffect, composer);
+            nt.h(listPage, entries, (Function2) rememberedSelectionEffect, composer);
             // The list holder gets entries, screenState, compact, showIndicator, deviceStatus,
             // onSelect and presetList; compact and showIndicator reach no other holder.
             EntryListContent entryList = new EntryListContent(0);

@@ -12,6 +12,7 @@ import moe.ralsarix.fiilpods.pods.FiilModels;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the pods settings screen. Every field is copied into a local and the cached callbacks are
@@ -727,7 +728,7 @@ public final class PodsSettingsContent implements ComposeContentFunction {
                (r11) spatialSwitchFlow, spatialSwitchChange, (r11) adaptiveFlow, adaptiveChange, (r11) deviceNameFlow,
                deviceNameChange, (r11) eqSettingFlow, eqSettingChange, connect, (r11) spatialSettingFlow, spatialSettingChange,
                disconnect, refreshConnection, statusEnabled, batteryLevelEnabled, statusOpen, statusClose,
-               spatialAction, earLeftAction, modelLaunch, (ha0) customTagSaver,
+               spatialAction, earLeftAction, modelLaunch, (Function4) customTagSaver,
                (ComposeContentFunction) rememberedCustomTagCallback, composer, 384,
                BatteryParams.$stable | WearStatus.$stable << 3);
       } else {

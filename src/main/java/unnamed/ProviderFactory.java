@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies a default value chosen by kind; kinds above 27 fall through to the default branch and
@@ -43,7 +44,7 @@ public final class ProviderFactory implements Action {
             case 1:
                 return IconAndTextKind.IconAndText;
             case 2: {
-                Scope2 scope = ScopeFactory.createScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScope scope = ScopeFactory.createScope(EmptyCoroutineContext.INSTANCE);
                 // The scope is cancelled before it is returned, so no work launched in it will
                 // run.
                 ScopeFactory.cancel(scope, null);

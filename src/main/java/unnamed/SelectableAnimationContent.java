@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /* Object containing the state and animation details of a selectable animation. */
 public final class SelectableAnimationContent extends Lambda implements GroupFolder {
@@ -48,7 +49,7 @@ public final class SelectableAnimationContent extends Lambda implements GroupFol
                 if (changed || current == sd) {
                     // Read the current state without recording a snapshot read
                     SnapshotFrame snapshot = SnapshotHelper.currentSnapshot();
-                    Handler2 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     } else {
@@ -120,7 +121,7 @@ public final class SelectableAnimationContent extends Lambda implements GroupFol
                 blockState = new AlphaLayerBlock(4, animation);
                 fe.updateRememberedValue(blockState);
             }
-            Handler2 block = (Handler2) blockState;
+            Function1 block = (Function1) blockState;
             Modifier modifier = CommonUtils.withLayer(Modifiers.base, block);
             LayoutPolicy policy = BoxLayouts.boxPolicy(Nodes.topStart, false);
             int keyHash = Long.hashCode(fe.compoundKeyHash);

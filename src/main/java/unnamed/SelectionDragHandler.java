@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionDragHandler implements Handler2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionDragHandler implements Function1<Object, Object> {
     public nq0 state;
     public a80 focusManager;
     public boolean dragEnabled;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a tone number to a color from one of five system palettes picked by palette: 0 to 2 are
  * accent1 to accent3, 3 is neutral1, and any other value is neutral2.
  */
-public final class SystemPaletteTone implements Handler2 {
+public final class SystemPaletteTone implements Function1<Object, Object> {
     public Context context;
     public final int palette;
 
@@ -18,7 +19,7 @@ public final class SystemPaletteTone implements Handler2 {
      * The argument must be a Number; a null or non-number argument throws before any color is
      * looked up. The context field must be set beforehand, because it is read on every call.
      */
-    @Override // unnamed.Handler2
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         int intValue;
         int color;

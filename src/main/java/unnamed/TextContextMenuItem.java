@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends ContextMenuItem {
     public String label;
     public int leadingIcon;
-    public Handler2 trailingIcon;
+    public Function1 trailingIcon;
 
     public TextContextMenuItem(Object obj) {
         super(obj);

@@ -42,6 +42,7 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Instances keep only `kind`. Every other member is static and never reads it, so subclasses
@@ -638,13 +639,13 @@ public abstract class TextUnitFactory implements wb2 {
      * arguments are flagged in `$default`: bit 2 for aboveChecked, bit 4 for checked and bit 512
      * for pressedColor.
      */
-    public static final void StyledContainer(kz0 modifier, fa0 aboveChecked, fa0 checked, fa0 atMostChecked, int $changed, fa0 aboveUnchecked, int $changed2, fa0 unchecked, fa0 atMostUnchecked, long pressedColor, xc2 shape, nn content, wa0 $composer, int $changed3, int $default) {
+    public static final void StyledContainer(kz0 modifier, Function2 aboveChecked, Function2 checked, Function2 atMostChecked, int $changed, Function2 aboveUnchecked, int $changed2, Function2 unchecked, Function2 atMostUnchecked, long pressedColor, xc2 shape, nn content, wa0 $composer, int $changed3, int $default) {
         $composer.a0(-420946813);
         // Starts from `$changed3` with the first field forced to 6, so the modifier is never
         // compared.
         int $dirty = $changed3 | 6;
         int aboveCheckedDefault = $default & 2;
-        fa0 currentAboveChecked;
+        Function2 currentAboveChecked;
         if (aboveCheckedDefault != 0) {
             $dirty = $changed3 | 54;
             currentAboveChecked = aboveChecked;
@@ -655,7 +656,7 @@ public abstract class TextUnitFactory implements wb2 {
             currentAboveChecked = aboveChecked;
         }
         int checkedDefault = $default & 4;
-        fa0 currentChecked;
+        Function2 currentChecked;
         if (checkedDefault != 0) {
             $dirty |= 384;
             currentChecked = checked;
@@ -681,11 +682,11 @@ public abstract class TextUnitFactory implements wb2 {
             i2 |= colorFlag;
         }
         kz0 currentModifier;
-        fa0 currentAboveUnchecked;
+        Function2 currentAboveUnchecked;
         xc2 currentShape;
-        fa0 currentUnchecked;
-        fa0 currentAtMostUnchecked;
-        fa0 currentAtMostChecked;
+        Function2 currentUnchecked;
+        Function2 currentAtMostUnchecked;
+        Function2 currentAtMostChecked;
         // 306783378 is the all-"same" pattern for ten 3-bit fields, and 0x12492493 adds bit 0. The
         // body is skipped only on an exact match.
         if ($composer.Q(i2 & 1, (0x12492493 & i2) != 306783378)) {
@@ -844,7 +845,7 @@ public abstract class TextUnitFactory implements wb2 {
      * which `ff2.s` then composes. Unlike the methods above, every parameter is compared on every
      * call; there is no check of `$changed3` first.
      */
-    public static final void ClickableContainer(fa0 aboveChecked, fa0 checked, fa0 atMostChecked, fa0 checked2, int $changed, fa0 aboveUnchecked, int $changed2, fa0 unchecked, xc2 shape, nn content, wa0 $composer, int $changed3) {
+    public static final void ClickableContainer(Function2 aboveChecked, Function2 checked, Function2 atMostChecked, Function2 checked2, int $changed, Function2 aboveUnchecked, int $changed2, Function2 unchecked, xc2 shape, nn content, wa0 $composer, int $changed3) {
         $composer.a0(794821603);
         // Field order: aboveChecked 4/2, checked 32/16, atMostChecked 256/128, checked2 2048/1024,
         // `$changed` 16384/8192, aboveUnchecked 131072/65536, `$changed2` 1048576/524288,
@@ -880,7 +881,7 @@ public abstract class TextUnitFactory implements wb2 {
                 uncheckedObj = new nn(-798983350, true, lambda);
                 $composer.i0(uncheckedObj);
             }
-            fa0 uncheckedSlot = (fa0) uncheckedObj;
+            Function2 uncheckedSlot = (Function2) uncheckedObj;
             boolean aboveCheckedChanged = ($dirty & 14) == 4;
             Object aboveCheckedObj = $composer.L();
             if (aboveCheckedChanged || aboveCheckedObj == empty) {
@@ -890,7 +891,7 @@ public abstract class TextUnitFactory implements wb2 {
                 aboveCheckedObj = new nn(-1509973434, true, lambda);
                 $composer.i0(aboveCheckedObj);
             }
-            fa0 aboveCheckedSlot = (fa0) aboveCheckedObj;
+            Function2 aboveCheckedSlot = (Function2) aboveCheckedObj;
             boolean checkedChanged = ($dirty & 112) == 32;
             Object checkedObj = $composer.L();
             if (checkedChanged || checkedObj == empty) {
@@ -900,7 +901,7 @@ public abstract class TextUnitFactory implements wb2 {
                 checkedObj = new nn(-636394913, true, lambda);
                 $composer.i0(checkedObj);
             }
-            fa0 checkedSlot = (fa0) checkedObj;
+            Function2 checkedSlot = (Function2) checkedObj;
             boolean checked2Changed = ($dirty & 7168) == 2048;
             Object checked2Obj = $composer.L();
             if (checked2Changed || checked2Obj == empty) {
@@ -910,7 +911,7 @@ public abstract class TextUnitFactory implements wb2 {
                 checked2Obj = new nn(-987087274, true, lambda);
                 $composer.i0(checked2Obj);
             }
-            fa0 checked2Slot = (fa0) checked2Obj;
+            Function2 checked2Slot = (Function2) checked2Obj;
             boolean aboveUncheckedChanged = (458752 & $dirty) == 131072;
             Object aboveUncheckedObj = $composer.L();
             if (aboveUncheckedChanged || aboveUncheckedObj == empty) {
@@ -920,7 +921,7 @@ public abstract class TextUnitFactory implements wb2 {
                 aboveUncheckedObj = new nn(-1570830911, true, lambda);
                 $composer.i0(aboveUncheckedObj);
             }
-            fa0 aboveUncheckedSlot = (fa0) aboveUncheckedObj;
+            Function2 aboveUncheckedSlot = (Function2) aboveUncheckedObj;
             boolean contentChanged = (0x70000000 & $dirty) == 536870912;
             Object contentObj = $composer.L();
             if (contentChanged || contentObj == empty) {
@@ -933,7 +934,7 @@ public abstract class TextUnitFactory implements wb2 {
                 contentObj = new nn(1864807395, true, lambda);
                 $composer.i0(contentObj);
             }
-            fa0 contentSlot = (fa0) contentObj;
+            Function2 contentSlot = (Function2) contentObj;
             boolean atMostCheckedChanged = ($dirty & 896) == 256;
             Object atMostCheckedObj = $composer.L();
             if (atMostCheckedChanged || atMostCheckedObj == empty) {
@@ -943,7 +944,7 @@ public abstract class TextUnitFactory implements wb2 {
                 atMostCheckedObj = new nn(-1195340018, true, lambda);
                 $composer.i0(atMostCheckedObj);
             }
-            fa0 atMostCheckedSlot = (fa0) atMostCheckedObj;
+            Function2 atMostCheckedSlot = (Function2) atMostCheckedObj;
             // The layout is rebuilt if the shape or either int changed, or if any wrapper
             // reference differs from the last pass. A stable slot therefore does not cause a new
             // `cp1`.
@@ -969,7 +970,7 @@ public abstract class TextUnitFactory implements wb2 {
                 VarHandle.storeStoreFence();
                 $composer.i0(layoutObj);
             }
-            ff2.s(null, (fa0) layoutObj, $composer, 0, 1);
+            ff2.s(null, (Function2) layoutObj, $composer, 0, 1);
         } else {
             $composer.T();
         }

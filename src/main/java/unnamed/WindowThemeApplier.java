@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function1;
 
 public final class WindowThemeApplier implements Runnable {
     public ThemeCallback callback;
@@ -28,13 +29,13 @@ public final class WindowThemeApplier implements Runnable {
         // The discarded getClass() call throws NullPointerException for a null window before any
         // predicate runs.
         window.getClass();
-        Handler2 lightPredicate = lightConfig.predicate;
+        Function1 lightPredicate = lightConfig.predicate;
         Resources rootResources = rootView.getResources();
         rootResources.getClass();
         // The predicate must return a Boolean; the cast and unboxing throw on a null or
         // non-Boolean result.
         boolean isRootLight = (boolean) (Boolean) lightPredicate.invoke(rootResources);
-        Handler2 darkPredicate = darkConfig.predicate;
+        Function1 darkPredicate = darkConfig.predicate;
         Resources rootResources1 = rootView.getResources();
         rootResources1.getClass();
         boolean isRootDark = (boolean) (Boolean) darkPredicate.invoke(rootResources1);
