@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves one custom entry with its images, then publishes the updated list; a blank id saves
@@ -56,7 +57,7 @@ public final class CustomTagSaver implements SettingsCallback {
                         break;
                     }
                     found = iterator.next();
-                } while (!StringUtils2.matches(((Entry2) found).id, str));
+                } while (!Intrinsics.areEqual(((Entry2) found).id, str));
                 Entry2 entry = (Entry2) found;
                 if (entry == null) {
                     entry = new Entry2(str, str2);
@@ -108,7 +109,7 @@ public final class CustomTagSaver implements SettingsCallback {
                 List updated = FileUtils.listOf(Entry2.copy(entry, TextUtils.isBlank(str2) ? entry.name : str2, null, null, null, System.currentTimeMillis(), 29));
                 ArrayList others = new ArrayList<>();
                 for (Object element : entries) {
-                    if (!StringUtils2.matches(((Entry2) element).id, str)) {
+                    if (!Intrinsics.areEqual(((Entry2) element).id, str)) {
                         others.add(element);
                     }
                 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import moe.ralsarix.fiilpods.pods.EqPresetInfo;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class EqPresetListContent implements ComposeContentFunction {
     public List presets;
@@ -82,23 +83,23 @@ public final class EqPresetListContent implements ComposeContentFunction {
                                     composer2.Z(866156674);
                                     // The name match ignores case and accepts either the localized
                                     // or the English name.
-                                    if (cz1.Y(eqPresetInfo.getName(), "\u81f3\u81fb\u539f\u97f3", true)
-                                            || cz1.Y(eqPresetInfo.getName(), "Authentic", true)) {
+                                    if (StringsKt.equals(eqPresetInfo.getName(), "\u81f3\u81fb\u539f\u97f3", true)
+                                            || StringsKt.equals(eqPresetInfo.getName(), "Authentic", true)) {
                                         label = MessageFormatKt.g(composer2, 866160250, 2131427391, composer2, false);
-                                    } else if (cz1.Y(eqPresetInfo.getName(), "\u9ad8\u6e05\u89e3\u6790", true)
-                                            || cz1.Y(eqPresetInfo.getName(), "Detail", true)) {
+                                    } else if (StringsKt.equals(eqPresetInfo.getName(), "\u9ad8\u6e05\u89e3\u6790", true)
+                                            || StringsKt.equals(eqPresetInfo.getName(), "Detail", true)) {
                                         label = MessageFormatKt.g(composer2, 866165975, 2131427393, composer2, false);
-                                    } else if (cz1.Y(eqPresetInfo.getName(), "\u7eaf\u4eab\u4eba\u58f0", true)
-                                            || cz1.Y(eqPresetInfo.getName(), "Vocal", true)) {
+                                    } else if (StringsKt.equals(eqPresetInfo.getName(), "\u7eaf\u4eab\u4eba\u58f0", true)
+                                            || StringsKt.equals(eqPresetInfo.getName(), "Vocal", true)) {
                                         label = MessageFormatKt.g(composer2, 866171574, 2131427396, composer2, false);
-                                    } else if (cz1.Y(eqPresetInfo.getName(), "\u6f8e\u6e43\u4f4e\u97f3", true)
-                                            || cz1.Y(eqPresetInfo.getName(), "Bass", true)) {
+                                    } else if (StringsKt.equals(eqPresetInfo.getName(), "\u6f8e\u6e43\u4f4e\u97f3", true)
+                                            || StringsKt.equals(eqPresetInfo.getName(), "Bass", true)) {
                                         label = MessageFormatKt.g(composer2, 866177109, 2131427392, composer2, false);
-                                    } else if (cz1.Y(eqPresetInfo.getName(), "\u4e39\u62ff\u7279\u8c03", true)
-                                            || cz1.Y(eqPresetInfo.getName(), "Dynaudio", true)) {
+                                    } else if (StringsKt.equals(eqPresetInfo.getName(), "\u4e39\u62ff\u7279\u8c03", true)
+                                            || StringsKt.equals(eqPresetInfo.getName(), "Dynaudio", true)) {
                                         label = MessageFormatKt.g(composer2, 866182745, 2131427395, composer2, false);
-                                    } else if (cz1.Y(eqPresetInfo.getName(), "\u6d3b\u529b\u52a8\u611f", true)
-                                            || cz1.Y(eqPresetInfo.getName(), "Dynamic", true)) {
+                                    } else if (StringsKt.equals(eqPresetInfo.getName(), "\u6d3b\u529b\u52a8\u611f", true)
+                                            || StringsKt.equals(eqPresetInfo.getName(), "Dynamic", true)) {
                                         label = MessageFormatKt.g(composer2, 866188472, 2131427394, composer2, false);
                                     } else {
                                         // A name that matches nothing gets a generic label rather

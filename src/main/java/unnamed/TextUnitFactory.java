@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.internal.Segment;
 import moe.ralsarix.fiilpods.pods.WearState;
 import moe.ralsarix.fiilpods.pods.WearStatus;
@@ -89,10 +90,9 @@ public abstract class TextUnitFactory implements wb2 {
         switch (kind) {
             case 9:
                 {
-                    // The text comes from the class object passed through `ml1.a(...).b()`, so it
-                    // depends only on the runtime class, never on instance data.
-                    String str = ml1.a(getClass()).b();
-                    return str;
+                    // The text is the runtime class's simple name, so it never depends on instance
+                    // data.
+                    return Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                 }
             default:
                 return super.toString();
