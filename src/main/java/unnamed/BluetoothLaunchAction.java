@@ -9,6 +9,7 @@ import android.widget.Toast;
 import java.util.Set;
 import kotlin.Unit;
 import moe.ralsarix.fiilpods.R;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of three Bluetooth actions, chosen by kind, from a click.
@@ -52,7 +53,7 @@ public final class BluetoothLaunchAction implements Callback {
                 Context context1 = this.context;
                 String mac = (String) this.state.getValue();
                 // A blank address gets a toast at once, before any adapter lookup.
-                if (StringChecks.isBlank(mac)) {
+                if (StringsKt.isBlank(mac)) {
                     Toast.makeText(context1, R.string.ota_error, 0).show();
                 } else {
                     Object remoteDevice = null;

@@ -12,6 +12,7 @@ import java.io.File;
 
 import moe.ralsarix.fiilpods.MainActivity;
 import moe.ralsarix.fiilpods.hook.SettingsControlCard;
+import kotlin.ResultKt;
 
 public final class ClearRetryClickListener implements View.OnClickListener {
    public final int kind;
@@ -32,7 +33,7 @@ public final class ClearRetryClickListener implements View.OnClickListener {
                File file = new File(activity.getFilesDir(), "crash_last.txt");
                file.delete();
             } catch (Throwable error) {
-               ResultUtils.createFailure(error);
+               ResultKt.createFailure(error);
             }
             try {
                File externalFilesDir = activity.getExternalFilesDir(null);
@@ -43,7 +44,7 @@ public final class ClearRetryClickListener implements View.OnClickListener {
                   file.delete();
                }
             } catch (Throwable error) {
-               ResultUtils.createFailure(error);
+               ResultKt.createFailure(error);
             }
             // Recreate comes last, after both the in-memory and the file copies are gone.
             activity.recreate();

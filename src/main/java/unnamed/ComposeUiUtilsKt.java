@@ -34,6 +34,7 @@ import kotlinx.serialization.json.internal.JsonExceptionsKt;
 import kotlinx.serialization.json.internal.LexerMode;
 import kotlinx.serialization.json.internal.TreeJsonDecoderKt;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUiUtilsKt {
    public static final FloatRect transformedBounds(LayoutCoords descendant) {
@@ -199,7 +200,7 @@ public abstract class ComposeUiUtilsKt {
          String childString = stringResource(2131427373, $composer);
          String label = reader.label;
          // A blank label falls back to showing the raw key as the subtitle.
-         String subtitle = !StringChecks.isBlank(label) ? label : resolvedKey;
+         String subtitle = !StringsKt.isBlank(label) ? label : resolvedKey;
          ActionTileContent content = new ActionTileContent();
          content.entry = reader;
          content.typeState = typeState;

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Saves one custom entry with its images, then publishes the updated list; a blank id saves
@@ -47,7 +48,7 @@ public final class CustomTagSaver implements SettingsCallback {
             XposedService value = (XposedService) ownerState.getValue();
             ctx.getClass();
             List list;
-            if (!TextUtils.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 Iterable entries = PodSettings.load(preferences);
                 Iterator iterator = entries.iterator();
                 Object found;
@@ -106,7 +107,7 @@ public final class CustomTagSaver implements SettingsCallback {
                     }
                 }
                 // A blank new name keeps the old one; the entry goes first with a fresh timestamp.
-                List updated = FileUtils.listOf(Entry2.copy(entry, TextUtils.isBlank(str2) ? entry.name : str2, null, null, null, System.currentTimeMillis(), 29));
+                List updated = FileUtils.listOf(Entry2.copy(entry, StringsKt.isBlank(str2) ? entry.name : str2, null, null, null, System.currentTimeMillis(), 29));
                 ArrayList others = new ArrayList<>();
                 for (Object element : entries) {
                     if (!Intrinsics.areEqual(((Entry2) element).id, str)) {

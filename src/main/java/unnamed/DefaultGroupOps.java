@@ -40,9 +40,9 @@ public final class DefaultGroupOps implements GroupOperations {
    public final CoroutineContext mapFlow(GroupScope key) {
       switch (id) {
          case 0:
-            return GroupDefaults.mapFlow(this, key);
+            return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
          default:
-            return GroupDefaults.mapFlow(this, key);
+            return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
       }
    }
 
@@ -50,9 +50,9 @@ public final class DefaultGroupOps implements GroupOperations {
    public final CoroutineContext mapState(CoroutineContext result) {
       switch (id) {
          case 0:
-            return GroupDefaults.mapState(this, result);
+            return CoroutineContext.Element.DefaultImpls.plus(this, result);
          default:
-            return GroupDefaults.mapState(this, result);
+            return CoroutineContext.Element.DefaultImpls.plus(this, result);
       }
    }
 
@@ -60,9 +60,9 @@ public final class DefaultGroupOps implements GroupOperations {
    public final CoroutineContext.Element mapValue(GroupScope key) {
       switch (id) {
          case 0:
-            return GroupDefaults.mapValue(this, key);
+            return CoroutineContext.Element.DefaultImpls.get(this, key);
          default:
-            return GroupDefaults.mapValue(this, key);
+            return CoroutineContext.Element.DefaultImpls.get(this, key);
       }
    }
 }

@@ -16,6 +16,7 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Body lambda of PodsControlScreens.drawDeviceList (not in the first commit, so written anew): the pager over its
@@ -161,7 +162,7 @@ public final class DeviceRowContent implements TernaryFunction {
 
     private void earphonesPage(wa0 c) {
         // The device's name is known from its connect until its disconnect.
-        boolean connected = !StringChecks.isBlank(this.title);
+        boolean connected = !StringsKt.isBlank(this.title);
         PodsControlScreens.drawDeviceScreen(connected, this.allowLandscape, this.title, this.subtitle, this.batteryParams, this.wearStatus, this.noiseMode, this.onNoiseModeChange, this.pendingNoiseMode, this.lowLatency, this.onLowLatencyChange, this.gameMode, this.gameModeAvailable, this.onGameModeChange, this.volumeLevel, this.onVolumeLevelChange, this.autoPause, this.earDetect, this.onBatteryClick, this.lowBatteryAlert, this.onSettingChange, this.leftGesture, this.rightGesture, this.holdGesture, this.spatialAudio, this.voiceBoost, this.multipoint, this.onSpatialAudioChange, this.onVoiceBoostChange, this.onMultipointChange, this.ringtoneEnabled, this.touchEnabled, this.equalizerEnabled, this.label, this.iconRes, this.firmwareVersion, this.selectedKey, this.adaptiveEnabled, this.contentAlpha, this.onAdaptiveEnabledChange, this.onEqualizerClick, this.onAdaptiveToggleChange, this.onGestureClick, this.onRenameClick, this.onIconClick, this.onDeleteClick, this.onSecondaryAction, c, 0);
         if (this.allowLandscape) return;
         Set<BluetoothDevice> bonded;

@@ -22,6 +22,7 @@ import moe.ralsarix.fiilpods.pods.WearState;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
+import kotlin.text.StringsKt;
 
 /**
  * Copies the module's broadcasts into the MutableValue holders that the UI reads. Every holder is
@@ -259,7 +260,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         Integer parsedProductId = null;
                         String productIdExtra2 = intent.getStringExtra("product_id");
                         if (productIdExtra2 != null) {
-                            Integer parsedProductId2 = StringParser.parseIntOrNull(productIdExtra2);
+                            Integer parsedProductId2 = StringsKt.toIntOrNull(productIdExtra2);
                             if (parsedProductId2 != null) {
                                 parsedProductId = parsedProductId2.intValue() > 0 ? parsedProductId2 : null;
                             }

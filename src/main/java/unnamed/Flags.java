@@ -20,6 +20,7 @@ import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
+import kotlin.text.StringsKt;
 
 public abstract class Flags {
 
@@ -444,7 +445,7 @@ public abstract class Flags {
             boolean vocalEnhancement = (Boolean) vocalEnhancementState.getValue();
             boolean dualConnection = (Boolean) dualConnectionState.getValue();
             Object nameValue = deviceNameState.getValue();
-            String connectedName = (String) (StringChecks.isBlank((String) nameValue) || !((Boolean) connectedState.getValue()).booleanValue() ? null : nameValue);
+            String connectedName = (String) (StringsKt.isBlank((String) nameValue) || !((Boolean) connectedState.getValue()).booleanValue() ? null : nameValue);
             String deviceName = connectedName == null ? (String) deviceNameState.getValue() : connectedName;
             // Recomputed on every composition from the current name and model. The effect below
             // restarts only when either of them actually changes.

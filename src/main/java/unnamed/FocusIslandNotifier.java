@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import moe.ralsarix.fiilpods.hook.Log;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
+import kotlin.ResultKt;
 
 /**
  * Posts a short-lived battery notification for the earbuds, carrying focus island extras.
@@ -140,7 +141,7 @@ public abstract class FocusIslandNotifier {
                 obj.getClass();
                 handleResult = (UserHandle) obj;
             } catch (Throwable error) {
-                handleResult = ResultUtils.createFailure(error);
+                handleResult = ResultKt.createFailure(error);
             }
 
             // A failure result becomes null, and null falls back to an ordinary notify for the

@@ -11,6 +11,7 @@ import kotlinx.coroutines.JobImpl;
 import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
 import moe.ralsarix.fiilpods.pods.OppoCompatBridge;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is picked by mode, fixed at construction; unknown modes fall
@@ -185,7 +186,7 @@ public final class HookDispatcher implements Function1<Object, Object> {
                 String text = (String) object;
                 text.getClass();
                 // True only for text with at least one non-blank character; null throws.
-                return !TextUtils.isBlank(text);
+                return !StringsKt.isBlank(text);
             }
             case 21: {
                 LocalValueMap map = (LocalValueMap) object;

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutNode extends DrawModifierNodeBase implements AttachNode, LayoutOwner {
    public LayoutNode prev;
@@ -53,7 +54,7 @@ public final class LayoutNode extends DrawModifierNodeBase implements AttachNode
    public final void attachTo(Placement placement) {
       LayoutNode current = this.prev;
       LayoutNode found;
-      if (current != null && Identity.same(current, Placements.key(placement))) {
+      if (current != null && Intrinsics.areEqual(current, Placements.key(placement))) {
          found = current;
       } else {
          AttachNode target;

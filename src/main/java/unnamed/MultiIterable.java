@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * One sequence class whose iterator depends on kind: 0 over a CharSequence, 1 a distinct filter, 2
@@ -29,7 +30,7 @@ public final class MultiIterable implements Sequence {
                 int i = 0;
                 // The start index is clamped into the sequence length, so an empty source starts
                 // at 0.
-                charIterator.nextSearchIndex = charIterator.currentStartIndex = RangeUtils.coerceIn(i, i, ((CharSequence) source).length());
+                charIterator.nextSearchIndex = charIterator.currentStartIndex = RangesKt.coerceIn(i, i, ((CharSequence) source).length());
                 // Publishes the iterator's fields before it is handed out, so another thread never
                 // sees them half set.
                 VarHandle.storeStoreFence();

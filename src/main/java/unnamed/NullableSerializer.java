@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for nullable types.
@@ -27,7 +28,7 @@ public final class NullableSerializer implements KSerializer {
         if (other == null || NullableSerializer.class != ((Object) other).getClass()) return false;
         NullableSerializer that = (NullableSerializer) other;
         // Only the element serializer decides equality, and serialDescriptor is not compared.
-        return Equality.equalsNullSafe(this.elementSerializer, that.elementSerializer);
+        return Intrinsics.areEqual(this.elementSerializer, that.elementSerializer);
     }
 
     @Override

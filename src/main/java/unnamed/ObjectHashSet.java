@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectHashSet {
     /**
@@ -113,7 +114,7 @@ public final class ObjectHashSet {
                 // mask; v2 &= v2 - 1 then clears that candidate.
                 s = (Long.numberOfTrailingZeros(v2) >> 3) + groupIndex & mask;
                 v2 &= v2 - 1;
-                if (ObjectEquality.equalsNullSafe(slots[s], obj)) {
+                if (Intrinsics.areEqual(slots[s], obj)) {
                     break;
                 }
                 s = -1;
@@ -164,7 +165,7 @@ public final class ObjectHashSet {
             while (v2 != 0) {
                 int mIndex = (Long.numberOfTrailingZeros(v2) >> 3) + groupIndex & mask;
                 v2 &= v2 - 1;
-                if (ObjectEquality.equalsNullSafe(this.slots[mIndex], obj)) {
+                if (Intrinsics.areEqual(this.slots[mIndex], obj)) {
                     return mIndex;
                 }
             }
@@ -490,7 +491,7 @@ public final class ObjectHashSet {
                                 Object element = slots[(i2 << 3) + i3];
                                 // An element equal to this set is skipped, so a set that holds
                                 // itself does not recurse.
-                                if (!ObjectEquality.equalsNullSafe(element, this)) {
+                                if (!Intrinsics.areEqual(element, this)) {
                                     int hashCode = element == null ? 0 : element.hashCode();
                                     result = result + hashCode;
                                 }
@@ -539,7 +540,7 @@ public final class ObjectHashSet {
             while (l1 != 0) {
                 int mIndex = ((Long.numberOfTrailingZeros(l1) >> 3) + groupIndex) & mask;
                 l1 &= l1 - 1;
-                if (ObjectEquality.equalsNullSafe(slots[mIndex], obj)) {
+                if (Intrinsics.areEqual(slots[mIndex], obj)) {
                     m = mIndex;
                     break;
                 }
@@ -646,7 +647,7 @@ public final class ObjectHashSet {
             while (l1 != 0) {
                 mIndex = ((Long.numberOfTrailingZeros(l1) >> 3) + groupIndex) & mask;
                 l1 &= l1 - 1;
-                if (ObjectEquality.equalsNullSafe(slots[mIndex], obj)) {
+                if (Intrinsics.areEqual(slots[mIndex], obj)) {
                     m = mIndex & mask;
                     break;
                 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.text.StringsKt;
 
 /**
  * The device screen's body (PodsScreen.kt; PodsScreenContent hands it drawDeviceScreen's values in order, named here
@@ -21,7 +22,7 @@ public final class PodsScreenKt {
     public static void PodsScreen(boolean showControls, String name, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseMode, ba0 onNoiseModeChange, NoiseControlMode smartAncLevel, boolean vocalEnhancement, ba0 onVocalEnhancementChange, boolean gameMode, boolean gameModeSupported, ba0 onGameModeChange, int spatialAudioMode, Consumer onSpatialAudioModeChange, boolean eqSupported, boolean dualConnectionSupported, Action onEqualizerClick, boolean dualConnection, Consumer onDualConnectionChange, int toneVolume, int lowLatencyMode, int ldacEnabled, boolean ldacSupported, boolean ldacKnown, boolean ldacUnlocked, Consumer onToneVolumeChange, Consumer onLowLatencyModeChange, Consumer onLdacChange, boolean spatialAudioSupported, boolean spatialSoundSwitchSupported, boolean adaptiveSupported, String label, int earType, String pendingTarget, String address, boolean connectFailed, ContentScope padding, float listTop, Object scrollState, Consumer onRetry, Action onOpenDevice, Consumer onDisconnect, Action onDismissFailure, Composer composer, int changed, int changed1) {
         wa0 c = (wa0) composer;
         composer.startReplaceGroup(-1608000002);
-        boolean connected = !StringChecks.isBlank(name);
+        boolean connected = !StringsKt.isBlank(name);
         Controls.text(c, connected ? name : "FIIL");
         Controls.text(c, connected ? "Connected" : "Disconnected");
         if (showControls) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Replaces the active composition, or the selection when none exists, with new composing text,
@@ -49,7 +50,7 @@ public final class SetComposingTextCommand implements EditCommand {
         // Positive positions count from the end of the inserted text, others from its start.
         // Example: cursor 5 after inserting "abc", position 1 gives 5; position 0 gives 2. The
         // result is clamped to the buffer length.
-        int newCursor = RangeUtils.coerceIn(position > 0 ? (cursor + position) - 1 : (cursor + position) - annotatedString.text.length(), 0, buffer.gapBuffer.getLength());
+        int newCursor = RangesKt.coerceIn(position > 0 ? (cursor + position) - 1 : (cursor + position) - annotatedString.text.length(), 0, buffer.gapBuffer.getLength());
         buffer.setSelection(newCursor, newCursor);
     }
 

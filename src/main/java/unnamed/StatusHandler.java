@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class StatusHandler implements Callback {
    public MutableState2 deviceNameState;
@@ -27,7 +28,7 @@ public final class StatusHandler implements Callback {
       MutableState2 deviceType = this.deviceTypeState;
       // The model name is cast to String and the device name to CharSequence, so values of other
       // types fail here.
-      if (!StringChecks.isBlank((String) modelName.getValue()) || !StringChecks.isBlank((CharSequence) deviceName.getValue())) {
+      if (!StringsKt.isBlank((String) modelName.getValue()) || !StringsKt.isBlank((CharSequence) deviceName.getValue())) {
          connecting.setValue(Boolean.FALSE);
          connected.setValue(Boolean.TRUE);
          status.setValue("connected");

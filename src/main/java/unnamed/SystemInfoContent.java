@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.text.StringsKt;
 
 public final class SystemInfoContent implements TernaryFunction {
     public BuildInfo buildInfo;
@@ -89,13 +90,13 @@ public final class SystemInfoContent implements TernaryFunction {
                     }
                     // A null framework info, a failed lookup and a blank result all fall back to
                     // the same fixed placeholder string.
-                    AboutScreen.infoRow("LSPosed \u7248\u672c", StringChecks.isBlank(lsposedVersion) ? "\u672a\u77e5" : lsposedVersion, 0.0f, composer, 6, 4);
+                    AboutScreen.infoRow("LSPosed \u7248\u672c", StringsKt.isBlank(lsposedVersion) ? "\u672a\u77e5" : lsposedVersion, 0.0f, composer, 6, 4);
                     String buildTime = buildInfo.buildTime;
                     // A blank build time, and below a blank device model, also show the
                     // placeholder instead of an empty row.
-                    AboutScreen.infoRow("\u6784\u5efa\u65f6\u95f4", StringChecks.isBlank(buildTime) ? "\u672a\u77e5" : buildTime, 0.0f, composer, 6, 4);
+                    AboutScreen.infoRow("\u6784\u5efa\u65f6\u95f4", StringsKt.isBlank(buildTime) ? "\u672a\u77e5" : buildTime, 0.0f, composer, 6, 4);
                     String deviceModel = buildInfo.deviceModel;
-                    AboutScreen.infoRow("\u8bbe\u5907\u578b\u53f7", StringChecks.isBlank(deviceModel) ? "\u672a\u77e5" : deviceModel, 0.0f, composer, 390, 0);
+                    AboutScreen.infoRow("\u8bbe\u5907\u578b\u53f7", StringsKt.isBlank(deviceModel) ? "\u672a\u77e5" : deviceModel, 0.0f, composer, 390, 0);
                     // Closes the column node opened by startNode, after all six rows have been
                     // emitted into it.
                     composer.endGroup(true);

@@ -24,6 +24,8 @@ import kotlinx.coroutines.Job;
 import moe.ralsarix.fiilpods.FiilPodsApp;
 import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.StringToastBundle;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class ValueHandlerA implements Consumer {
 
@@ -494,14 +496,14 @@ public final class ValueHandlerA implements Consumer {
                 break;
             case 44:
                 if (!keyInput.singleLine) {
-                    keyInput.apply(SingleLists.of(new CommitText("\n", 1)));
+                    keyInput.apply(CollectionsKt.listOf(new CommitText("\n", 1)));
                     return done;
                 }
                 consumed.element = (Boolean) keyInput.state.onImeAction.invoke(ImeActions.box(keyInput.imeAction));
                 return done;
             case 45:
                 if (!keyInput.singleLine) {
-                    keyInput.apply(SingleLists.of(new CommitText("\t", 1)));
+                    keyInput.apply(CollectionsKt.listOf(new CommitText("\t", 1)));
                     return done;
                 }
                 consumed.element = false;
@@ -957,7 +959,7 @@ public final class ValueHandlerA implements Consumer {
                         moduleAdaptive.setValue(mode);
                         Set keys = ConfigManager.KEYS;
                         ConfigManager.save(pref, (XposedService) adaptiveState.getValue(),
-                                Config.copy(ConfigManager.load(pref), null, 0, 0, null, 0, MathRanges.clampInt(intValue, 0, 2),
+                                Config.copy(ConfigManager.load(pref), null, 0, 0, null, 0, RangesKt.coerceIn(intValue, 0, 2),
                                         null, false, false, 479));
                         return UnitValue.INSTANCE;
                     }
@@ -966,7 +968,7 @@ public final class ValueHandlerA implements Consumer {
                         MutableState2 spatialAudioModeState = (MutableState2) this.captureB;
                         SharedPreferences pref = (SharedPreferences) this.captureA;
                         Context context = (Context) this.captureC;
-                        int mode = MathRanges.clampInt((Integer) p0, 0, 2);
+                        int mode = RangesKt.coerceIn(((Integer) p0).intValue(), 0, 2);
                         spatialAudioModeState.setValue(mode);
                         pref.edit().putInt("spatial_audio_mode", mode).apply();
                         Intent intent = new Intent("example.action.oppopods.spatial_audio_set");
@@ -1036,7 +1038,7 @@ public final class ValueHandlerA implements Consumer {
                         ProgressValue transitionAnim = (ProgressValue) this.captureC;
                         AlphaScope drawScope = (AlphaScope) p0;
                         float maxAlpha = animatable.maxAlpha;
-                        drawScope.setAlpha(MathRanges.clampFloat(MathRanges.clampFloat(transitionAnim.value(), 0.0F, 1.0F),
+                        drawScope.setAlpha(RangesKt.coerceIn(RangesKt.coerceIn(transitionAnim.value(), 0.0F, 1.0F),
                                 0.0F, 1.0F) * maxAlpha);
                         return UnitValue.INSTANCE;
                     }
@@ -1139,7 +1141,7 @@ public final class ValueHandlerA implements Consumer {
                             lastFrame.element = frameTime;
                             SpringParams spring = body.owner;
                             if (spring != null) {
-                                float step = MathRanges.clampFloat(elapsed, 0.001F, 0.016F);
+                                float step = RangesKt.coerceIn(elapsed, 0.001F, 0.016F);
                                 double speed = body.speed;
                                 double position = body.x;
                                 double target = body.dx;

@@ -23,8 +23,8 @@ import unnamed.EqualityPolicy;
 import kotlin.Result.Failure;
 import unnamed.FileUtils;
 import unnamed.MutableFileList;
-import unnamed.ResultUtils;
-import unnamed.TextUtils;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseActivity {
    // Read (and unused) by ClearRetryClickListener before it clears the report.
@@ -77,13 +77,13 @@ public final class MainActivity extends BaseActivity {
             } catch (Throwable e) {
                // The error is wrapped as a Failure so it is handled the same way as a missing
                // file.
-               content = ResultUtils.createFailure(e);
+               content = ResultKt.createFailure(e);
             }
             if (content instanceof Failure) {
                content = null;
             }
             lastCrash = (String) content;
-         } while (lastCrash == null || TextUtils.isBlank(lastCrash));
+         } while (lastCrash == null || StringsKt.isBlank(lastCrash));
       }
       // The crash screen is built from plain views, without Compose, so it does not depend on the
       // code that crashed.

@@ -7,13 +7,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.IterableOps;
-import unnamed.ListOps;
 import unnamed.MapOps;
-import unnamed.SetOps;
-import unnamed.SingleSetUtils;
-import unnamed.TextOps;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * FIIL 机型名 + 能力表。能力判定与机型名显示都按 earType 查表。
@@ -29,7 +27,7 @@ public final class FiilModels {
     public static final FiilModels INSTANCE = new FiilModels();
 
     // 顺序敏感：先匹配长关键词
-    private static final List<Pair> NAME_RULES = ListOps.listOf(new Pair[]{
+    private static final List<Pair> NAME_RULES = CollectionsKt.listOf(new Pair[]{
         new Pair("CC PRO3", 53),
         new Pair("CC3",     51),
         new Pair("KEY PRO2", 49),
@@ -97,21 +95,21 @@ public final class FiilModels {
      * consults, so adding a model here also moves its ANC check from EXTENDED_ANC to
      * MAF_EAR_TYPES.
      */
-    private static final Set<Integer> MATE_EAR_TYPES = SetOps.setOf(new Integer[]{45, 46, 47, 48, 49, 51, 53});
+    private static final Set<Integer> MATE_EAR_TYPES = SetsKt.setOf(new Integer[]{45, 46, 47, 48, 49, 51, 53});
 
     /** 头戴系列。 */
-    private static final Set<Integer> HEADPHONE_EAR_TYPES = SetOps.setOf(new Integer[]{2, 5, 8, 46, 247, 250});
+    private static final Set<Integer> HEADPHONE_EAR_TYPES = SetsKt.setOf(new Integer[]{2, 5, 8, 46, 247, 250});
 
     /** 只有 BLE 控制面、没有经典蓝牙 SPP 的机型（CC PRO2=39 / BELT=40 / AVIATOR=42）。
      *  未知 earType 按支持 SPP 处理。 */
-    private static final Set<Integer> BLE_ONLY = SetOps.setOf(new Integer[]{39, 40, 42});
+    private static final Set<Integer> BLE_ONLY = SetsKt.setOf(new Integer[]{39, 40, 42});
 
     /**
      * Models with Mate MAF noise-control levels; every entry is also in MATE_EAR_TYPES, which
      * supportsAnc relies on for Mate models.
      */
-    private static final Set<Integer> MAF_EAR_TYPES      = SetOps.setOf(new Integer[]{46, 49, 51, 53});
-    private static final Set<Integer> MAF_THREE_STATE    = SingleSetUtils.setOf(51);   // 其余 MAF 机型为五档
+    private static final Set<Integer> MAF_EAR_TYPES      = SetsKt.setOf(new Integer[]{46, 49, 51, 53});
+    private static final Set<Integer> MAF_THREE_STATE    = SetsKt.setOf(51);   // 其余 MAF 机型为五档
     /**
      * Computed in the static block below, so it must be declared after MAF_EAR_TYPES and
      * MAF_THREE_STATE; with the current tables it holds 46, 49 and 53.
@@ -124,11 +122,11 @@ public final class FiilModels {
         Iterable<Integer> threeState = MAF_THREE_STATE;
         Collection<Integer> removed = threeState instanceof Collection
                 ? (Collection<Integer>) threeState
-                : IterableOps.toList(threeState);
+                : CollectionsKt.toList(threeState);
         Set<Integer> fiveState;
         // Nothing to remove: the result is a plain copy of every MAF model.
         if (removed.isEmpty()) {
-            fiveState = IterableOps.toSet(MAF_EAR_TYPES);
+            fiveState = CollectionsKt.toSet(MAF_EAR_TYPES);
         } else if (removed instanceof Set) {
             fiveState = new LinkedHashSet<>();
             for (Integer earType : MAF_EAR_TYPES) {
@@ -144,30 +142,30 @@ public final class FiilModels {
         MAF_FIVE_STATE = fiveState;
     }
 
-    private static final Set<Integer> WEAR_DETECT        = SetOps.setOf(new Integer[]{51, 53});
-    private static final Set<Integer> LDAC_EAR_TYPES     = SetOps.setOf(new Integer[]{39, 46, 48, 49, 51, 53});
+    private static final Set<Integer> WEAR_DETECT        = SetsKt.setOf(new Integer[]{51, 53});
+    private static final Set<Integer> LDAC_EAR_TYPES     = SetsKt.setOf(new Integer[]{39, 46, 48, 49, 51, 53});
     /**
      * Each adaptive set must list only models that exist in NAMES; supportsAnyAdaptive is the
      * union of all five.
      */
-    private static final Set<Integer> ADAPTIVE_NOISE     = SetOps.setOf(new Integer[]{49, 51, 53});   // 自适应降噪（3台）
-    private static final Set<Integer> ADAPTIVE_WIND      = SingleSetUtils.setOf(49);                  // 风噪自适应（1台）
-    private static final Set<Integer> ADAPTIVE_EAR       = SetOps.setOf(new Integer[]{49, 53});       // 自适应匹配耳道（2台）
-    private static final Set<Integer> ADAPTIVE_EQ        = SetOps.setOf(new Integer[]{49, 51, 53});   // 自适应均衡（3台）
-    private static final Set<Integer> ADAPTIVE_TUNING    = SingleSetUtils.setOf(49);                  // 个性化自适应（1台）
+    private static final Set<Integer> ADAPTIVE_NOISE     = SetsKt.setOf(new Integer[]{49, 51, 53});   // 自适应降噪（3台）
+    private static final Set<Integer> ADAPTIVE_WIND      = SetsKt.setOf(49);                  // 风噪自适应（1台）
+    private static final Set<Integer> ADAPTIVE_EAR       = SetsKt.setOf(new Integer[]{49, 53});       // 自适应匹配耳道（2台）
+    private static final Set<Integer> ADAPTIVE_EQ        = SetsKt.setOf(new Integer[]{49, 51, 53});   // 自适应均衡（3台）
+    private static final Set<Integer> ADAPTIVE_TUNING    = SetsKt.setOf(49);                  // 个性化自适应（1台）
 
     /**
      * The index into this list is the EQ preset number, so the order must stay as it is; "自定义"
      * (custom) comes last.
      */
-    public static final List<String> EQ_PRESETS = ListOps.listOf(new String[]{
+    public static final List<String> EQ_PRESETS = CollectionsKt.listOf(new String[]{
         "原声", "低音增强", "人声", "高音增强", "流行", "摇滚", "古典", "自定义"});
 
     /**
      * The index into this list is the Mate preset number that matePresetType turns into a preset
      * type by adding 3, so entries may not be reordered.
      */
-    public static final List<String> MATE_EQ_PRESETS = ListOps.listOf(new String[]{
+    public static final List<String> MATE_EQ_PRESETS = CollectionsKt.listOf(new String[]{
         "Nostalgia", "Jazz", "Light Music", "Home Theater", "Metal", "Pop Music",
         "R&B", "Dance", "Rock", "Electronic", "Soft Bass", "New Age"});
 
@@ -175,21 +173,21 @@ public final class FiilModels {
      * Models offered for manual selection, newest first. Models without a selectable entry, such
      * as 1 to 4, 10, 11, 16, 18, 19, 39, 40, 42, 247 and 250, can still be detected by name.
      */
-    private static final List<Integer> SELECTABLE_MODELS = ListOps.listOf(new Integer[]{
+    private static final List<Integer> SELECTABLE_MODELS = CollectionsKt.listOf(new Integer[]{
         53, 51, 49, 48, 47, 46, 45, 43, 41, 38, 37, 35, 33, 31, 30, 29, 28, 27, 26, 22, 21, 20, 17, 15, 9, 8, 7, 6, 5});
 
     /**
      * Non-Mate models that support ANC. Several Mate models also appear here, but supportsAnc
      * never checks this set for them.
      */
-    private static final Set<Integer> EXTENDED_ANC = SetOps.setOf(new Integer[]{
+    private static final Set<Integer> EXTENDED_ANC = SetsKt.setOf(new Integer[]{
         28, 30, 33, 35, 37, 38, 41, 45, 46, 47, 48, 49, 51, 53});
 
     /**
      * Cinema 模式支持条件
      * 包含：Key Max (46)
      */
-    private static final Set<Integer> CINEMA_EAR_TYPES = SingleSetUtils.setOf(46);
+    private static final Set<Integer> CINEMA_EAR_TYPES = SetsKt.setOf(46);
 
     private FiilModels() {}
 
@@ -226,14 +224,14 @@ public final class FiilModels {
         // Only the first rule whose keyword appears anywhere in the upper-cased name wins, so a
         // longer keyword must come before any shorter one it contains. For example, "FIIL CC PRO2"
         // has to hit "CC PRO2" before "CC PRO" or "CC".
-        if (name != null && !TextOps.isBlank(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             String upper = name.toUpperCase(Locale.ROOT);
             for (Pair rule : NAME_RULES) {
                 String pattern = (String) rule.getFirst();
                 int earType = ((Number) rule.getSecond()).intValue();
                 // The match is case-sensitive, so the keywords in NAME_RULES must stay upper case
                 // to match the upper-cased name.
-                if (TextOps.contains(upper, pattern, false)) {
+                if (StringsKt.contains(upper, pattern, false)) {
                     return earType;
                 }
             }
@@ -286,10 +284,10 @@ public final class FiilModels {
         // The label count sets how many EQ bands are shown: 8 for 49, 5 for 45, and 10 for all
         // other models.
         return switch (earType) {
-            case 49 -> ListOps.listOf(new String[]{"125", "250", "500", "1k", "2k", "4k", "8k", "16k"});
-            case 45 -> ListOps.listOf(new String[]{"63", "250", "1k", "4k", "8k"});
-            case 42, 43 -> ListOps.listOf(new String[]{"200", "280", "400", "550", "770", "1k", "2k", "4k", "8k", "12k"});
-            default -> ListOps.listOf(new String[]{"31", "63", "125", "250", "500", "1k", "2k", "4k", "8k", "16k"});
+            case 49 -> CollectionsKt.listOf(new String[]{"125", "250", "500", "1k", "2k", "4k", "8k", "16k"});
+            case 45 -> CollectionsKt.listOf(new String[]{"63", "250", "1k", "4k", "8k"});
+            case 42, 43 -> CollectionsKt.listOf(new String[]{"200", "280", "400", "550", "770", "1k", "2k", "4k", "8k", "12k"});
+            default -> CollectionsKt.listOf(new String[]{"31", "63", "125", "250", "500", "1k", "2k", "4k", "8k", "16k"});
         };
     }
 
