@@ -2,10 +2,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class g30 {
     private g30() {
     }
 
-    public static final Map d = EmptyMap.INSTANCE;
+    public static final Map d = MapsKt.emptyMap();
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for CombinePicInfo with three optional, nullable elements: smallPicInfo, picInfo and
@@ -118,7 +119,7 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializerUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

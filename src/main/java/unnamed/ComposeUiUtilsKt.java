@@ -35,6 +35,8 @@ import kotlinx.serialization.json.internal.LexerMode;
 import kotlinx.serialization.json.internal.TreeJsonDecoderKt;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ComposeUiUtilsKt {
    public static final FloatRect transformedBounds(LayoutCoords descendant) {
@@ -169,7 +171,7 @@ public abstract class ComposeUiUtilsKt {
          boolean mapChanged = showBits == 4 | $composer.changed(resolvedKey);
          Object mapValue = $composer.rememberedValue();
          if (mapChanged || mapValue == empty) {
-            mapValue = RuntimeHelpers.mutableStateOf(EmptyMap.INSTANCE);
+            mapValue = RuntimeHelpers.mutableStateOf(MapsKt.emptyMap());
             $composer.updateRememberedValue(mapValue);
          }
 
@@ -177,7 +179,7 @@ public abstract class ComposeUiUtilsKt {
          boolean layoutsChanged = showBits == 4 | $composer.changed(resolvedKey);
          Object layoutsValue = $composer.rememberedValue();
          if (layoutsChanged || layoutsValue == empty) {
-            layoutsValue = RuntimeHelpers.mutableStateOf(ItemLayouts.DEFAULT);
+            layoutsValue = RuntimeHelpers.mutableStateOf(SetsKt.emptySet());
             $composer.updateRememberedValue(layoutsValue);
          }
 

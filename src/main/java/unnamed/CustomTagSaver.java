@@ -16,6 +16,8 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * Saves one custom entry with its images, then publishes the updated list; a blank id saves
@@ -90,7 +92,7 @@ public final class CustomTagSaver implements SettingsCallback {
                             }
                             FileOutputStream output = new FileOutputStream(file);
                             try {
-                                FileCopy.copy(input, output);
+                                ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
                             } catch (Throwable throwable) {
                                 UiHelpers.closeFinally(output, throwable);
                                 throw throwable;

@@ -23,6 +23,7 @@ import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Copies the module's broadcasts into the MutableValue holders that the UI reads. Every holder is
@@ -314,7 +315,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         } catch (Throwable error) {
                             decoded = Failures.createFailure(error);
                         }
-                        List list = EmptyListValue.INSTANCE;
+                        List list = CollectionsKt.emptyList();
                         eqEntries.setValue(decoded instanceof Result.Failure ? list : decoded);
                     }
                     return;

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for FocusTemplate with 36 optional elements; element indices here must match the
@@ -71,7 +72,7 @@ public final class FocusTemplateSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**

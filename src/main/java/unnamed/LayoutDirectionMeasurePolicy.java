@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure policy that lays out nothing; it only pushes its layout direction to the host view.
@@ -18,6 +19,6 @@ public final class LayoutDirectionMeasurePolicy implements LayoutMeasurePolicy {
         node.setParentLayoutDirection(this.layoutDirection);
         PlacementLambda placement = new PlacementLambda(14);
         // Reports a 0 by 0 size with no alignment lines.
-        return scope.layout(0, 0, EmptyMap.INSTANCE, placement);
+        return scope.layout(0, 0, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class LazyDefaults {
 
@@ -11,7 +12,7 @@ public abstract class LazyDefaults {
      * callers end up seeing a single published value.
      */
     public static final Lazy defaultsLazy = ColorKt.O(
-            LazyMode.PUBLICATION,
+            LazyThreadSafetyMode.PUBLICATION,
             new Initializer(28)
     );
 }

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MultiProgressInfo with 22 optional elements; element indices, the
@@ -263,6 +264,6 @@ public final class MultiProgressInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The class has no type parameters.
-        return EmptyTypeSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

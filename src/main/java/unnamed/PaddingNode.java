@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public class PaddingNode extends LayoutModifierBase implements MeasureModifier {
    public InsetValues paddingValues;
 
@@ -43,6 +45,6 @@ public class PaddingNode extends LayoutModifierBase implements MeasureModifier {
       placement.placeable = placeable;
       placement.left = left;
       placement.top = top;
-      return $this$measure.layout(width, height, EmptyMap.INSTANCE, placement);
+      return $this$measure.layout(width, height, MapsKt.emptyMap(), placement);
    }
 }

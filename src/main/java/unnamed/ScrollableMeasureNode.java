@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.MapsKt;
 
 public final class ScrollableMeasureNode extends DrawModifierNodeBase implements MeasureModifier, SemanticsModifier {
    public boolean vertical;
@@ -64,7 +65,7 @@ public final class ScrollableMeasureNode extends DrawModifierNodeBase implements
         placementBlock.placeable = placeable;
         // Fence publishes the placement block's fields before layout uses it.
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, EmptyMap.INSTANCE, placementBlock);
+        return scope.layout(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

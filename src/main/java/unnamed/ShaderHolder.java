@@ -3,12 +3,13 @@
  * against a Descriptor. The masked constructor assigns each field from its argument only when the
  * matching bit of i is set, so an instance can be built in one call from a known set of present
  * values. writeSelf is the counterpart: it emits stringFieldn at element index n - 1. A companion
- * instance and a Lazy, built by ColorKt.lazy with LazyMode.PUBLICATION, are kept in static fields.
+ * instance and a Lazy, built by ColorKt.lazy with LazyThreadSafetyMode.PUBLICATION, are kept in static fields.
  */
 package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class ShaderHolder {
 
@@ -44,7 +45,7 @@ public abstract class ShaderHolder {
      * Static, so every subclass instance shares the same Lazy; ProviderFactory(21) is the provider
      * passed in.
      */
-    public static final Lazy lazySerializer = ColorKt.lazy(LazyMode.PUBLICATION, new ProviderFactory(21));
+    public static final Lazy lazySerializer = ColorKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(21));
 
     /**
      * Leaves every field at null.

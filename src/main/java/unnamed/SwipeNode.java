@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks a single touch to pick a swipe direction and per-axis offsets, and animates back on
@@ -62,7 +63,7 @@ public final class SwipeNode extends DrawModifierNodeBase implements MeasureModi
         placement.owner = this;
         // Publishes the placement fields before the lambda may be read on another thread.
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

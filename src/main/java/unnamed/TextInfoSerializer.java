@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class TextInfoSerializer implements GeneratedSerializer {
     public static final TextInfoSerializer INSTANCE = new TextInfoSerializer();
@@ -192,7 +193,7 @@ public final class TextInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

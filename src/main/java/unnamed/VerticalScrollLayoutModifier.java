@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class VerticalScrollLayoutModifier implements LayoutModifier {
 
@@ -25,7 +26,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
         updater.value = constrainedHeight;
         // Fences the updater's field stores before the updater is passed to layout.
         VarHandle.storeStoreFence();
-        return scope.layout(width, constrainedHeight, EmptyMap.INSTANCE, updater);
+        return scope.layout(width, constrainedHeight, MapsKt.emptyMap(), updater);
     }
 
     public TextFieldScrollerPosition scrollerPosition;

@@ -7,11 +7,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.MapOps;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * FIIL 机型名 + 能力表。能力判定与机型名显示都按 earType 查表。
@@ -76,7 +76,7 @@ public final class FiilModels {
     });
 
     /** 已知 earType 对应的展示名。 */
-    private static final Map<Integer, String> NAMES = MapOps.mapOf(new Pair[]{
+    private static final Map<Integer, String> NAMES = MapsKt.mapOf(new Pair[]{
         new Pair(1, "FIIL Music"), new Pair(2, "FIIL Wireless"), new Pair(3, "FIIL Bestie Music"),
         new Pair(4, "Diva Wired"), new Pair(5, "Diva Pro"), new Pair(6, "Carat"), new Pair(7, "Carat M"),
         new Pair(8, "Diva"), new Pair(9, "VOX"), new Pair(10, "Driifter NC"), new Pair(11, "Driifter Pro"),

@@ -3,8 +3,8 @@ package moe.ralsarix.fiilpods.pods;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.PairMaps;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Drawable resource for each pod model, keyed by ear type.
@@ -21,7 +21,7 @@ public final class PodImages {
     public static final PodImages INSTANCE = new PodImages();
 
     // ear type => drawable res
-    private static final Map<Integer, Integer> DRAWABLES = PairMaps.mapOfPairs(new Pair[]{
+    private static final Map<Integer, Integer> DRAWABLES = MapsKt.mapOf(new Pair[]{
             new Pair(51, 2131034135),
             new Pair(39, 2131034138),
             new Pair(37, 2131034136),
