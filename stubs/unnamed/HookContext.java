@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public class HookContext {
     public boolean attached;
     public Chain chain = new Chain();
-    public Descriptor descriptor;
+    public SerialDescriptor descriptor;
     public HandlerSource source;
 
     public boolean isAttached() {

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LambdaBlock implements GroupFolder {
     public final int id;
@@ -16,7 +17,7 @@ public final class LambdaBlock implements GroupFolder {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ProvideHelper.ProvideContent((ModelStoreOwner) firstArg, (ContentLambda) secondArg, (UiComposer) composer,
+        ProvideHelper.ProvideContent((ModelStoreOwner) firstArg, (Function2) secondArg, (UiComposer) composer,
                 ComposeBits.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -4,14 +4,15 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 public final class PickerLauncher extends ActivityLauncher {
     public static final int REQUEST_CODE = 0x5049;
     public final SharedLambdas contract;
-    public ValueCallback onResult;
+    public Function1 onResult;
     public Intent launched;
 
-    public PickerLauncher(SharedLambdas contract, ValueCallback onResult) {
+    public PickerLauncher(SharedLambdas contract, Function1 onResult) {
         this.contract = contract;
         this.onResult = onResult;
     }

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SharedHelpers {
     private SharedHelpers() {
@@ -26,7 +27,7 @@ public final class SharedHelpers {
     }
 
     /** An item whose click runs the suspend action (cut, copy, paste); the scope is not needed as it runs at once. */
-    public static void addTaskItem(MenuBuilder menu, TaskScope scope, Context context, MenuAction action, boolean enabled,
+    public static void addTaskItem(MenuBuilder menu, CoroutineScope scope, Context context, MenuAction action, boolean enabled,
             MenuActionTask task) {
         if (enabled) {
             addItem(menu, context, action, session -> {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SliderGestures {
     private SliderGestures() {
     }
@@ -11,7 +13,7 @@ public final class SliderGestures {
         return delta -> onDelta.invoke(delta);
     }
 
-    public static Modifier draggable(kz0 modifier, DraggableState state, Orientation orientation, DragCallback onDragStopped, DragCallback onDragStarted) {
+    public static Modifier draggable(kz0 modifier, DraggableState state, Orientation orientation, Function3 onDragStopped, Function3 onDragStarted) {
         return ModifierCompanion.of(modifier);
     }
 }

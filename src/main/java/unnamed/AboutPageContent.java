@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The About page (Screen.About; its parts are in the first commit, the page around them is written anew): the build
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * (ProjectLinksContent kind 1: the maker's own projects; kind 0: the projects it draws on), whose cards open their
  * addresses (LinkClickHandler, ACTION_VIEW).
  */
-public final class AboutPageContent implements BinaryFunction {
+public final class AboutPageContent implements Function2<Object, Object, Object> {
     public BuildInfo buildInfo;
     /** The bound LSPosed service, null while none is bound. */
     public FrameworkInfo lsposedInfo;

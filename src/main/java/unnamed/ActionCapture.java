@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PodsControlScreens.drawIcons (kind 8): composes the left, right and case icon buttons again. */
-public final class ActionCapture implements BinaryFunction {
+public final class ActionCapture implements Function2<Object, Object, Object> {
     public q90 onLeftTap;
     public q90 onRightTap;
     public q90 onCaseTap;

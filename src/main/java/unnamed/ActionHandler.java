@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind chosen at construction fixes the behaviour, and state must be assigned before the first
@@ -39,7 +40,7 @@ public final class ActionHandler implements ServiceConsumer {
                 // The fence publishes the dismiss action's state field before the action is handed
                 // to the dialog, so another thread never sees it unset.
                 VarHandle.storeStoreFence();
-                PropertyRef[] properties = DialogProperties.properties;
+                KProperty[] properties = DialogProperties.properties;
                 dialog.setAction(ButtonRole.DISMISS, new AccessibilityAction("Dismiss", dismiss));
                 break;
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dialog body of the custom pod-image setting (ComposeUiUtilsKt.ActionTile): the slot rows and the cancel/save
  * buttons that ContactLinksContent composes, with the values the tile captured.
  */
-public final class ActionTileContent implements BinaryFunction {
+public final class ActionTileContent implements Function2<Object, Object, Object> {
     public SettingReader entry;
     public MutableValue typeState;
     public ActivityLauncher launcher;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ComposeUiUtilsKt.ActionTile: composes the tile again with the arguments it had. */
-public final class ActionTileRestart implements BinaryFunction {
+public final class ActionTileRestart implements Function2<Object, Object, Object> {
     public boolean showDivider;
     public java.util.List<SettingReader> keys;
     public String key;

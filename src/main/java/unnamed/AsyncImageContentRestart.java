@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ComposeUiUtilsKt.AsyncImageContent: the slot row composed again (as UriContentPicker does). */
-public final class AsyncImageContentRestart implements BinaryFunction {
+public final class AsyncImageContentRestart implements Function2<Object, Object, Object> {
     public PodSettingType type;
     public Uri fileUri;
     public String imagePath;

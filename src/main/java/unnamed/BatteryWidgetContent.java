@@ -8,8 +8,9 @@
 package unnamed;
 
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function3;
 
-public final class BatteryWidgetContent implements TernaryFunction {
+public final class BatteryWidgetContent implements Function3<Object, Object, Object, Object> {
     public BatteryParams batteryParams;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda whose body depends on kind: 0 renders the status block, any other value lays out
@@ -50,10 +51,10 @@ public final class BluetoothStatusPanel implements ComposeContentFunction {
                 // when not.
                 final String str = "未开启";
                 final String str2 = "已开启";
-                UpdateBlock setModifier = EqualityPolicy.setModifier;
-                UpdateBlock setCompositeKeyHash = EqualityPolicy.setCompositeKeyHash;
-                UpdateBlock setLocals = EqualityPolicy.setLocals;
-                UpdateBlock setMeasurePolicy = EqualityPolicy.setMeasurePolicy;
+                Function2 setModifier = EqualityPolicy.setModifier;
+                Function2 setCompositeKeyHash = EqualityPolicy.setCompositeKeyHash;
+                Function2 setLocals = EqualityPolicy.setLocals;
+                Function2 setMeasurePolicy = EqualityPolicy.setMeasurePolicy;
                 final boolean active = this.active;
                 final Action statusModifier = this.statusModifier;
                 final Action pairedModifier = this.pairedModifier;

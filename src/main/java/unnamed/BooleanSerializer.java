@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes a single boolean under the descriptor name kotlin.Boolean.
@@ -16,7 +17,7 @@ public final class BooleanSerializer implements KSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CombinePicInfo with three optional, nullable elements: smallPicInfo, picInfo and
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class CombinePicInfoSerializer implements GeneratedSerializer {
    public static final CombinePicInfoSerializer INSTANCE;
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
@@ -24,7 +25,7 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(desc));
       // Bit 0, 1 or 2 is set once element 0, 1 or 2 has been read, so absent elements can be told
       // apart from elements read as null.
@@ -88,7 +89,7 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -97,7 +98,7 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
       CombinePicInfo info = (CombinePicInfo)value;
       ProgressInfo progressInfo = info.progressInfo;
       PicInfo smallPicInfo = info.smallPicInfo;
-      Descriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(desc));
       // A null element is written only when the format asks for defaults; otherwise it is skipped,
       // matching the decoder's null default.
@@ -130,6 +131,6 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
       builder.addElement("smallPicInfo", true);
       builder.addElement("picInfo", true);
       builder.addElement("progressInfo", true);
-      descriptor = (Descriptor)builder;
+      descriptor = (SerialDescriptor)builder;
    }
 }

@@ -37,6 +37,7 @@ import kotlinx.serialization.modules.SerializersModule;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUiUtilsKt {
    public static final FloatRect transformedBounds(LayoutCoords descendant) {
@@ -198,7 +199,7 @@ public abstract class ComposeUiUtilsKt {
             $composer.updateRememberedValue(onResult);
          }
 
-         ActivityLauncher launcher = ActivityHelpers.rememberLauncher(contract, (ValueCallback)onResult, $composer, 0);
+         ActivityLauncher launcher = ActivityHelpers.rememberLauncher(contract, (Function1)onResult, $composer, 0);
          String childString = stringResource(2131427373, $composer);
          String label = reader.label;
          // A blank label falls back to showing the raw key as the subtitle.

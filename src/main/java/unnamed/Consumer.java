@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * apply: each hands on to the next, so overriding any one of them is enough. A Consumer is also each of the other
  * names the code gives Function1, so it may be passed or cast to any of them.
  */
-public interface Consumer extends ba0, UnaryCallback, SingleArgFunction, ValueCallback, Transform, Function1<Object, Object> {
+public interface Consumer extends ba0, UnaryCallback, SingleArgFunction, Function1<Object, Object>, Transform {
     @Override
     default Object invoke(Object p) {
         return accept(p);

@@ -14,8 +14,9 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
-public final class ContactLinksContent implements BinaryFunction {
+public final class ContactLinksContent implements Function2<Object, Object, Object> {
     public SettingReader labelProvider;
     public MutableValue nameState;
     public LauncherActivityBase linkCache;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public interface Decoder {
    public String decodeString();
 
@@ -12,7 +14,7 @@ public interface Decoder {
 
    public double decodeDouble();
 
-   public CompositeDecoder beginStructure(Descriptor descriptor);
+   public CompositeDecoder beginStructure(SerialDescriptor descriptor);
 
    public long decodeLong();
 
@@ -26,7 +28,7 @@ public interface Decoder {
 
    public byte decodeByte();
 
-   public Decoder decodeInline(Descriptor descriptor);
+   public Decoder decodeInline(SerialDescriptor descriptor);
 
    public short decodeShort();
 

@@ -45,7 +45,7 @@ import kotlin.text.StringsKt;
  * The custom pod image dialog of the connected device (ComposeUiUtilsKt.ActionTile: shown while hasRingtone, closed
  * by onDeviceClick, saved through itemCallback) belongs to neither page.
  */
-public final class DeviceRowContent implements TernaryFunction {
+public final class DeviceRowContent implements Function3<Object, Object, Object, Object> {
     public boolean darkMode;
     public long accentColor;
     public DeviceStatusInfo deviceStatus;

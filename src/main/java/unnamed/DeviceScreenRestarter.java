@@ -4,9 +4,10 @@ import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PodsControlScreens.drawDeviceScreen: composes the device screen again with the arguments it had. */
-public final class DeviceScreenRestarter implements BinaryFunction {
+public final class DeviceScreenRestarter implements Function2<Object, Object, Object> {
     public boolean connected;
     public boolean showControls;
     public String title;

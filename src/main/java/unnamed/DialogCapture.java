@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Top-bar lambda of PodsControlScreens.drawDeviceScreen: the title, then its row of actions (drawStatusRow: back at the
  * start; custom pod images, the headset settings page and About at the end). */
-public final class DialogCapture implements BinaryFunction {
+public final class DialogCapture implements Function2<Object, Object, Object> {
     public boolean connected;
     public String title;
     public c50 scope;

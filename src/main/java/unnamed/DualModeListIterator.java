@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 // Mode 0 starts one before the given index and keeps mNextIndex on the last returned element; mode 1 keeps it on the next one
-public final class DualModeListIterator<T> implements ListIterator<T>, MappedMarker {
+public final class DualModeListIterator<T> implements ListIterator<T>, KMutableListIterator {
     private final List<T> mDelegate;
     private int mNextIndex;
     private final int mMode;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Index-based iterator over map keys, map values or set elements, which can remove the last
  * element it returned.
  */
-public final class ElementIterator implements Iterator, MutableIteratorMarker {
+public final class ElementIterator implements Iterator, KMutableIterator {
     public int index;
     public int size;
     public boolean canRemove;

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Bottom-bar lambda of PodsControlScreens.drawDeviceList (kind 0): the navigation bar of the pager's pages. */
-public final class EntryListContent implements BinaryFunction {
+public final class EntryListContent implements Function2<Object, Object, Object> {
     public List entries;
     public PodsScreenState screenState;
     public boolean compact;

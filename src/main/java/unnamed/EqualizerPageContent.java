@@ -10,6 +10,7 @@ import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.EqDevicePreset;
 import moe.ralsarix.fiilpods.pods.EqPresetInfo;
 import moe.ralsarix.fiilpods.pods.FiilModels;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Equalizer page (Screen.Equalizer). The first commit holds its parts but not the page around them, so the page
@@ -19,7 +20,7 @@ import moe.ralsarix.fiilpods.pods.FiilModels;
  * pods_eq_preset_changed broadcast carries, copied in by PresetUpdater). Reset sets the bands flat; Save sends their
  * gains (dB, -6..6) to the Bluetooth process with eq_preset_save, which writes them to the earbuds.
  */
-public final class EqualizerPageContent implements BinaryFunction {
+public final class EqualizerPageContent implements Function2<Object, Object, Object> {
     /** drawLevelControl takes eleven levels; a model has at most ten bands. */
     private static final int LEVELS = 11;
 

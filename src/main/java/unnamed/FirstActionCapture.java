@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PodsControlScreens.drawStatusRow (kind 4): composes the four action buttons again. */
-public final class FirstActionCapture implements BinaryFunction {
+public final class FirstActionCapture implements Function2<Object, Object, Object> {
     public q90 firstAction;
     public q90 secondAction;
     public q90 thirdAction;

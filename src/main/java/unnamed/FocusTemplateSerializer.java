@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for FocusTemplate with 36 optional elements; element indices here must match the
@@ -19,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class FocusTemplateSerializer implements GeneratedSerializer {
     public static final FocusTemplateSerializer INSTANCE = new FocusTemplateSerializer();
-    private static final Descriptor $descriptor;
+    private static final SerialDescriptor $descriptor;
 
     static {
         // The element count of 36 must equal the number of element calls below and the
@@ -66,7 +67,7 @@ public final class FocusTemplateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return $descriptor;
     }
 
@@ -127,7 +128,7 @@ public final class FocusTemplateSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor desc = $descriptor;
+        SerialDescriptor desc = $descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         Lazy[] lazies = FocusTemplate.LAZY_SERIALIZERS;
         // Presence bits: bitMask1 covers elements 0 to 31 and bitMask2 covers 32 to 35, one bit
@@ -446,7 +447,7 @@ public final class FocusTemplateSerializer implements GeneratedSerializer {
         AnimTextInfo animTextInfo = v.animTextInfo;
         MultiProgressInfo multiProgressInfo = v.multiProgressInfo;
 
-        Descriptor desc = $descriptor;
+        SerialDescriptor desc = $descriptor;
         CompositeEncoder output = CompositeEncoder.of(emitter.beginStructure(desc));
         // This call must come after attachTarget and before the element writes below so that the
         // output order follows the indices.

@@ -12,6 +12,7 @@ import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
 import moe.ralsarix.fiilpods.pods.OppoCompatBridge;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One function object whose behaviour is picked by mode, fixed at construction; unknown modes fall
@@ -64,7 +65,7 @@ public final class HookDispatcher implements Function1<Object, Object> {
             case 1: {
                 HookContext context = (HookContext) object;
                 if (context.isAttached()) {
-                    Descriptor descriptor = context.descriptor;
+                    SerialDescriptor descriptor = context.descriptor;
                     if (descriptor != null) {
                         Chain chain = context.chain;
                         EntryMap entries = chain.entries;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Body lambda of PodsControlScreens.drawLevelControl: the EQ settings panel (SharedKt.EqSettingsPanel) with the
  * eleven level states, their change callbacks and the two actions. */
-public final class LevelControlContent implements TernaryFunction {
+public final class LevelControlContent implements Function3<Object, Object, Object, Object> {
     public c50 scope;
     public float scale;
     public r11 levelState1;

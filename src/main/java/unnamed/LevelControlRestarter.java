@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PodsControlScreens.drawLevelControl: composes the level controls again with the arguments it had. */
-public final class LevelControlRestarter implements BinaryFunction {
+public final class LevelControlRestarter implements Function2<Object, Object, Object> {
     public float scale;
     public r11 levelState1;
     public ba0 onLevelChange1;

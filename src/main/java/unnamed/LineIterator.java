@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LineIterator implements Iterator, IteratorMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
    public String source;
    // 0 = next line not computed yet, 1 = next line ready, 2 = exhausted
    public int state;

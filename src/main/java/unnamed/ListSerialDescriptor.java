@@ -4,15 +4,16 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**序列化器描述符*/
-public abstract class ListSerialDescriptor implements Descriptor {
+public abstract class ListSerialDescriptor implements SerialDescriptor {
    /**
     * Describes a list whose elements all share one descriptor.
     */
-   public final Descriptor elementDescriptor;
+   public final SerialDescriptor elementDescriptor;
 
-    public ListSerialDescriptor(Descriptor elementDescriptor) {
+    public ListSerialDescriptor(SerialDescriptor elementDescriptor) {
         this.elementDescriptor = elementDescriptor;
     }
 
@@ -50,7 +51,7 @@ public abstract class ListSerialDescriptor implements Descriptor {
         if (this != obj) {
             if (obj instanceof ListSerialDescriptor) {
                 ListSerialDescriptor other = (ListSerialDescriptor)obj;
-                Descriptor otherElement = other.elementDescriptor;
+                SerialDescriptor otherElement = other.elementDescriptor;
                 // Equal when element descriptors and serial names match.
                 if (this.elementDescriptor.equals(otherElement) && Intrinsics.areEqual(this.getSerialName(), other.getSerialName())) {
                     return true;
@@ -81,7 +82,7 @@ public abstract class ListSerialDescriptor implements Descriptor {
     }
 
     @Override
-    public final Descriptor getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         if (index >= 0) {
             return this.elementDescriptor;
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body lambda of PodsControlScreens.drawToggleRow: the module's status. adaptiveState is the bound LSPosed service
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * layout, kind 1) shows with its two rows: the status row (onToggle) and the paired-devices row (gesture). Then the
  * connected device (label) and About (onInfoTap).
  */
-public final class MiuixTopAppBarState implements TernaryFunction {
+public final class MiuixTopAppBarState implements Function3<Object, Object, Object, Object> {
     public c50 scope;
     public XposedService adaptiveState;
     public boolean enabled;

@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for MultiProgressInfo with 22 optional elements; element indices, the
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class MultiProgressInfoSerializer implements GeneratedSerializer {
     public static final MultiProgressInfoSerializer INSTANCE = new MultiProgressInfoSerializer();
 
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count 22 must match the number of addElement calls below; every element is
@@ -65,7 +66,7 @@ public final class MultiProgressInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
 
         String title = null;
@@ -229,7 +230,7 @@ public final class MultiProgressInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -241,7 +242,7 @@ public final class MultiProgressInfoSerializer implements GeneratedSerializer {
         Integer points = obj.points;
         String color = obj.color;
         Integer progress = obj.progress;
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder enc = CompositeEncoder.of(encoder.beginStructure(desc));
         // This writes elements 0 to 18; the three properties that live outside the constructor are
         // written below, in index order.

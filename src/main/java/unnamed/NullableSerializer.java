@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for nullable types.
@@ -32,7 +33,7 @@ public final class NullableSerializer implements KSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.serialDescriptor;
     }
 

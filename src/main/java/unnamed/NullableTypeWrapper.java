@@ -1,5 +1,5 @@
 /*
- * Wraps a Descriptor and marks it nullable. Every query except the name and the members goes
+ * Wraps a SerialDescriptor and marks it nullable. Every query except the name and the members goes
  * straight to delegate, and isNullable always answers true. Equality and hashing look only at
  * delegate, so two wrappers with different names or members still compare equal. toString appends
  * "?" to the delegate's text. All three fields must be set before use, and a null delegate makes
@@ -9,9 +9,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class NullableTypeWrapper implements Descriptor, NullableDescriptor {
-    public Descriptor delegate;
+public final class NullableTypeWrapper implements SerialDescriptor, NullableDescriptor {
+    public SerialDescriptor delegate;
     public String name;
     public Set members;
 
@@ -66,7 +67,7 @@ public final class NullableTypeWrapper implements Descriptor, NullableDescriptor
     }
 
     @Override
-    public Descriptor getChildAt(int index) {
+    public SerialDescriptor getChildAt(int index) {
         return this.delegate.getChildAt(index);
     }
 

@@ -21,6 +21,7 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps no state besides bluetoothApps, and being abstract it is never instantiated. Every method
@@ -374,7 +375,7 @@ public abstract class PodsControlScreens {
                 rememberedScope = nt.n(composer);
                 composer.i0(rememberedScope);
             }
-            js effectScope = (js) rememberedScope;
+            CoroutineScope effectScope = (CoroutineScope) rememberedScope;
             // Any difference in pagerState or effectScope rebuilds PodsScreenState, which also
             // resets expandedState to FALSE and reseeds listSource.
             boolean stateChanged = composer.f(pagerState) | composer.f(effectScope);

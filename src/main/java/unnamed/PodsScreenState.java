@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * State of the main screen's paged device list: the pager state (settings), the scope its
  * scrolls run in (settingsSource), the page the list shows (listSource) and whether the list is
@@ -7,7 +9,7 @@ package unnamed;
  */
 public final class PodsScreenState {
     public pu settings;
-    public js settingsSource;
+    public CoroutineScope settingsSource;
     public vc1 listSource;
     public r11 expandedState;
 

@@ -13,6 +13,7 @@ import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the pods settings screen. Every field is copied into a local and the cached callbacks are
@@ -38,7 +39,7 @@ public final class PodsSettingsContent implements ComposeContentFunction {
    public MutableValueFlow deviceNameFlow;
    public MutableValueFlow eqSettingFlow;
    public MutableValueFlow spatialSettingFlow;
-   public TaskScope scope;
+   public CoroutineScope scope;
    public MutableValueFlow sourceFlow;
    public MutableValueFlow controlFlow;
    public MutableValueFlow volumeLevelFlow;
@@ -127,7 +128,7 @@ public final class PodsSettingsContent implements ComposeContentFunction {
       MutableValueFlow deviceNameFlow = this.deviceNameFlow;
       MutableValueFlow eqSettingFlow = this.eqSettingFlow;
       MutableValueFlow spatialSettingFlow = this.spatialSettingFlow;
-      TaskScope scope = this.scope;
+      CoroutineScope scope = this.scope;
       MutableValueFlow sourceFlow = this.sourceFlow;
       MutableValueFlow controlFlow = this.controlFlow;
       ValueFlow volumeLevelFlow = this.volumeLevelFlow;
@@ -698,7 +699,7 @@ public final class PodsSettingsContent implements ComposeContentFunction {
             composer.updateRememberedValue(rememberedCustomTagSaver);
          }
 
-         ComposeItemFunction customTagSaver = (ComposeItemFunction) rememberedCustomTagSaver;
+         Function4 customTagSaver = (Function4) rememberedCustomTagSaver;
          boolean customTagCallbackInvalid = composer.changed(context) | composer.changed(preferences);
          Object rememberedCustomTagCallback = composer.rememberedValue();
          if (customTagCallbackInvalid || rememberedCustomTagCallback == empty) {

@@ -7,10 +7,11 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 public final class PositiveCheckContinuation
 extends SuspendLambdaBase
-implements BinaryFunction {
+implements Function2<Object, Object, Object> {
     public float threshold;
 
     public PositiveCheckContinuation(int arity, Continuation completion) {

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProvideHelper {
     public static final InitializerFactory registry;
@@ -48,7 +49,7 @@ public abstract class ProvideHelper {
         }
     }
 
-    public static final void ProvideContent(ModelStoreOwner owner, ContentLambda content, UiComposer composer, int i) {
+    public static final void ProvideContent(ModelStoreOwner owner, Function2 content, UiComposer composer, int i) {
         owner.getClass();
 
         composer.startRestartGroup(-2039548266);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of the merged composables; kind 28 composes ComposeUiUtilsKt.ContentBox again. */
-public final class RestartLambdas implements BinaryFunction {
+public final class RestartLambdas implements Function2<Object, Object, Object> {
     public final int kind;
     public UiModifier modifier;
     public ComposableBlock content;

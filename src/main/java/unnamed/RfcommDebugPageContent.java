@@ -6,6 +6,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The RfcommDebug page (Screen.RfcommDebug; not in the first commit beyond its send action, BluetoothLaunchAction
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * hex to the Bluetooth process (rfcomm_debug_send), whose controller writes it to the earbuds or logs why it cannot
  * (bad hex, no link): that line comes back like any other.
  */
-public final class RfcommDebugPageContent implements BinaryFunction {
+public final class RfcommDebugPageContent implements Function2<Object, Object, Object> {
     public Context context;
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Holds nineteen optional strings, all null by default, and writes them through a CompositeEncoder
- * against a Descriptor. The masked constructor assigns each field from its argument only when the
+ * against a SerialDescriptor. The masked constructor assigns each field from its argument only when the
  * matching bit of i is set, so an instance can be built in one call from a known set of present
  * values. writeSelf is the counterpart: it emits stringFieldn at element index n - 1. A companion
  * instance and a Lazy, built by ColorKt.lazy with LazyThreadSafetyMode.PUBLICATION, are kept in static fields.
@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class ShaderHolder {
 
@@ -169,7 +170,7 @@ public abstract class ShaderHolder {
      * encodeNullable call is made, with index 2. Every written field goes through
      * StringSerializer.INSTANCE.
      */
-    public static final void writeSelf(final ShaderHolder shaderHolder, CompositeEncoder compositeEncoder, Descriptor descriptor) {
+    public static final void writeSelf(final ShaderHolder shaderHolder, CompositeEncoder compositeEncoder, SerialDescriptor descriptor) {
         // shouldEncodeDefaults is the first operand, so the encoder is queried once for every
         // field, nineteen times per call.
         if (compositeEncoder.shouldEncodeDefaults(descriptor) || shaderHolder.stringField1 != null) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SliderComponents {
 
@@ -444,7 +445,7 @@ public abstract class SliderComponents {
                             trackAnchorHolder, endAnchor, startAnchor, onValueChangeState, null);
                     composer.updateRememberedValue(settleCallback);
                 }
-                DragCallback dragSettled = (DragCallback) settleCallback;
+                Function3 dragSettled = (Function3) settleCallback;
                 boolean pressedChanged = composer.changed(pressedThumb);
                 Object pressHolder = composer.rememberedValue();
                 if (pressedChanged || pressHolder == empty) {
@@ -453,7 +454,7 @@ public abstract class SliderComponents {
                 }
                 gestureModifier = ModifierChains.composed(
                         SliderGestures.draggable(composed, draggableState, orientation, dragSettled,
-                                (DragCallback) pressHolder),
+                                (Function3) pressHolder),
                         interactionSource, null);
                 composer.end(false);
             } else {

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The paired-device list's connect (BluetoothDeviceAction's handler for a device that is not the connected one;
@@ -20,7 +21,7 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
  * broadcasts.
  */
 public final class SpatialHandler implements Consumer {
-    public TaskScope scope;
+    public CoroutineScope scope;
     public Context context;
     public MutableValueFlow batteryLevelFlow;
     public MutableValueFlow statusFlow;

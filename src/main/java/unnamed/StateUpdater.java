@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The device page's lazy list content (a LazyListScope extension; EarbudsState hands it the list's builder), in
@@ -26,12 +27,12 @@ public final class StateUpdater {
             Consumer onToneVolumeChange, Consumer onLowLatencyModeChange, Consumer onLdacChange, boolean eqSupported,
             boolean dualConnectionSupported, boolean spatialAudioSupported, boolean spatialSoundSwitchSupported,
             boolean adaptiveSupported, Action onEqualizerClick, float listTop) {
-        builder.buffer.add((TernaryFunction) (scope, composerArg, changed) -> {
+        builder.buffer.add((Function3) (scope, composerArg, changed) -> {
             wa0 composer = (wa0) composerArg;
             TextUnitFactory.BatteryRow(batteryParams, wearStatus, hz0.a, false, composer, BatteryParams.$stable, wearStatus == null ? 2 : 0);
             return Unit.INSTANCE;
         });
-        builder.buffer.add((TernaryFunction) (scope, composerArg, changed) -> {
+        builder.buffer.add((Function3) (scope, composerArg, changed) -> {
             wa0 composer = (wa0) composerArg;
             for (NoiseControlMode mode : NoiseControlMode.values()) {
                 if (mode == NoiseControlMode.ADAPTIVE && !adaptiveSupported) continue;
@@ -42,7 +43,7 @@ public final class StateUpdater {
             }
             return Unit.INSTANCE;
         });
-        builder.buffer.add((TernaryFunction) (scope, composerArg, changed) -> {
+        builder.buffer.add((Function3) (scope, composerArg, changed) -> {
             wa0 composer = (wa0) composerArg;
             if (gameModeSupported) {
                 Controls.control(composer, "switch", "Game mode", gameMode, onGameModeChange);

@@ -10,8 +10,9 @@ package unnamed;
 
 import android.os.Build;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
-public final class SystemInfoContent implements TernaryFunction {
+public final class SystemInfoContent implements Function3<Object, Object, Object, Object> {
     public BuildInfo buildInfo;
     public FrameworkInfo lsposedInfo;
     /**

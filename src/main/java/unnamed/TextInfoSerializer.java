@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TextInfoSerializer implements GeneratedSerializer {
     public static final TextInfoSerializer INSTANCE = new TextInfoSerializer();
@@ -18,7 +19,7 @@ public final class TextInfoSerializer implements GeneratedSerializer {
      * Built in the static block below; INSTANCE is initialized earlier in the text, so the builder
      * receives a non-null serializer.
      */
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -35,7 +36,7 @@ public final class TextInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor = TextInfoSerializer.descriptor;
+        SerialDescriptor descriptor = TextInfoSerializer.descriptor;
         StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(descriptor));
         // Bit k of seen records that element k was decoded, from 0x1 for title to 0x40 for
         // turnAnim.
@@ -138,7 +139,7 @@ public final class TextInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -153,7 +154,7 @@ public final class TextInfoSerializer implements GeneratedSerializer {
         Boolean narrowFont = info.narrowFont;
         Boolean showHighlight = info.showHighlightColor;
         String frontTitle = info.frontTitle;
-        Descriptor descriptor = TextInfoSerializer.descriptor;
+        SerialDescriptor descriptor = TextInfoSerializer.descriptor;
 
         // Opens the structure that endStructure closes at the end; the elements are written in
         // index order in between.

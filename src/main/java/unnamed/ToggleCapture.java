@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Top-bar lambda of PodsControlScreens.drawToggleRow (kind 1): the Module page's links, the Theme page
  * (exclusiveActive) and, when enabled, the RFCOMM debug page (leftIcon). */
-public final class ToggleCapture implements BinaryFunction {
+public final class ToggleCapture implements Function2<Object, Object, Object> {
     public c50 scope;
     public q90 exclusiveActive;
     public boolean enabled;

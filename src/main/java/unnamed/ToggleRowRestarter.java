@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PodsControlScreens.drawToggleRow: composes the toggle row again with the arguments it had. */
-public final class ToggleRowRestarter implements BinaryFunction {
+public final class ToggleRowRestarter implements Function2<Object, Object, Object> {
     public XposedService state;
     public boolean active;
     public boolean settingsOpen;

@@ -26,6 +26,7 @@ import moe.ralsarix.fiilpods.hook.MiBluetoothToastHook;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.StringToastBundle;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ValueHandlerA implements Consumer {
 
@@ -1183,7 +1184,7 @@ public final class ValueHandlerA implements Consumer {
                 case 21:
                     {
                         FieldSelectionManager manager = (FieldSelectionManager) this.captureA;
-                        TaskScope coroutineScope = (TaskScope) this.captureB;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.captureB;
                         Context localContext = (Context) this.captureC;
                         MenuBuilder menu = (MenuBuilder) p0;
                         ItemList items = menu.items;
