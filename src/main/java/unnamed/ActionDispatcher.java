@@ -39,20 +39,20 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                 return ((IntReceiver) o).accept(arg);
             case 4: {
                 IndexedRequester receiver = (IndexedRequester) o;
-                SnapshotState rootWeb = SnapshotHelper.currentSnapshot();
-                Function1 touchBlocker = rootWeb != null ? rootWeb.readObserver() : null;
-                SnapshotFrame previous = SnapshotHelper.enterNonObservable(rootWeb);
+                SnapshotState snapshot = SnapshotHelper.currentSnapshot();
+                Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
+                SnapshotFrame previous = SnapshotHelper.enterNonObservable(snapshot);
                 try {
-                // Example: count -1 with argument 3 requests 3 and 4, while count 0 makes no
-                // requests.
-                int n = receiver.count;
-                // -1 means no explicit count; fall back to two requests
-                if (n == -1) n = 2;
-                for (int i = 0; i < n; ++i) {
-                    receiver.request(arg + i);
-                }
+                    // Example: count -1 with argument 3 requests 3 and 4, while count 0 makes no
+                    // requests.
+                    int n = receiver.count;
+                    // -1 means no explicit count; fall back to two requests
+                    if (n == -1) n = 2;
+                    for (int i = 0; i < n; ++i) {
+                        receiver.request(arg + i);
+                    }
                 } finally {
-                    SnapshotHelper.restore(rootWeb, previous, touchBlocker);
+                    SnapshotHelper.restore(snapshot, previous, readObserver);
                 }
                 return unit;
             }
