@@ -5,8 +5,9 @@ import android.app.PendingIntent;
 import android.app.RemoteAction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionLambda implements Action {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public Object target;
 

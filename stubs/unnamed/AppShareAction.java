@@ -4,8 +4,9 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import kotlin.jvm.functions.Function0;
 
-public final class AppShareAction implements Action<Object> {
+public final class AppShareAction implements Function0<Object> {
     public Context context;
     public ResolveInfo info;
     public boolean editable;

@@ -31,7 +31,7 @@ public final class ArgumentChecks {
     }
 
     /** NavigationBackHandler(state, isBackEnabled, onBackCancelled, onBackCompleted), isBackEnabled defaulting to true. */
-    public static void f(t51 state, boolean isBackEnabled, Action onBackCancelled, Action onBackCompleted, wa0 composer, int changed, int defaultMask) {
+    public static void f(t51 state, boolean isBackEnabled, Function0 onBackCancelled, Function0 onBackCompleted, wa0 composer, int changed, int defaultMask) {
         boolean enabled = (defaultMask & 2) != 0 || isBackEnabled;
         if (enabled && onBackCompleted != null) Controls.control(composer, "back", null, null, onBackCompleted);
     }

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CleanupPair implements Action {
+public final class CleanupPair implements Function0 {
     public final int kind;
     public Object first;
     public Object second;

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableFactory {
     private ComposableFactory() {
     }
 
-    public static Object invoke(Object[] inputs, RegistryKey saver, Action init, Composer composer, int changed) {
+    public static Object invoke(Object[] inputs, RegistryKey saver, Function0 init, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == Composers.EMPTY) {
             value = init.invoke();

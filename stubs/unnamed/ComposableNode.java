@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ComposableNode extends DrawModifierNodeBase {
     public Object interactionSource;
     public Object indicationNodeFactory;
@@ -10,16 +12,16 @@ public class ComposableNode extends DrawModifierNodeBase {
     public boolean enabled;
     public String onClickLabel;
     public Object role;
-    public Action onClick;
+    public Function0 onClick;
     public boolean checked;
 
     public ComposableNode(Object interactionSource, Object indicationNodeFactory, boolean useLocalIndication,
-            boolean enabled, String onClickLabel, Object role, Action onClick) {
+            boolean enabled, String onClickLabel, Object role, Function0 onClick) {
         update(interactionSource, indicationNodeFactory, useLocalIndication, enabled, onClickLabel, role, onClick);
     }
 
     public void update(Object interactionSource, Object indicationNodeFactory, boolean useLocalIndication,
-            boolean enabled, String onClickLabel, Object role, Action onClick) {
+            boolean enabled, String onClickLabel, Object role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indicationNodeFactory = indicationNodeFactory;
         this.useLocalIndication = useLocalIndication;

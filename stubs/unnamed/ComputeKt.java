@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComputeKt {
     private ComputeKt() {
     }
 
-    public static Object compute(RecalcLambda readObserver, Action calculation) {
+    public static Object compute(RecalcLambda readObserver, Function0 calculation) {
         return calculation.invoke();
     }
 }

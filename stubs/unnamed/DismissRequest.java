@@ -1,7 +1,9 @@
 /** Stand-in for a dialog's onDismissRequest (kotlin's () -> Unit) as DialogWrapper calls it: a() is invoke(). */
 package unnamed;
 
-public interface DismissRequest extends Action {
+import kotlin.jvm.functions.Function0;
+
+public interface DismissRequest extends Function0 {
     default Object a() {
         return invoke();
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DisposeAction implements Action {
+public final class DisposeAction implements Function0 {
     public final int kind;
     public SingleModel model;
 

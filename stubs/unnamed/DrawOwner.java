@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class DrawOwner implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class DrawOwner implements Function0 {
     public final int kind;
     public DrawNode node;
 

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DrawTask implements Action {
+public final class DrawTask implements Function0 {
     public final int kind;
     public DrawNode node;
     public DrawState state;

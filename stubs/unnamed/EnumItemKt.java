@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EnumItemKt {
     private EnumItemKt() {
     }
 
-    public static void EnumItem(ItemScope scope, boolean selected, Action onClick, hf0 icon, String label, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
+    public static void EnumItem(ItemScope scope, boolean selected, Function0 onClick, hf0 icon, String label, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
         ModifierMaterializer.materialize(composer, modifier);
         Controls.control(composer, "tab", label, selected, onClick);
     }

@@ -1,7 +1,9 @@
 /** Stand-in for the rememberSaveable init lambdas R8 merged under FactoryLambdas; kind 11 makes a SaveableStateHolder. */
 package unnamed;
 
-public final class FactoryLambdas implements Action<Object> {
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryLambdas implements Function0<Object> {
     public final int kind;
 
     public FactoryLambdas(int kind) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GroupAction implements Action {
+public final class GroupAction implements Function0 {
     public ItemModel model;
     public MutableState2 enter;
     public MutableState2 exit;

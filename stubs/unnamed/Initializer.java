@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class Initializer implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class Initializer implements Function0 {
     public final int id;
 
     public Initializer(int id) {

@@ -44,7 +44,7 @@ public abstract class PodsUiLibrary {
     /** The rounded panel: its title and summary shown, its leading content composed, and (where it has a click) a
      * button labelled by what it shows, its value whether it is selected.
      */
-    public static void RoundedCornerPanel(String id, long index, String label, long gain, long freq, long strength, long frequency, boolean compensationMode, PanelItem item, PanelSelection onSelect, Action onClick, boolean selected, Modifier shadowModifier, PanelShape shape, float modifier, ComposableLambda leading, Composer composer, int changed) {
+    public static void RoundedCornerPanel(String id, long index, String label, long gain, long freq, long strength, long frequency, boolean compensationMode, PanelItem item, PanelSelection onSelect, Function0 onClick, boolean selected, Modifier shadowModifier, PanelShape shape, float modifier, ComposableLambda leading, Composer composer, int changed) {
         int mark = composer.mark();
         ModifierMaterializer.materialize(composer, shadowModifier);
         Controls.content(leading, composer);

@@ -5,12 +5,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class Registry {
     public final Registry dispatcher = this;
-    public final List<Action> sideEffects = new ArrayList<>();
+    public final List<Function0> sideEffects = new ArrayList<>();
 
-    public void register(Action effect) {
+    public void register(Function0 effect) {
         sideEffects.add(effect);
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ScrollAccessor implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollAccessor implements Function0 {
     public final int kind;
     public ScrollableMeasureNode owner;
 

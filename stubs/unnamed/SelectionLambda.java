@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionLambda implements Action {
+public final class SelectionLambda implements Function0 {
     public final int kind;
     public FieldSelectionManager manager;
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SingleAction implements Action {
+public final class SingleAction implements Function0 {
     public SingleModel model;
     public MutableState2 enter;
     public MutableState2 exit;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TestTagHolder {
     private TestTagHolder() {
     }
 
-    public static void invokeBound(Object positionProvider, Action onDismissRequest, ComposerSettings properties, ContentBlock content, Composer composer, int changed, int defaultMask) {
+    public static void invokeBound(Object positionProvider, Function0 onDismissRequest, ComposerSettings properties, ContentBlock content, Composer composer, int changed, int defaultMask) {
         Controls.content(content, ScopeInstance.INSTANCE, composer);
     }
 

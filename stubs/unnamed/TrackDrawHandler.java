@@ -3,10 +3,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.functions.Function0;
 
 public final class TrackDrawHandler implements Consumer {
-    public Action onLevelChange;
-    public Action onChangeFinished;
+    public Function0 onLevelChange;
+    public Function0 onChangeFinished;
     public ClosedFloatingPointRange valueRange;
     public long inactiveColor;
     public long onThumbColor;

@@ -39,7 +39,7 @@ public final class UiHelpers {
     }
 
     /** The miuix Button(onClick, modifier, enabled, ..., content): records a button labelled by what its content shows. */
-    public static void textButton(Action onClick, Modifier modifier, boolean enabled, long cornerRadius, float minWidth, float minHeight, float insideMargin, ComposableLambda content, Composer composer, int changed, int defaultMask) {
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, long cornerRadius, float minWidth, float minHeight, float insideMargin, ComposableLambda content, Composer composer, int changed, int defaultMask) {
         boolean isEnabled = (defaultMask & 4) != 0 || enabled;
         ModifierMaterializer.materialize(composer, modifier);
         int mark = composer.mark();

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ff2 {
     private ff2() {
@@ -29,7 +30,7 @@ public final class ff2 {
     /** The composable R8 merged here as a: an item with a title (string resource), an icon (drawable resource), a
      * label, enabled and selected states and a click action; it records its label and the control.
      */
-    public static void a(int titleRes, int iconRes, String label, boolean enabled, Action onClick, kz0 modifier,
+    public static void a(int titleRes, int iconRes, String label, boolean enabled, Function0 onClick, kz0 modifier,
             boolean selected, wa0 composer, int changed) {
         Controls.control(composer, "item", label, selected, enabled ? onClick : null);
     }

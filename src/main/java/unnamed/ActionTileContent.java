@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog body of the custom pod-image setting (ComposeUiUtilsKt.ActionTile): the slot rows and the cancel/save
@@ -12,7 +13,7 @@ public final class ActionTileContent implements Function2<Object, Object, Object
     public ActivityLauncher launcher;
     public MutableValue mapState;
     public MutableValue layoutsState;
-    public Action onTileClick;
+    public Function0 onTileClick;
     public SettingsCallback callback;
 
     @Override

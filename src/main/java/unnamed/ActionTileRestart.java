@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of ComposeUiUtilsKt.ActionTile: composes the tile again with the arguments it had. */
 public final class ActionTileRestart implements Function2<Object, Object, Object> {
@@ -9,7 +10,7 @@ public final class ActionTileRestart implements Function2<Object, Object, Object
     public java.util.List<SettingReader> keys;
     public String key;
     public String defaultLabel;
-    public Action onTileClick;
+    public Function0 onTileClick;
     public SettingsCallback callback;
 
     @Override

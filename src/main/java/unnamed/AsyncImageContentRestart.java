@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of ComposeUiUtilsKt.AsyncImageContent: the slot row composed again (as UriContentPicker does). */
 public final class AsyncImageContentRestart implements Function2<Object, Object, Object> {
@@ -11,8 +12,8 @@ public final class AsyncImageContentRestart implements Function2<Object, Object,
     public String label;
     public String description;
     public boolean showArrow;
-    public Action resolvedAction;
-    public Action onImageClick;
+    public Function0 resolvedAction;
+    public Function0 onImageClick;
 
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On-back action of the pods page host (kind 0): pops the navigation back stack, and on its
  * first page finishes the activity.
  */
-public final class BackLambda implements Action {
+public final class BackLambda implements Function0 {
     public final int kind;
     public ConnectionState connectionState;
     public Context context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import moe.ralsarix.fiilpods.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables of the Bluetooth status panel: a header card (the panel's label and whether it is active) and the
@@ -18,7 +19,7 @@ public final class BluetoothStatusContent {
 
     /** The whole panel: the header, then the status row (onStatusClick) and the paired-devices row (onPairedClick). */
     public static void renderStatus(boolean active, String label, boolean showDivider, boolean bluetoothEnabled, int pairedCount,
-            Action onStatusClick, Action onPairedClick, Composer composer, int changed) {
+            Function0 onStatusClick, Function0 onPairedClick, Composer composer, int changed) {
         composer.startGroup(-1411093561);
         renderHeader(active, label, showDivider, BaseModifier.INSTANCE, composer, 0);
         renderRow(STATUS_TITLE, bluetoothEnabled ? ENABLED : DISABLED, ContentDefaults.defaultModifier(), onStatusClick, composer, 6);
@@ -36,7 +37,7 @@ public final class BluetoothStatusContent {
     }
 
     /** One row: a card with the title and its value that runs onClick. */
-    public static void renderRow(String title, String value, Modifier modifier, Action onClick, Composer composer, int changed) {
+    public static void renderRow(String title, String value, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         UiHelpers.linkCard(modifier, title, null, value, null, null, null, onClick, null, true, false, null, composer, changed, 0, 0);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose lambda whose body depends on kind: 0 renders the status block, any other value lays out
@@ -12,9 +13,9 @@ public final class BluetoothStatusPanel implements ComposeContentFunction {
     public String label;
     public boolean showDivider;
     public boolean bluetoothEnabled;
-    public Action statusModifier;
+    public Function0 statusModifier;
     public int pairedCount;
-    public Action pairedModifier;
+    public Function0 pairedModifier;
     public final int kind;
 
     public BluetoothStatusPanel(int i) {
@@ -35,8 +36,8 @@ public final class BluetoothStatusPanel implements ComposeContentFunction {
                 // Low bit of changed forces execution; otherwise bits 0x11 equal to 16 mean
                 // nothing changed and the group may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    final Action statusModifier = this.statusModifier;
-                    final Action pairedModifier = this.pairedModifier;
+                    final Function0 statusModifier = this.statusModifier;
+                    final Function0 pairedModifier = this.pairedModifier;
                     final boolean active = this.active;
                     final boolean enabled = this.bluetoothEnabled;
                     final int pairedCount = this.pairedCount;
@@ -56,8 +57,8 @@ public final class BluetoothStatusPanel implements ComposeContentFunction {
                 Function2 setLocals = EqualityPolicy.setLocals;
                 Function2 setMeasurePolicy = EqualityPolicy.setMeasurePolicy;
                 final boolean active = this.active;
-                final Action statusModifier = this.statusModifier;
-                final Action pairedModifier = this.pairedModifier;
+                final Function0 statusModifier = this.statusModifier;
+                final Function0 pairedModifier = this.pairedModifier;
                 final String label = this.label;
                 final boolean showDivider = this.showDivider;
                 final boolean enabled = this.bluetoothEnabled;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Save button of the custom pod-image dialog (ContactLinksContent, kind 5): hands the entry's key and label, the
  * picked uris (slot to Uri) and the cleared slots to the save callback.
  */
-public final class BoundAction implements Action {
+public final class BoundAction implements Function0 {
     public final int kind;
     public SettingsCallback callback;
     public SettingReader reader;

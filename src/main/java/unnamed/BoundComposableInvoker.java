@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the arguments of a composable call and passes them, together with the given composer,
@@ -12,7 +13,7 @@ import kotlin.Unit;
  */
 public final class BoundComposableInvoker implements GroupFolder {
     public StateHolder stateHolder;
-    public Action scope;
+    public Function0 scope;
     public ComposerSettings composer;
     public ContentBlock content;
     public int changedBits;

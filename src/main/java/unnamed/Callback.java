@@ -4,5 +4,7 @@
  */
 package unnamed;
 
-public interface Callback extends Action<Object>, q90 {
+import kotlin.jvm.functions.Function0;
+
+public interface Callback extends Function0<Object>, q90 {
 }

@@ -1,7 +1,7 @@
 /*
  * Click listener whose behaviour is picked by kind. Kind 0 drops the stored crash report, both
  * from CrashState.lastReport and as crash_last.txt in internal and external app storage, then
- * recreates the activity. Other kinds forward the click and the target Action to
+ * recreates the activity. Other kinds forward the click and the target Function0 to
  * SettingsControlCard.onActionChipClick.
  */
 package unnamed;
@@ -13,6 +13,7 @@ import java.io.File;
 import moe.ralsarix.fiilpods.MainActivity;
 import moe.ralsarix.fiilpods.hook.SettingsControlCard;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ClearRetryClickListener implements View.OnClickListener {
    public final int kind;
@@ -51,7 +52,7 @@ public final class ClearRetryClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            SettingsControlCard.onActionChipClick((Action) object, view);
+            SettingsControlCard.onActionChipClick((Function0) object, view);
             return;
          }
       }

@@ -7,12 +7,13 @@ import android.view.textclassifier.TextClassification;
 import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.EqPresetInfo;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click lambdas R8 merged into one class, by kind: 12 selects an EQ preset row; 11 and 27 are text context-menu
  * items (an app item runs its click with the menu session; a classification item starts its intent).
  */
-public final class ClickHandlerA implements Action {
+public final class ClickHandlerA implements Function0 {
     public final int kind;
     /** Kind 12: the select callback and the preset of the row. */
     public Function1 e;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 final class ComposableNodeElement extends ModifierNodeElement {
-   public final Action block;
+   public final Function0 block;
    public final boolean checked;
    public final Shape shape;
    public final boolean clip;
@@ -17,7 +18,7 @@ final class ComposableNodeElement extends ModifierNodeElement {
         return node;
     }
 
-    public ComposableNodeElement(boolean checked, Shape shape, boolean clip, boolean vertical, Role bounds, Action block) {
+    public ComposableNodeElement(boolean checked, Shape shape, boolean clip, boolean vertical, Role bounds, Function0 block) {
         this.checked = checked;
         this.shape = shape;
         this.clip = clip;

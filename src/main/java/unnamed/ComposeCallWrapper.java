@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeCallWrapper implements GroupFolder {
     public int titleRes;
     public int iconRes;
     public String label;
     public boolean enabled;
-    public Action onClick;
+    public Function0 onClick;
     public kz0 modifier;
     public boolean selected;
     public int flags;
@@ -16,7 +18,7 @@ public final class ComposeCallWrapper implements GroupFolder {
         int iconRes = this.iconRes;
         String label = this.label;
         boolean enabled = this.enabled;
-        Action onClick = this.onClick;
+        Function0 onClick = this.onClick;
         kz0 modifier = this.modifier;
         boolean selected = this.selected;
         int flags = this.flags;

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeDefaults {
    public static final StateData DEFAULT_STATE;
@@ -21,7 +22,7 @@ public abstract class ComposeDefaults {
          VarHandle.storeStoreFence();
          composer.updateRememberedValue(it);
       }
-      return (ComposeDefaultsResult) ComposableFactory.invoke(args, key, (Action) it, composer, 0);
+      return (ComposeDefaultsResult) ComposableFactory.invoke(args, key, (Function0) it, composer, 0);
    }
 
    static {

@@ -38,6 +38,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUiUtilsKt {
    public static final FloatRect transformedBounds(LayoutCoords descendant) {
@@ -125,7 +126,7 @@ public abstract class ComposeUiUtilsKt {
       }
    }
 
-   public static final void ActionTile(boolean showDivider, List<SettingReader> keys, String key, String defaultLabel, Action onTileClick, SettingsCallback callback, UiComposer $composer, int $changed) {
+   public static final void ActionTile(boolean showDivider, List<SettingReader> keys, String key, String defaultLabel, Function0 onTileClick, SettingsCallback callback, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(-1379742429);
       // Each parameter takes a 3-bit slot in $dirty. For example, showDivider occupies bits 1-3,
       // where 4 means changed and 2 means unchanged. Bit 0 is the forced-recompose flag from
@@ -231,7 +232,7 @@ public abstract class ComposeUiUtilsKt {
       }
    }
 
-   public static final void AsyncImageContent(PodSettingType type, Uri fileUri, String imagePath, String label, String description, boolean showArrow, Action resolvedAction, Action onImageClick, UiComposer $composer, int $changed) {
+   public static final void AsyncImageContent(PodSettingType type, Uri fileUri, String imagePath, String label, String description, boolean showArrow, Function0 resolvedAction, Function0 onImageClick, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(962533806);
       // Packs per-parameter change bits in 3-bit slots. type is compared by ordinal, and the Uri
       // and actions by instance.
@@ -424,7 +425,7 @@ public abstract class ComposeUiUtilsKt {
    }
 
    // the name ContactLinksContent calls the slot row by
-   public static final void linkRow(PodSettingType type, Uri fileUri, String imagePath, String label, String description, boolean showArrow, Action resolvedAction, Action onImageClick, UiComposer $composer, int $changed) {
+   public static final void linkRow(PodSettingType type, Uri fileUri, String imagePath, String label, String description, boolean showArrow, Function0 resolvedAction, Function0 onImageClick, UiComposer $composer, int $changed) {
       AsyncImageContent(type, fileUri, imagePath, label, description, showArrow, resolvedAction, onImageClick, $composer, $changed);
    }
 
@@ -739,7 +740,7 @@ public abstract class ComposeUiUtilsKt {
          $composer.updateRememberedValue(factory);
       }
 
-      SaveableHolder holder = (SaveableHolder)UiFunctions.rememberSaveable(inputs, saver, (Action)factory, $composer, 384);
+      SaveableHolder holder = (SaveableHolder)UiFunctions.rememberSaveable(inputs, saver, (Function0)factory, $composer, 384);
       // The parent registry is set again on every composition, so the holder follows the current
       // ambient registry.
       holder.parentRegistry = (SaveableRegistry)$composer.consume(SaveableLocals.LOCAL);

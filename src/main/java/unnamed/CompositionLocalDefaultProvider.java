@@ -1,11 +1,12 @@
 package unnamed;
 
 import moe.ralsarix.fiilpods.hook.milink.MiLinkServiceHook;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the default value for a composition local or hook result, chosen by index.
  */
-public final class CompositionLocalDefaultProvider implements Action {
+public final class CompositionLocalDefaultProvider implements Function0 {
 
     public final int providerIndex;
 

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ConfigCache extends CacheBase {
    @Override
    public final CacheEntry createEntry(Object object) {
       return new CacheEntry(this, object, object == null, null, null, false);
    }
 
-   public ConfigCache(Action action) {
+   public ConfigCache(Function0 action) {
       super(action);
    }
 }

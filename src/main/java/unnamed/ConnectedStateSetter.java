@@ -1,6 +1,6 @@
 /*
  * Three-argument suspend lambda that ends a loading phase: it sets the loading state to false and
- * then runs the Action held in the callback state, if any. invoke builds a fresh instance bound to
+ * then runs the Function0 held in the callback state, if any. invoke builds a fresh instance bound to
  * the given frame and runs its body straight away, so the call completes without suspending.
  */
 package unnamed;
@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class ConnectedStateSetter extends SuspendLambdaBase implements ComposeContentFunction {
    public final MutableState2 loadingState;
@@ -20,7 +21,7 @@ public final class ConnectedStateSetter extends SuspendLambdaBase implements Com
       ComposeUiUtilsKt.throwIfFailure(object);
       SliderLock mutex = SliderComponents.mutex;
       this.loadingState.setValue(Boolean.FALSE);
-      Action callback = (Action) this.callbackState.getValue();
+      Function0 callback = (Function0) this.callbackState.getValue();
       if (callback != null) {
          callback.invoke();
       }

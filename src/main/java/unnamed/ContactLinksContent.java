@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ContactLinksContent implements Function2<Object, Object, Object> {
     public SettingReader labelProvider;
@@ -22,7 +23,7 @@ public final class ContactLinksContent implements Function2<Object, Object, Obje
     public LauncherActivityBase linkCache;
     public MutableValue uriMap;
     public MutableValue disabledSet;
-    public Action onClick;
+    public Function0 onClick;
     public SettingsCallback onOpen;
 
     @Override
@@ -36,7 +37,7 @@ public final class ContactLinksContent implements Function2<Object, Object, Obje
         LauncherActivityBase linkCache = this.linkCache;
         ValueFlow uriMap = this.uriMap;
         ValueFlow disabledSet = this.disabledSet;
-        Action onClick = this.onClick;
+        Function0 onClick = this.onClick;
         SettingsCallback onOpen = this.onOpen;
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
@@ -131,7 +132,7 @@ public final class ContactLinksContent implements Function2<Object, Object, Obje
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(primaryAction);
                 }
-                Action primary = (Action) primaryAction;
+                Function0 primary = (Function0) primaryAction;
                 boolean uriChanged = composer.changed(uriMap);
                 // Keyed on the ordinal, the uri map and the disabled set, which are exactly the
                 // inputs the second action captures.
@@ -146,7 +147,7 @@ public final class ContactLinksContent implements Function2<Object, Object, Obje
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(secondaryAction);
                 }
-                ComposeUiUtilsKt.linkRow(podSettingType, uri, label, title, status, configured, primary, (Action) secondaryAction, composer, 0);
+                ComposeUiUtilsKt.linkRow(podSettingType, uri, label, title, status, configured, primary, (Function0) secondaryAction, composer, 0);
             }
             composer.endGroup(false);
             // Closes the column node, so the button row that follows is its sibling, not its
@@ -194,7 +195,7 @@ public final class ContactLinksContent implements Function2<Object, Object, Obje
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(boundAction);
             }
-            Action secondAction = (Action) boundAction;
+            Function0 secondAction = (Function0) boundAction;
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");

@@ -9,9 +9,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public final class DerivedStateImpl extends StateBase implements ValueFlow {
-   public final Action calculation;
+   public final Function0 calculation;
    public final Policy policy;
    /**
     * Head of this object's record chain; it starts with one record for the snapshot that is
@@ -31,7 +32,7 @@ public final class DerivedStateImpl extends StateBase implements ValueFlow {
       this.cachedRecord = (DerivedRecord) stateRecord;
    }
 
-   public final DerivedRecord updateRecord(DerivedRecord record, SnapshotState snapshot, boolean forceDependencyReads, Action calculation) {
+   public final DerivedRecord updateRecord(DerivedRecord record, SnapshotState snapshot, boolean forceDependencyReads, Function0 calculation) {
       DerivedRecord updated = record;
       // A valid record is returned as is. forceDependencyReads is true when called from getValue
       // and false when called from currentRecord.
@@ -212,7 +213,7 @@ public final class DerivedStateImpl extends StateBase implements ValueFlow {
       return "DerivedState(value=" + (record.isValid(this, SnapshotKt.current()) ? String.valueOf(record.value) : "<Not calculated>") + ")@" + this.hashCode();
    }
 
-   public DerivedStateImpl(Action action, Policy policy) {
+   public DerivedStateImpl(Function0 action, Policy policy) {
       this.calculation = action;
       this.policy = policy;
       this.cachedRecord = new DerivedRecord(SnapshotKt.current().snapshotId());

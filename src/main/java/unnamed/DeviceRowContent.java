@@ -155,7 +155,7 @@ public final class DeviceRowContent implements Function3<Object, Object, Object,
         }
         c.end(false);
         if (this.selectedKey != null && !this.selectedKey.isEmpty()) {
-            ComposeUiUtilsKt.ActionTile(this.hasRingtone, this.devices, this.selectedKey, this.title, (Action) this.onDeviceClick, (SettingsCallback) this.itemCallback, (UiComposer) c, 0);
+            ComposeUiUtilsKt.ActionTile(this.hasRingtone, this.devices, this.selectedKey, this.title, (Function0) this.onDeviceClick, (SettingsCallback) this.itemCallback, (UiComposer) c, 0);
         }
         return Unit.INSTANCE;
     }
@@ -186,7 +186,7 @@ public final class DeviceRowContent implements Function3<Object, Object, Object,
             BluetoothDeviceAction action = new BluetoothDeviceAction();
             action.device = device;
             action.connected = connected && device.getAddress().equals(this.selectedKey);
-            action.connectedAction = (Action) this.onEqualizerClick;
+            action.connectedAction = (Function0) this.onEqualizerClick;
             action.disconnectedHandler = (Function1) this.onDeviceSelect;
             Controls.control(c, "button", name == null ? device.getAddress() : name, device.getAddress(), action);
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the full earbuds state so that one accept call passes it to the updater.
@@ -15,7 +16,7 @@ public final class EarbudsState implements Consumer {
     public boolean adaptiveEnabled;
     public boolean toneEnabled;
     public boolean autoPauseEnabled;
-    public Action eqPreset;
+    public Function0 eqPreset;
     public float volumeLevel;
 
     public BatteryParams batteryParams;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one EnumItem per entry in items, marking as selected the entry that is the same object as
@@ -53,7 +54,7 @@ public final class EnumItemsContent implements ComposeContentFunction {
                 boolean changed = composer2.changed(onSelect) | composer2.changed(frameGroup.ordinal());
                 Object rememberedValue = composer2.rememberedValue();
                 // The callback is rebuilt only when onSelect or the item's ordinal changes, so the
-                // same Action is kept across recompositions.
+                // same Function0 is kept across recompositions.
                 if (changed || rememberedValue == ComposerCompanion.Empty) {
                     SelectCallback selectCallback = new SelectCallback(1);
                     selectCallback.consumer = onSelect;
@@ -61,7 +62,7 @@ public final class EnumItemsContent implements ComposeContentFunction {
                     rememberedValue = selectCallback;
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                Action action = (Action) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
 
                 // Render the item
                 EnumItemKt.EnumItem(itemScope, selected, action, frameGroup.icon, EnumLabelKt.label(frameGroup, composer2), null, false, null, composer2, (flags << 0) & 14);

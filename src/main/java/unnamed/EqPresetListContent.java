@@ -6,6 +6,7 @@ import java.util.List;
 import moe.ralsarix.fiilpods.pods.EqPresetInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class EqPresetListContent implements ComposeContentFunction {
     public List presets;
@@ -128,7 +129,7 @@ public final class EqPresetListContent implements ComposeContentFunction {
                             VarHandle.storeStoreFence();
                             composer2.i0(onClick);
                         }
-                        dj0.I(name, label, selected, false, (Action) onClick, composer2, 0);
+                        dj0.I(name, label, selected, false, (Function0) onClick, composer2, 0);
                     }
                     break;
                 }

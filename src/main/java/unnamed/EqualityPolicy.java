@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class EqualityPolicy implements GroupScope, Equivalence, Clearable, Marker {
     public final int kind;
@@ -437,7 +438,7 @@ public final class EqualityPolicy implements GroupScope, Equivalence, Clearable,
             }
             // This copies the caller's parameters into the long-lived model and undoes that when
             // it leaves composition.
-            Effects.disposableEffect((Action) rememberedAction, composer);
+            Effects.disposableEffect((Function0) rememberedAction, composer);
             final Object value = state.getValue();
             // The list/model effect is rebuilt when the target list instance or the model changes,
             // so the model is added to or removed from the correct list.
@@ -696,7 +697,7 @@ public final class EqualityPolicy implements GroupScope, Equivalence, Clearable,
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedDispose);
             }
-            ArgumentChecks.require(backScope, backEnabled, null, (Action) rememberedDispose, composer, 0, 4);
+            ArgumentChecks.require(backScope, backEnabled, null, (Function0) rememberedDispose, composer, 0, 4);
             composer.endReplaceableGroup(true);
         }
         else {
@@ -785,7 +786,7 @@ public final class EqualityPolicy implements GroupScope, Equivalence, Clearable,
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedAction);
             }
-            Effects.disposableEffect((Action) rememberedAction, composer);
+            Effects.disposableEffect((Function0) rememberedAction, composer);
             final Object value = state.getValue();
             final boolean listChanged = composer.changedInstance(list) | composer.changed(model);
             Object rememberedEffect = composer.rememberedValue();

@@ -21,6 +21,7 @@ import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class Flags {
 
@@ -648,7 +649,7 @@ public abstract class Flags {
                 backLambda.context = context;
                 $composer.updateRememberedValue(remembered);
             }
-            ContentHost.show(connectionState, null, (Action) remembered, null, null, content, $composer, 6);
+            ContentHost.show(connectionState, null, (Function0) remembered, null, null, content, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /** Body lambda of PodsControlScreens.drawLevelControl: the EQ settings panel (SharedKt.EqSettingsPanel) with the
  * eleven level states, their change callbacks and the two actions. */
@@ -37,7 +38,7 @@ public final class LevelControlContent implements Function3<Object, Object, Obje
     public final Object invoke(Object padding, Object composer, Object changed) {
         // The EQ settings panel takes the levels and the two actions; the scroll behaviour is not its Host, and the
         // scale is not handed to it (the panel's levels span its own range).
-        SharedKt.EqSettingsPanel(BaseModifier.INSTANCE, null, this.levelState1, (Consumer) this.onLevelChange1, this.levelState2, (Consumer) this.onLevelChange2, this.levelState3, (Consumer) this.onLevelChange3, this.levelState4, (Consumer) this.onLevelChange4, this.levelState5, (Consumer) this.onLevelChange5, this.levelState6, (Consumer) this.onLevelChange6, this.levelState7, (Consumer) this.onLevelChange7, this.levelState8, (Consumer) this.onLevelChange8, this.levelState9, (Consumer) this.onLevelChange9, this.levelState10, (Consumer) this.onLevelChange10, this.levelState11, (Consumer) this.onLevelChange11, (Action) this.onPrimaryTap, (Action) this.onSecondaryTap, (Composer) composer, 0);
+        SharedKt.EqSettingsPanel(BaseModifier.INSTANCE, null, this.levelState1, (Consumer) this.onLevelChange1, this.levelState2, (Consumer) this.onLevelChange2, this.levelState3, (Consumer) this.onLevelChange3, this.levelState4, (Consumer) this.onLevelChange4, this.levelState5, (Consumer) this.onLevelChange5, this.levelState6, (Consumer) this.onLevelChange6, this.levelState7, (Consumer) this.onLevelChange7, this.levelState8, (Consumer) this.onLevelChange8, this.levelState9, (Consumer) this.onLevelChange9, this.levelState10, (Consumer) this.onLevelChange10, this.levelState11, (Consumer) this.onLevelChange11, (Function0) this.onPrimaryTap, (Function0) this.onSecondaryTap, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

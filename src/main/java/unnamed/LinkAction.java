@@ -6,12 +6,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row actions of a custom pod-image slot (ContactLinksContent), by id: 10 notes the slot being picked and opens the
  * image picker; 11 clears the slot (its picked uri dropped, the slot marked cleared).
  */
-public final class LinkAction implements Action {
+public final class LinkAction implements Function0 {
     public final int id;
     public PodSettingType subject;
     /** 10: the picker launcher; 11: the state of the picked uris (slot to Uri). */

@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click of a link card on the About page: opens the repository the card names in a browser. The index pairs the
  * handler with its card (0 to 3 the maker's own projects, 4 to 8 the referenced ones).
  */
-public final class LinkClickHandler implements Action {
+public final class LinkClickHandler implements Function0 {
     private static final String[] URLS = {
         "https://github.com/example-maker/FiilPods",
         "https://github.com/example-maker/fiil-headphone-protocol",

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body lambda of PodsControlScreens.drawToggleRow: the module's status. adaptiveState is the bound LSPosed service
@@ -33,8 +34,8 @@ public final class MiuixTopAppBarState implements Function3<Object, Object, Obje
         panel.showDivider = true;
         panel.bluetoothEnabled = this.selected;
         panel.pairedCount = this.rowIndex;
-        panel.statusModifier = (Action) this.onToggle;
-        panel.pairedModifier = (Action) this.gesture;
+        panel.statusModifier = (Function0) this.onToggle;
+        panel.pairedModifier = (Function0) this.gesture;
         // BoxWithConstraints' content: R8 gave its scope the name of the Bluetooth state it shows.
         panel.invoke(new BluetoothState(this.rowIndex, this.selected), c, 0);
         if (this.label != null && !this.label.isEmpty()) {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda whose body is chosen by mode; enabled, state and animationState must be set
@@ -30,9 +31,9 @@ public final class MultiModeLambda implements Function3<Object, Object, Object, 
         boolean trueFlag = true;
         switch (n) {
             case 0: {
-                Action first = (Action) state;
+                Function0 first = (Function0) state;
                 boolean flag = enabled;
-                Action second = (Action) animationState;
+                Function0 second = (Function0) animationState;
                 ItemScope scope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
@@ -51,7 +52,7 @@ public final class MultiModeLambda implements Function3<Object, Object, Object, 
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    UiHelpers.textButton((Action) remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, UiRes.secondaryContent, composer, 100663296, 254);
+                    UiHelpers.textButton((Function0) remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, UiRes.secondaryContent, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
                 }

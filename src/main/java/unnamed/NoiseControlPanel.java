@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws the battery and noise control panel; any other kind draws the battery status row
@@ -17,8 +18,8 @@ public final class NoiseControlPanel implements GroupFolder {
     public UnaryCallback onLeftClick;
     public UnaryCallback onRightClick;
     public UnaryCallback onAction;
-    public Action modifier;
-    public Action style;
+    public Function0 modifier;
+    public Function0 style;
     public boolean clip;
     public int changedFlags;
 

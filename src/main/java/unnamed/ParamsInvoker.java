@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captured arguments for a deferred RoundedCornerPanel call; invoke replays them with the current
@@ -17,7 +18,7 @@ public final class ParamsInvoker implements GroupFolder {
     public boolean $compensationMode;
     public PanelItem $item;
     public PanelSelection $onSelect;
-    public Action $onClick;
+    public Function0 $onClick;
     public boolean $selected;
     public Modifier $shadowModifier;
     public PanelShape $shape;
@@ -36,7 +37,7 @@ public final class ParamsInvoker implements GroupFolder {
         final boolean compensationMode = this.$compensationMode;
         final PanelItem item = this.$item;
         final PanelSelection onSelect = this.$onSelect;
-        final Action action = this.$onClick;
+        final Function0 action = this.$onClick;
         final boolean selected = this.$selected;
         final Modifier shadowModifier = this.$shadowModifier;
         final PanelShape shape = this.$shape;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captured state for the pods screen content lambda; invoke forwards every captured value to
@@ -33,10 +34,10 @@ public final class PodsScreenContent implements Function3 {
     public int $lowCaseLevel;
     public int $lowLeftLevel;
     public int $lowRightLevel;
-    public Action $onDismiss;
+    public Function0 $onDismiss;
     public Consumer $onGainChange;
     public Consumer $onGameModeChange;
-    public Action $onHelpClose;
+    public Function0 $onHelpClose;
     public Consumer $onHelpOpen;
     public Consumer $onLeftLongPress;
     public Consumer $onModeChange;
@@ -44,7 +45,7 @@ public final class PodsScreenContent implements Function3 {
     public Consumer $onRetry;
     public Consumer $onRingAllLeft;
     public Consumer $onRingAllRight;
-    public Action $onSettingsClose;
+    public Function0 $onSettingsClose;
     public Consumer $onVocalEnhancementChange;
     public boolean $rightPresent;
     public boolean $showDialog;
@@ -117,7 +118,7 @@ public final class PodsScreenContent implements Function3 {
         final Consumer bOnPresetChange = (Consumer) this.onVolumeLevelChange;
         final boolean bShowDialog = this.autoPause;
         final boolean bShowToast = this.earDetect;
-        final Action bOnDismiss = (Action) this.onBatteryClick;
+        final Function0 bOnDismiss = (Function0) this.onBatteryClick;
         final boolean bBatteryLow = this.lowBatteryAlert;
         final Consumer bOnRetry = (Consumer) this.onSettingChange;
         final int bLowLeftLevel = this.leftGesture;
@@ -142,9 +143,9 @@ public final class PodsScreenContent implements Function3 {
         final float bGain = this.adaptiveLevel;
         final MutableState2 bEqState = this.$eqState;
         final Consumer bOnGainChange = (Consumer) this.onAdaptiveLevelChange;
-        final Action bOnSettingsClose = (Action) this.onEqualizerClick;
+        final Function0 bOnSettingsClose = (Function0) this.onEqualizerClick;
         final Consumer bOnHelpOpen = (Consumer) this.onAdaptiveToggle;
-        final Action bOnHelpClose = (Action) this.onGestureClick;
+        final Function0 bOnHelpClose = (Function0) this.onGestureClick;
 
         ContentScope scopeContent = (ContentScope) scope;
         Composer composerContent = (Composer) composer;

@@ -8,6 +8,7 @@ import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.NoiseControlModeKt;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's popup helpers R8 merged into one holder (PopupContent.setAncMode, setGameMode,
@@ -73,7 +74,7 @@ public abstract class PodsUi extends PodsUiLibrary {
      * The battery row, then (while active) one radio per noise control mode, the current one selected;
      * choosing a mode hands it to onAction.
      */
-    public static void BatteryNoiseControlPanel(BatteryParams batteryParams, NoiseControlMode noiseMode, boolean isActive, boolean isLoading, UnaryCallback onLeftClick, UnaryCallback onRightClick, UnaryCallback onAction, Action modifier, Action style, boolean clip, Composer composer, int changed) {
+    public static void BatteryNoiseControlPanel(BatteryParams batteryParams, NoiseControlMode noiseMode, boolean isActive, boolean isLoading, UnaryCallback onLeftClick, UnaryCallback onRightClick, UnaryCallback onAction, Function0 modifier, Function0 style, boolean clip, Composer composer, int changed) {
         composer.startRestartGroup(-1207401540);
         BatteryStatusRow(batteryParams, noiseMode, isActive, isLoading, onLeftClick, onRightClick, onAction, modifier, style, clip, composer, changed & 14);
         if (isActive) {
@@ -92,7 +93,7 @@ public abstract class PodsUi extends PodsUiLibrary {
      * The battery levels of the left and right pods and the case ("-" where a part is not connected); each pod is
      * a button handing its PodParams to onLeftClick/onRightClick. While loading, a loading line follows.
      */
-    public static void BatteryStatusRow(BatteryParams batteryParams, NoiseControlMode noiseMode, boolean isActive, boolean isLoading, UnaryCallback onLeftClick, UnaryCallback onRightClick, UnaryCallback onAction, Action modifier, Action style, boolean clip, Composer composer, int changed) {
+    public static void BatteryStatusRow(BatteryParams batteryParams, NoiseControlMode noiseMode, boolean isActive, boolean isLoading, UnaryCallback onLeftClick, UnaryCallback onRightClick, UnaryCallback onAction, Function0 modifier, Function0 style, boolean clip, Composer composer, int changed) {
         composer.startRestartGroup(1580716083);
         PodParams left = batteryParams.getLeft();
         PodParams right = batteryParams.getRight();
@@ -108,7 +109,7 @@ public abstract class PodsUi extends PodsUiLibrary {
         }
     }
 
-    private static NoiseControlPanel restart(int kind, BatteryParams batteryParams, NoiseControlMode noiseMode, boolean isActive, boolean isLoading, UnaryCallback onLeftClick, UnaryCallback onRightClick, UnaryCallback onAction, Action modifier, Action style, boolean clip, int changed) {
+    private static NoiseControlPanel restart(int kind, BatteryParams batteryParams, NoiseControlMode noiseMode, boolean isActive, boolean isLoading, UnaryCallback onLeftClick, UnaryCallback onRightClick, UnaryCallback onAction, Function0 modifier, Function0 style, boolean clip, int changed) {
         NoiseControlPanel restart = new NoiseControlPanel(kind);
         restart.batteryParams = batteryParams;
         restart.noiseMode = noiseMode;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body picked by kind. The two section kinds build a child of kind 3 or 2 that reuses
@@ -69,7 +70,7 @@ public final class ProjectLinksContent implements Function3 {
                 if (composer3.shouldRecompose(changed3 & 1, (changed3 & 17) != 16)) {
                     // A handler is rebuilt only when the context differs from the last pass or the
                     // slot is still empty. Otherwise the stored instance is reused, so the card
-                    // gets the same Action object.
+                    // gets the same Function0 object.
                     boolean contextChanged = composer3.changed(context);
                     Object onClick = composer3.rememberedValue();
                     if (contextChanged || onClick == emptySlot) {
@@ -81,7 +82,7 @@ public final class ProjectLinksContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(onClick);
                     }
-                    UiHelpers.linkCard(null, "本项目 · FiilPods", null, "本模块源码，问题与建议请提到 Issues\ngithub.com/example-maker/FiilPods", null, null, null, (Action) onClick, null, false, false, null, composer3, 48, 0, 32245);
+                    UiHelpers.linkCard(null, "本项目 · FiilPods", null, "本模块源码，问题与建议请提到 Issues\ngithub.com/example-maker/FiilPods", null, null, null, (Function0) onClick, null, false, false, null, composer3, 48, 0, 32245);
                     // rememberedValue takes no key, so each card's handler is read back by
                     // position. The remember steps must keep the same order and count on every
                     // pass.
@@ -93,7 +94,7 @@ public final class ProjectLinksContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(onClick2);
                     }
-                    UiHelpers.linkCard(null, "FIIL 协议逆向笔记", null, "协议帧格式、命令表与握手流程的事实来源\ngithub.com/example-maker/fiil-headphone-protocol", null, null, null, (Action) onClick2, null, false, false, null, composer3, 48, 0, 32245);
+                    UiHelpers.linkCard(null, "FIIL 协议逆向笔记", null, "协议帧格式、命令表与握手流程的事实来源\ngithub.com/example-maker/fiil-headphone-protocol", null, null, null, (Function0) onClick2, null, false, false, null, composer3, 48, 0, 32245);
                     boolean contextChanged3 = composer3.changed(context);
                     Object onClick3 = composer3.rememberedValue();
                     if (contextChanged3 || onClick3 == emptySlot) {
@@ -102,7 +103,7 @@ public final class ProjectLinksContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(onClick3);
                     }
-                    UiHelpers.linkCard(null, "FIIL 耳机 PC 控制台", null, "同一套协议的 Windows 端实现（BLE GATT）\ngithub.com/example-maker/fiil-pods-pc", null, null, null, (Action) onClick3, null, false, false, null, composer3, 48, 0, 32245);
+                    UiHelpers.linkCard(null, "FIIL 耳机 PC 控制台", null, "同一套协议的 Windows 端实现（BLE GATT）\ngithub.com/example-maker/fiil-pods-pc", null, null, null, (Function0) onClick3, null, false, false, null, composer3, 48, 0, 32245);
                     boolean contextChanged4 = composer3.changed(context);
                     Object onClick4 = composer3.rememberedValue();
                     if (contextChanged4 || onClick4 == emptySlot) {
@@ -111,7 +112,7 @@ public final class ProjectLinksContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(onClick4);
                     }
-                    UiHelpers.linkCard(null, "FIIL LDAC 离线激活", null, "LDAC 开关协议的验证工具集\ngithub.com/example-maker/fiil-ldac-unlock", null, null, null, (Action) onClick4, null, false, false, null, composer3, 48, 0, 32245);
+                    UiHelpers.linkCard(null, "FIIL LDAC 离线激活", null, "LDAC 开关协议的验证工具集\ngithub.com/example-maker/fiil-ldac-unlock", null, null, null, (Function0) onClick4, null, false, false, null, composer3, 48, 0, 32245);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -129,7 +130,7 @@ public final class ProjectLinksContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(onClick5);
                     }
-                    UiHelpers.linkCard(null, "OppoPods-Enhanced", null, "本项目的原型：三 Tab 导航、详情页卡片、设置页分组、\nConfigManager、超级岛封装、自定义耳机图体系\ngithub.com/example-dev-one/OppoPods", null, null, null, (Action) onClick5, null, false, false, null, composer4, 48, 0, 32245);
+                    UiHelpers.linkCard(null, "OppoPods-Enhanced", null, "本项目的原型：三 Tab 导航、详情页卡片、设置页分组、\nConfigManager、超级岛封装、自定义耳机图体系\ngithub.com/example-dev-one/OppoPods", null, null, null, (Function0) onClick5, null, false, false, null, composer4, 48, 0, 32245);
                     boolean contextChanged6 = composer4.changed(context);
                     Object onClick6 = composer4.rememberedValue();
                     if (contextChanged6 || onClick6 == emptySlot) {
@@ -138,7 +139,7 @@ public final class ProjectLinksContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(onClick6);
                     }
-                    UiHelpers.linkCard(null, "OppoPods（上游分支）", null, "同源码的上游分支，改造期间持续对照\ngithub.com/example-dev-two/OppoPods", null, null, null, (Action) onClick6, null, false, false, null, composer4, 48, 0, 32245);
+                    UiHelpers.linkCard(null, "OppoPods（上游分支）", null, "同源码的上游分支，改造期间持续对照\ngithub.com/example-dev-two/OppoPods", null, null, null, (Function0) onClick6, null, false, false, null, composer4, 48, 0, 32245);
                     boolean contextChanged7 = composer4.changed(context);
                     Object onClick7 = composer4.rememberedValue();
                     if (contextChanged7 || onClick7 == emptySlot) {
@@ -147,7 +148,7 @@ public final class ProjectLinksContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(onClick7);
                     }
-                    UiHelpers.linkCard(null, "HyperPods", null, "借鉴超级岛多形态切换与通知渠道命名策略\n属设计参考，无成段代码移植\ngithub.com/example-dev-three/HyperPods", null, null, null, (Action) onClick7, null, false, false, null, composer4, 48, 0, 32245);
+                    UiHelpers.linkCard(null, "HyperPods", null, "借鉴超级岛多形态切换与通知渠道命名策略\n属设计参考，无成段代码移植\ngithub.com/example-dev-three/HyperPods", null, null, null, (Function0) onClick7, null, false, false, null, composer4, 48, 0, 32245);
                     boolean contextChanged8 = composer4.changed(context);
                     Object onClick8 = composer4.rememberedValue();
                     if (contextChanged8 || onClick8 == emptySlot) {
@@ -156,7 +157,7 @@ public final class ProjectLinksContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(onClick8);
                     }
-                    UiHelpers.linkCard(null, "HuaweiPods", null, "Hook 基础设施主模板：HookContext 极简版、\njava_init.list 入口、LSPosed 远程 prefs 注入时机、\n「一个 APK 两种身份」、Application.attach 注册通道\ngithub.com/example-dev-four/HuaweiPods", null, null, null, (Action) onClick8, null, false, false, null, composer4, 48, 0, 32245);
+                    UiHelpers.linkCard(null, "HuaweiPods", null, "Hook 基础设施主模板：HookContext 极简版、\njava_init.list 入口、LSPosed 远程 prefs 注入时机、\n「一个 APK 两种身份」、Application.attach 注册通道\ngithub.com/example-dev-four/HuaweiPods", null, null, null, (Function0) onClick8, null, false, false, null, composer4, 48, 0, 32245);
                     boolean contextChanged9 = composer4.changed(context);
                     Object onClick9 = composer4.rememberedValue();
                     if (contextChanged9 || onClick9 == emptySlot) {
@@ -165,7 +166,7 @@ public final class ProjectLinksContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(onClick9);
                     }
-                    UiHelpers.linkCard(null, "OPPOLeaConnect", null, "仅作为 v2.2.1 删除 LE Audio 设置页的判定依据\n本项目不含它的任何代码\ngithub.com/example-dev-two/OPPOLeaConnect", null, null, null, (Action) onClick9, null, false, false, null, composer4, 48, 0, 32245);
+                    UiHelpers.linkCard(null, "OPPOLeaConnect", null, "仅作为 v2.2.1 删除 LE Audio 设置页的判定依据\n本项目不含它的任何代码\ngithub.com/example-dev-two/OPPOLeaConnect", null, null, null, (Function0) onClick9, null, false, false, null, composer4, 48, 0, 32245);
                 } else {
                     composer4.skipToGroupEnd();
                 }

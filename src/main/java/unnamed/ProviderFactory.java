@@ -16,12 +16,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a default value chosen by kind; kinds above 27 fall through to the default branch and
  * return Unit.INSTANCE.
  */
-public final class ProviderFactory implements Action {
+public final class ProviderFactory implements Function0 {
     public final int kind;
 
     public ProviderFactory(int i) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.coroutines.CoroutineContext;
 import moe.ralsarix.fiilpods.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is fixed to one body by its kind, and the same class serves both string folding
@@ -121,7 +122,7 @@ public final class ScreenComposable implements GroupFolder {
                 } else {
                     // The current action is read from the composition local on every pass. The
                     // holder below is rebuilt only when that action changes.
-                    Action onClick = (Action) composer.j(Locals.ACTION);
+                    Function0 onClick = (Function0) composer.j(Locals.ACTION);
                     String stringResource = sg1.u(R.string.demo_mode, composer);
                     // The remembered slot is read after the change check. A new holder is stored
                     // when the action differs or when the slot still holds the ro.a sentinel,
@@ -142,7 +143,7 @@ public final class ScreenComposable implements GroupFolder {
                     }
                     // The click handler passed here is the remembered holder, not onClick itself,
                     // so its identity stays stable across passes while the action is unchanged.
-                    zw0.d(stringResource, (Action) it, Modifiers.fill(Palette.base, 1.0f), false, 0.0f, 0.0f, 0.0f, dh.a(composer), null, null, composer, 384, 3960);
+                    zw0.d(stringResource, (Function0) it, Modifiers.fill(Palette.base, 1.0f), false, 0.0f, 0.0f, 0.0f, dh.a(composer), null, null, composer, 384, 3960);
                 }
                 return w92.a;
             }

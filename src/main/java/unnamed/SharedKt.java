@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What R8 merged under SharedKt: the EQ settings panel (its body is not in the first commit, so written anew;
@@ -24,7 +25,7 @@ public final class SharedKt {
             Consumer callback4, MutableState2 state5, Consumer callback5, MutableState2 state6, Consumer callback6,
             MutableState2 state7, Consumer callback7, MutableState2 state8, Consumer callback8, MutableState2 state9,
             Consumer callback9, MutableState2 state10, Consumer callback10, MutableState2 state11,
-            Consumer extraHandler, Action firstCallback, Action secondCallback, Composer composer, int changed) {
+            Consumer extraHandler, Function0 firstCallback, Function0 secondCallback, Composer composer, int changed) {
         composer.startRestartGroup(-1445637403);
         MutableState2[] states = {state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11};
         Consumer[] handlers = {callback1, callback2, callback3, callback4, callback5, callback6, callback7, callback8,

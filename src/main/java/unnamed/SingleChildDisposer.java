@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SingleChildDisposer extends AbstractProcessor {
     /**
      * Shared instance built with the argument values 0, 1 and 1.
@@ -12,9 +14,9 @@ public final class SingleChildDisposer extends AbstractProcessor {
 
     @Override
     public void process(Context2 ctx, Scope scope, Pipeline pipeline, Registry tree, Trace trace) {
-        // Slot 0 of the context must hold an Action; that action is registered with the tree's
+        // Slot 0 of the context must hold an Function0; that action is registered with the tree's
         // dispatcher.
-        Action disposer = (Action) ctx.get(0);
+        Function0 disposer = (Function0) ctx.get(0);
         tree.dispatcher.register(disposer);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.lang.invoke.VarHandle;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SliderComponents {
 
@@ -36,8 +37,8 @@ public abstract class SliderComponents {
     // -------------------------------------------------------------------------
     public static final void sliderTrack(long activeColor, long inactiveColor,
                                          long onThumbColor, long thumbColor, long tickColor,
-                                         Action onLevelChange, ClosedFloatingPointRange visualPosition, boolean enabled,
-                                         float[] stops, Action onChangeFinished, Modifier modifier,
+                                         Function0 onLevelChange, ClosedFloatingPointRange visualPosition, boolean enabled,
+                                         float[] stops, Function0 onChangeFinished, Modifier modifier,
                                          Composer composer, int changed, int changed1) {
         // The restart-group key must stay stable across recompositions, because it identifies this
         // group in the slot table.
@@ -511,7 +512,7 @@ public abstract class SliderComponents {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(levelHolder);
             }
-            Action levelChangeCallback = (Action) levelHolder;
+            Function0 levelChangeCallback = (Function0) levelHolder;
             boolean dragging = (Boolean) isDragging.getValue();
             boolean scaleChanged = composer.changed(thumbScale);
             Object scaleHolder = composer.rememberedValue();
@@ -524,7 +525,7 @@ public abstract class SliderComponents {
             }
             sliderTrack(activeThumbColor, inactiveThumbColor, onActiveTickColor,
                     borderColor, tickColor, levelChangeCallback, valueRange, dragging,
-                    trackStops, (Action) scaleHolder,
+                    trackStops, (Function0) scaleHolder,
                     SliderModifiers.sized(baseModifier, barHeight).then(SliderModifiers.FILL), composer,
                     (0x380000 & (flags << 6)) | 0x36000000, 384);
             composer.end(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The restart block of the slider track (SliderComponents.sliderTrack): composes it again with the same arguments.
@@ -12,11 +13,11 @@ public final class SliderTrackBlock implements GroupFolder {
     public long onThumbColor;
     public long thumbColor;
     public long tickColor;
-    public Action onLevelChange;
+    public Function0 onLevelChange;
     public ClosedFloatingPointRange visualPosition;
     public boolean enabled;
     public float[] stops;
-    public Action onChangeFinished;
+    public Function0 onChangeFinished;
     public Modifier modifier;
     public int changed;
     public int changed1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action type whose behaviour is selected by kind; state must be assigned before execute is
@@ -39,19 +40,19 @@ public final class StateAction implements Callback {
             // Optional callback kinds run the stored action only when present, so a null slot is a
             // no-op.
             case 2:
-                Action action = (Action) state.getValue();
+                Function0 action = (Function0) state.getValue();
                 if (action != null) {
                     action.invoke();
                 }
                 return unit;
             case 3:
-                Action action1 = (Action) state.getValue();
+                Function0 action1 = (Function0) state.getValue();
                 if (action1 != null) {
                     action1.invoke();
                 }
                 return unit;
             case 4:
-                Action action2 = (Action) state.getValue();
+                Function0 action2 = (Function0) state.getValue();
                 if (action2 != null) {
                     action2.invoke();
                 }
@@ -68,14 +69,14 @@ public final class StateAction implements Callback {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                Action action3 = (Action) state.getValue();
+                Function0 action3 = (Function0) state.getValue();
                 if (action3 != null) {
                     action3.invoke();
                 }
                 // Unlike the other callback kinds, this one returns TRUE rather than Unit.
                 return Boolean.TRUE;
             case 10:
-                Action action4 = (Action) state.getValue();
+                Function0 action4 = (Function0) state.getValue();
                 if (action4 != null) {
                     action4.invoke();
                 }
@@ -89,10 +90,10 @@ public final class StateAction implements Callback {
             // Kinds 13 and 14 assume the slot is non-null; a null value fails with a
             // NullPointerException.
             case 13:
-                ((Action) state.getValue()).invoke();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 14:
-                return (ActionResult) ((Action) state.getValue()).invoke();
+                return (ActionResult) ((Function0) state.getValue()).invoke();
             // Builds a fresh Builder, lets the stored consumer fill it, then publishes it.
             case 15:
                 Consumer consumer = (Consumer) state.getValue();
@@ -105,7 +106,7 @@ public final class StateAction implements Callback {
                 return b;
 
             case 16:
-                Action action5 = (Action) state.getValue();
+                Function0 action5 = (Function0) state.getValue();
                 if (action5 != null) {
                     action5.invoke();
                 }

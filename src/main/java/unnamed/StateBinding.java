@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StateBinding implements GroupFolder {
    public Modifier scope;
@@ -33,8 +34,8 @@ public final class StateBinding implements GroupFolder {
    public Consumer callback10;
    public MutableState2 state11;
    public Consumer extraHandler;
-   public Action firstCallback;
-   public Action secondCallback;
+   public Function0 firstCallback;
+   public Function0 secondCallback;
 
    @Override
    public final Object invoke(Object object, Object object2) {

@@ -1,5 +1,5 @@
 /*
- * Action whose behaviour depends on kind. Kinds 0 and 1 return the current value of source.state.
+ * Function0 whose behaviour depends on kind. Kinds 0 and 1 return the current value of source.state.
  * Any other kind resets source by setting mode to INITIAL and both items and selection to the
  * shared empty list, then returns Unit.
  */
@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
-public final class StateGetter implements Action {
+public final class StateGetter implements Function0 {
    public final int kind;
    public SelectionListState source;
 

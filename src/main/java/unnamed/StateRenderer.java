@@ -14,6 +14,7 @@ import kotlin.Unit;
 import moe.ralsarix.fiilpods.pods.NoiseControlMode;
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements GroupFolder with a two-argument invoke; the first argument must be a Composer and the
@@ -52,8 +53,8 @@ public final class StateRenderer implements GroupFolder {
      * them, so a negative or out-of-range value reaches drawDeviceList unchanged.
      */
     public final int $columnCount;
-    public final Action $leftPadding;
-    public final Action $rightPadding;
+    public final Function0 $leftPadding;
+    public final Function0 $rightPadding;
     public final boolean $highlighted;
     public final String $title;
     public final String $subtitle;
@@ -81,7 +82,7 @@ public final class StateRenderer implements GroupFolder {
     public final Consumer $onWearTap;
     public final boolean $leftBudConnected;
     public final boolean $rightBudConnected;
-    public final Action $leftIcon;
+    public final Function0 $leftIcon;
     public final boolean $caseOpen;
     public final Consumer $onCaseTap;
     /**
@@ -114,9 +115,9 @@ public final class StateRenderer implements GroupFolder {
     public final String $firmwareVersion;
     public final boolean $spatialAudio;
     public final Consumer $onSpatialToggle;
-    public final Action $spatialIcon;
+    public final Function0 $spatialIcon;
     public final Consumer $onAdaptiveTap;
-    public final Action $adaptiveIcon;
+    public final Function0 $adaptiveIcon;
     /**
      * From here on, each MutableState2 is followed by its Consumer, state object first and change
      * handler second. The state object itself is forwarded, not a value read from it.
@@ -142,25 +143,25 @@ public final class StateRenderer implements GroupFolder {
     public final MutableState2 $touchControlState;
     public final Consumer $onTouchControlChange;
     /**
-     * The Action icon fields are interleaved with the state pairs in drawDeviceList's order rather
+     * The Function0 icon fields are interleaved with the state pairs in drawDeviceList's order rather
      * than grouped, which is why they sit between unrelated states here.
      */
-    public final Action $ancIcon;
+    public final Function0 $ancIcon;
     public final MutableState2 $ringtoneState;
     public final Consumer $onRingtoneChange;
-    public final Action $transparencyIcon;
-    public final Action $voiceBoostIcon;
+    public final Function0 $transparencyIcon;
+    public final Function0 $voiceBoostIcon;
     /**
      * $hasRingtone and $hasTouchControl form another adjacent boolean pair that the types cannot
      * protect.
      */
     public final boolean $hasRingtone;
     public final boolean $hasTouchControl;
-    public final Action $equalizerIcon;
-    public final Action $gameModeIcon;
+    public final Function0 $equalizerIcon;
+    public final Function0 $gameModeIcon;
     public final Consumer $onIconTap;
-    public final Action $lowLatencyIcon;
-    public final Action $autoPauseIcon;
+    public final Function0 $lowLatencyIcon;
+    public final Function0 $autoPauseIcon;
     /**
      * $settingsCallback and $contentFunction are the last captured objects, and they go just
      * before the Composer in the call.
@@ -177,7 +178,7 @@ public final class StateRenderer implements GroupFolder {
      * Copies each argument straight into its field with no null checks or defaults, so a null
      * passed here reaches drawDeviceList as null.
      */
-    public StateRenderer(List entries, EqPresetList connectionState, Consumer onSelect, boolean showHeader, boolean showFooter, DeviceStatusInfo theme, long timestamp, boolean compact, float scale, XposedService layoutConfig, boolean expanded, boolean animated, int columnCount, Action leftPadding, Action rightPadding, boolean highlighted, String title, String subtitle, int badgeCount, String label, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseMode, Consumer onNoiseModeChange, NoiseControlMode pendingNoiseMode, boolean pendingChange, Consumer onPendingDismiss, boolean showBattery, boolean showWear, Consumer onBatteryTap, int batteryLevel, Consumer onWearTap, boolean leftBudConnected, boolean rightBudConnected, Action leftIcon, boolean caseOpen, Consumer onCaseTap, int leftBattery, int rightBattery, int caseBattery, boolean leftCharging, boolean rightCharging, boolean caseCharging, Consumer onLeftTap, Consumer onRightTap, Consumer onCaseLongTap, boolean leftInEar, boolean rightInEar, boolean caseLidOpen, List devices, String deviceName, String firmwareVersion, boolean spatialAudio, Consumer onSpatialToggle, Action spatialIcon, Consumer onAdaptiveTap, Action adaptiveIcon, MutableState2 adaptiveState, Consumer onAdaptiveChange, MutableState2 ancState, Consumer onAncChange, MutableState2 transparencyState, Consumer onTransparencyChange, MutableState2 voiceBoostState, Consumer onVoiceBoostChange, MutableState2 equalizerState, Consumer onEqualizerChange, MutableState2 gameModeState, Consumer onGameModeChange, MutableState2 lowLatencyState, Consumer onLowLatencyChange, MutableState2 autoPauseState, Consumer onAutoPauseChange, MutableState2 earDetectState, Consumer onEarDetectChange, MutableState2 touchControlState, Consumer onTouchControlChange, Action ancIcon, MutableState2 ringtoneState, Consumer onRingtoneChange, Action transparencyIcon, Action voiceBoostIcon, boolean hasRingtone, boolean hasTouchControl, Action equalizerIcon, Action gameModeIcon, Consumer onIconTap, Action lowLatencyIcon, Action autoPauseIcon, SettingsCallback settingsCallback, ComposeContentFunction contentFunction, int ignoredFlags, int screenWidth) {
+    public StateRenderer(List entries, EqPresetList connectionState, Consumer onSelect, boolean showHeader, boolean showFooter, DeviceStatusInfo theme, long timestamp, boolean compact, float scale, XposedService layoutConfig, boolean expanded, boolean animated, int columnCount, Function0 leftPadding, Function0 rightPadding, boolean highlighted, String title, String subtitle, int badgeCount, String label, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseMode, Consumer onNoiseModeChange, NoiseControlMode pendingNoiseMode, boolean pendingChange, Consumer onPendingDismiss, boolean showBattery, boolean showWear, Consumer onBatteryTap, int batteryLevel, Consumer onWearTap, boolean leftBudConnected, boolean rightBudConnected, Function0 leftIcon, boolean caseOpen, Consumer onCaseTap, int leftBattery, int rightBattery, int caseBattery, boolean leftCharging, boolean rightCharging, boolean caseCharging, Consumer onLeftTap, Consumer onRightTap, Consumer onCaseLongTap, boolean leftInEar, boolean rightInEar, boolean caseLidOpen, List devices, String deviceName, String firmwareVersion, boolean spatialAudio, Consumer onSpatialToggle, Function0 spatialIcon, Consumer onAdaptiveTap, Function0 adaptiveIcon, MutableState2 adaptiveState, Consumer onAdaptiveChange, MutableState2 ancState, Consumer onAncChange, MutableState2 transparencyState, Consumer onTransparencyChange, MutableState2 voiceBoostState, Consumer onVoiceBoostChange, MutableState2 equalizerState, Consumer onEqualizerChange, MutableState2 gameModeState, Consumer onGameModeChange, MutableState2 lowLatencyState, Consumer onLowLatencyChange, MutableState2 autoPauseState, Consumer onAutoPauseChange, MutableState2 earDetectState, Consumer onEarDetectChange, MutableState2 touchControlState, Consumer onTouchControlChange, Function0 ancIcon, MutableState2 ringtoneState, Consumer onRingtoneChange, Function0 transparencyIcon, Function0 voiceBoostIcon, boolean hasRingtone, boolean hasTouchControl, Function0 equalizerIcon, Function0 gameModeIcon, Consumer onIconTap, Function0 lowLatencyIcon, Function0 autoPauseIcon, SettingsCallback settingsCallback, ComposeContentFunction contentFunction, int ignoredFlags, int screenWidth) {
         this.$entries = entries;
         this.$connectionState = connectionState;
         this.$onSelect = onSelect;

@@ -26,7 +26,7 @@ public final class StateUpdater {
             int lowLatencyMode, int ldacEnabled, boolean ldacSupported, boolean ldacKnown, boolean ldacUnlocked,
             Consumer onToneVolumeChange, Consumer onLowLatencyModeChange, Consumer onLdacChange, boolean eqSupported,
             boolean dualConnectionSupported, boolean spatialAudioSupported, boolean spatialSoundSwitchSupported,
-            boolean adaptiveSupported, Action onEqualizerClick, float listTop) {
+            boolean adaptiveSupported, Function0 onEqualizerClick, float listTop) {
         builder.buffer.add((Function3) (scope, composerArg, changed) -> {
             wa0 composer = (wa0) composerArg;
             TextUnitFactory.BatteryRow(batteryParams, wearStatus, hz0.a, false, composer, BatteryParams.$stable, wearStatus == null ? 2 : 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import moe.ralsarix.fiilpods.pods.WearStatus;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function0;
 
 public final class StatusPanelContent implements GroupFolder {
     public boolean enabled;
@@ -24,8 +25,8 @@ public final class StatusPanelContent implements GroupFolder {
                 // the other mode throws ClassCastException.
                 t51 panelState = (t51) this.params;
                 boolean enabled = this.enabled;
-                Action firstAction = (Action) this.first;
-                Action secondAction = (Action) this.second;
+                Function0 firstAction = (Function0) this.first;
+                Function0 secondAction = (Function0) this.second;
                 int flags = this.flags;
                 int extra = this.extra;
                 wa0 composer = (wa0) obj;

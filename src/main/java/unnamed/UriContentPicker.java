@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class UriContentPicker implements GroupFolder {
     public PodSettingType state;
@@ -10,8 +11,8 @@ public final class UriContentPicker implements GroupFolder {
     public String subtitle;
     public String message;
     public boolean enabled;
-    public Action icon;
-    public Action action;
+    public Function0 icon;
+    public Function0 action;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

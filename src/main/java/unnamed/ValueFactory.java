@@ -8,12 +8,13 @@ import java.util.UUID;
 import kotlin.io.encoding.Base64;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a default value chosen by kind; each kind is fixed at construction and picks one branch
  * of create(). Kinds above 28 fall through to the default branch.
  */
-public final class ValueFactory implements Action {
+public final class ValueFactory implements Function0 {
     public final int kind;
 
     public ValueFactory(int i) {

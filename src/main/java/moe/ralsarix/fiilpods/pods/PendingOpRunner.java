@@ -1,6 +1,7 @@
 package moe.ralsarix.fiilpods.pods;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Carries the arguments for a deferred acknowledgement check; all fields must be set before run is
@@ -8,7 +9,7 @@ import unnamed.Action;
  */
 public final class PendingOpRunner implements Runnable {
     public String address;
-    public Action request;
+    public Function0 request;
     public FiilRfcommController.PendingOp pendingOp;
     public String payload;
 
