@@ -1,4 +1,4 @@
-/** Stand-in for what R8 merged under CommonUtils: Intrinsics.areEqual, ResultKt.createFailure, Modifier.graphicsLayer
+/** Stand-in for what R8 merged under CommonUtils: Modifier.graphicsLayer
  * (returns the modifier unchanged: nothing is drawn), Arrangement.Start/Top and stringResource.
  */
 package unnamed;
@@ -9,14 +9,6 @@ public final class CommonUtils {
     public static final Arrangement arrangeTop = Arrangement.TOP;
 
     private CommonUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static Object createFailure(Throwable error) {
-        return kotlin.ResultKt.createFailure(error);
     }
 
     public static Modifier withLayer(kz0 modifier, Object block) {

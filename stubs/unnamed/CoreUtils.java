@@ -1,12 +1,8 @@
-/** Stand-in for Intrinsics.areEqual and androidx.compose.foundation.layout.Arrangement.spacedBy under the names CoreUtils gives them. */
+/** Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy under the name CoreUtils gives it. */
 package unnamed;
 
 public final class CoreUtils {
     private CoreUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     public static Arrangement dp(float dp) {

@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.foundation.layout.Arrangement (spacedBy, Top) and Intrinsics.areEqual under the names UiUtils gives them. */
+/** Stand-in for androidx.compose.foundation.layout.Arrangement (spacedBy, Top) under the names UiUtils gives them. */
 package unnamed;
 
 public final class UiUtils {
@@ -9,9 +9,5 @@ public final class UiUtils {
 
     public static Arrangement spacedBy(float dp) {
         return Arrangement.spacedBy(dp);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 }

@@ -1,4 +1,4 @@
-/** Stand-in for what R8 merged under dj0: Arrangement.Top (b) and Start (d), Intrinsics.areEqual (N), and a
+/** Stand-in for what R8 merged under dj0: Arrangement.Top (b) and Start (d), and a
  * miuix selectable list row (I: title, summary, checked, onClick), recorded as an item with its checked state.
  */
 package unnamed;
@@ -10,10 +10,6 @@ public final class dj0 {
     public static final Arrangement d = Arrangement.START;
 
     private dj0() {
-    }
-
-    public static boolean N(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     public static void I(String title, String summary, boolean checked, boolean unused, Function0 onClick, wa0 composer, int changed) {

@@ -9,6 +9,7 @@ package unnamed;
 
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class BatteryWidgetContent implements Function3<Object, Object, Object, Object> {
     public BatteryParams batteryParams;
@@ -21,7 +22,7 @@ public final class BatteryWidgetContent implements Function3<Object, Object, Obj
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         BaseModifier base = BaseModifier.INSTANCE;
         switch (kind) {
             case 0: {

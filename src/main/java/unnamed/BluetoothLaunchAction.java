@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import moe.ralsarix.fiilpods.R;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Runs one of three Bluetooth actions, chosen by kind, from a click.
@@ -42,7 +43,7 @@ public final class BluetoothLaunchAction implements Callback {
                 } catch (Throwable t) {
                     // Any failure to start is turned into a failure result, and the only thing
                     // shown for it is the error toast.
-                    result = CommonUtils.createFailure(t);
+                    result = ResultKt.createFailure(t);
                 }
                 if (Results.exceptionOrNull(result) != null) {
                     Toast.makeText(context, R.string.ota_error, 0).show();
@@ -63,7 +64,7 @@ public final class BluetoothLaunchAction implements Callback {
                         // null and the error toast is shown.
                         remoteDevice = adapter != null ? adapter.getRemoteDevice(mac) : null;
                     } catch (Throwable t) {
-                        remoteDevice = CommonUtils.createFailure(t);
+                        remoteDevice = ResultKt.createFailure(t);
                     }
                     BluetoothDevice device = (BluetoothDevice) (!(remoteDevice instanceof kotlin.Result.Failure) ? remoteDevice : null);
                     if (device == null) {
@@ -88,7 +89,7 @@ public final class BluetoothLaunchAction implements Callback {
                         try {
                             context1.startActivity(intent);
                         } catch (Throwable t) {
-                            startResult = CommonUtils.createFailure(t);
+                            startResult = ResultKt.createFailure(t);
                         }
                         if (Results.exceptionOrNull(startResult) != null) {
                             Toast.makeText(context1, R.string.ota_error, 0).show();

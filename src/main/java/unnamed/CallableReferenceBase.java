@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class CallableReferenceBase implements ReflectedCallable, Serializable {
    /**
@@ -36,7 +37,7 @@ public abstract class CallableReferenceBase implements ReflectedCallable, Serial
          return packageRef;
       }
 
-      return ClassReferenceFactory.of(owner);
+      return Reflection.getOrCreateKotlinClass(owner);
    }
 
    public abstract ReflectedCallable computeReflected();

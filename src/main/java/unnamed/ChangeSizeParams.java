@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Size change parameters; equality compares all four fields.
  */
@@ -25,7 +27,7 @@ public final class ChangeSizeParams {
             return false;
         }
         ChangeSizeParams other = (ChangeSizeParams) obj;
-        return CoreUtils.areEqual(this.alignment, other.alignment) && CoreUtils.areEqual(this.size, other.size) && CoreUtils.areEqual(this.animationSpec, other.animationSpec) && this.clip == other.clip;
+        return Intrinsics.areEqual(this.alignment, other.alignment) && Intrinsics.areEqual(this.size, other.size) && Intrinsics.areEqual(this.animationSpec, other.animationSpec) && this.clip == other.clip;
     }
 
     @Override // java.lang.Object

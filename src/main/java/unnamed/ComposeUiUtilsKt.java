@@ -39,6 +39,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public abstract class ComposeUiUtilsKt {
    public static final FloatRect transformedBounds(LayoutCoords descendant) {
@@ -592,7 +595,7 @@ public abstract class ComposeUiUtilsKt {
    }
 
    public static final SerialDescriptor unwrapTypeArgument(SerialDescriptor $this$unwrapTypeArgument, SerializersModule module) {
-      if (CommonUtils.areEqual($this$unwrapTypeArgument.getKind(), ContextualKind.INSTANCE)) {
+      if (Intrinsics.areEqual($this$unwrapTypeArgument.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
          ContextAwareKt.getCapturedKClass($this$unwrapTypeArgument);
          SerialDescriptor contextual = ContextAwareKt.getContextualDescriptor(module, $this$unwrapTypeArgument);
          return contextual == null ? $this$unwrapTypeArgument : unwrapTypeArgument(contextual, module);
@@ -662,7 +665,7 @@ public abstract class ComposeUiUtilsKt {
    public static final SerializationStrategy findSerializerForValue(AbstractPolymorphicSerializer $this$findSerializerForValue, Encoder encoder, Object value) {
       SerializationStrategy serializer = $this$findSerializerForValue.findPolymorphicSerializerOrNull(encoder, value);
       if (serializer == null) {
-         KClass valueClass = ClassReferenceFactory.of(value.getClass());
+         KClass valueClass = Reflection.getOrCreateKotlinClass(value.getClass());
          KClass baseClass = $this$findSerializerForValue.getBaseClass();
          String simpleName = valueClass.getSimpleName();
          // Falls back to the class reference's string form when no simple name exists, as with
@@ -758,15 +761,15 @@ public abstract class ComposeUiUtilsKt {
          return LexerMode.POLY_OBJ;
       }
 
-      if (CommonUtils.areEqual(kind, StructureKinds.LIST)) {
+      if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
          return LexerMode.LIST;
       }
 
-      if (CommonUtils.areEqual(kind, StructureKinds.MAP)) {
+      if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
          SerialDescriptor keyDescriptor = unwrapTypeArgument(desc.getElementDescriptor(0), format.getSerializersModule());
          SerialKind keyKind = keyDescriptor.getKind();
          // Map keys must be primitive or enum after unwrapping. Any other key kind throws.
-         if (!(keyKind instanceof PrimitiveKind) && !CommonUtils.areEqual(keyKind, EnumKinds.ENUM)) {
+         if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
             throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
          }
 

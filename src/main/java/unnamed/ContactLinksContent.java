@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContactLinksContent implements Function2<Object, Object, Object> {
     public SettingReader labelProvider;
@@ -208,7 +209,7 @@ public final class ContactLinksContent implements Function2<Object, Object, Obje
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -24,6 +24,8 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the module's broadcasts into the MutableValue holders that the UI reads. Every holder is
@@ -381,7 +383,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         connectionState.setValue(state);
                         // This disconnect path clears identity but, unlike pods_disconnected,
                         // leaves the LDAC fields as they were.
-                        if (RuntimeUtils.equalsNullSafe((String) connectionState.getValue(), "disconnected")) {
+                        if (Intrinsics.areEqual((String) connectionState.getValue(), "disconnected")) {
                             deviceAddress.setValue("");
                             productId.setValue(null);
                             earType.setEarType(-1);
@@ -415,7 +417,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         bluetoothState.setValue(Flags.getBluetoothState(appContext));
                     return;
             }
-            failure = UnitValue.INSTANCE;
+            failure = Unit.INSTANCE;
         } catch (Throwable error) {
             failure = Failures.createFailure(error);
         }

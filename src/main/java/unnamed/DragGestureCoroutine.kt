@@ -301,7 +301,7 @@ class DragGestureCoroutine(
                                 val context = archiveDefault
                                 // The drag job is a child of any Job in archiveDefault, so
                                 // cancelling that context also cancels the follow coroutines.
-                                val parentJob = context.get(JobKey.INSTANCE) as Job?
+                                val parentJob = context.get(Job.Key) as Job?
                                 dragJob = JobImpl(parentJob)
                                 dragJobRef.element = dragJob
                                 dragScope = Common.coroutineScope(context.plus(dragJob))

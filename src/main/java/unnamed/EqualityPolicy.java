@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class EqualityPolicy implements GroupScope, Equivalence, Clearable, Marker {
     public final int kind;
@@ -553,7 +554,7 @@ public final class EqualityPolicy implements GroupScope, Equivalence, Clearable,
             final Consumer observer = (Consumer) rememberedObserver;
             // A constant key means this observer is attached once per composition of this group
             // and replaced only when the lists change.
-            Effects.observeValue(UnitValue.INSTANCE, observer, composer);
+            Effects.observeValue(Unit.INSTANCE, observer, composer);
         }
         else {
             composer.skipToGroupEnd();

@@ -22,6 +22,7 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.PodParams;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 public abstract class Flags {
 
@@ -730,7 +731,7 @@ public abstract class Flags {
             }
             result = new BluetoothState(size, enabled);
         } catch (Throwable e) {
-            result = Results.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         BluetoothState fallback = new BluetoothState(0, false);
         return (BluetoothState) (result instanceof kotlin.Result.Failure ? fallback : result);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Arrays;
 
 public final class LayoutState {
     public PooledRecord firstRecord;
@@ -69,10 +70,10 @@ public final class LayoutState {
             pool.release(last);
         }
         this.lastRecord = null;
-        ArrayFills.fillObjects(this.segments, null);
-        ArrayFills.fillObjects(this.labels, "");
-        ArrayFills.fillInts(this.startIndices, -1);
-        ArrayFills.fillInts(this.endIndices, -1);
+        Arrays.fill(this.segments, null);
+        Arrays.fill(this.labels, "");
+        Arrays.fill(this.startIndices, -1);
+        Arrays.fill(this.endIndices, -1);
         this.activeSegment = null;
         // NaN marks the extent as not computed. Test it with isNaN, since NaN never compares
         // equal.

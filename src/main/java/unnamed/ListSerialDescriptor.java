@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**序列化器描述符*/
 public abstract class ListSerialDescriptor implements SerialDescriptor {
@@ -32,7 +33,7 @@ public abstract class ListSerialDescriptor implements SerialDescriptor {
 
     @Override
     public final SerialKind getKind() {
-        return StructureKinds.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleKey {
     public final Locale locale;
@@ -25,7 +26,7 @@ public final class LocaleKey {
             return false;
         }
         if (this != obj) {
-            return dj0.N(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+            return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
         }
         return true;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ParamsElement extends ModifierElement {
     public NodeParams params;
 
@@ -16,7 +18,7 @@ final class ParamsElement extends ModifierElement {
         NodeParams params = this.params;
         // The node gets the new value and has onDetach called only when the params differ; equal
         // params leave the node untouched.
-        if (!UiUtils.areEqual(params, paddingNode.paddingValues)) {
+        if (!Intrinsics.areEqual(params, paddingNode.paddingValues)) {
             paddingNode.paddingValues = params;
             paddingNode.onDetach();
         }
@@ -28,7 +30,7 @@ final class ParamsElement extends ModifierElement {
         if (!(object instanceof ParamsElement)) {
             return false;
         }
-        return UiUtils.areEqual(((ParamsElement) object).params, this.params);
+        return Intrinsics.areEqual(((ParamsElement) object).params, this.params);
     }
 
     @Override

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no state besides bluetoothApps, and being abstract it is never instantiated. Every method
@@ -413,7 +414,7 @@ public abstract class PodsControlScreens {
                 landscape = false;
             }
             // A linear search that stops at the first device whose key matches selectedKey under
-            // jz1.S, so with duplicate keys the earliest entry wins. An empty list or no match
+            // Intrinsics.areEqual, so with duplicate keys the earliest entry wins. An empty list or no match
             // leaves found null, and every element must be a SettingReader or the cast throws
             // ClassCastException.
             Iterator iterator = devices.iterator();
@@ -424,7 +425,7 @@ public abstract class PodsControlScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!jz1.S(((SettingReader) found).key, selectedKey));
+            } while (!Intrinsics.areEqual(((SettingReader) found).key, selectedKey));
             // May be null when nothing matched; rowContent receives it unchanged, so code reading
             // selectedDevice has to handle that case.
             SettingReader selectedDevice = (SettingReader) found;

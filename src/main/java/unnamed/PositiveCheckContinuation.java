@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PositiveCheckContinuation
 extends SuspendLambdaBase
@@ -23,7 +24,7 @@ implements Function2<Object, Object, Object> {
         float floatValue = ((Number) value).floatValue();
         // Each call copies the value into a new instance, so invoke never changes this instance's
         // threshold.
-        return ((PositiveCheckContinuation) this.create(floatValue, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveCheckContinuation) this.create(floatValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

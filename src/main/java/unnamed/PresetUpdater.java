@@ -1,11 +1,12 @@
 /*
  * Deferred action that, when invoked, writes preset into the target MutableState2 and returns
- * UnitResult.INSTANCE. Both branches of kind do the same thing, so kind does not change the
+ * Unit.INSTANCE. Both branches of kind do the same thing, so kind does not change the
  * result. preset and target must be assigned before invoke runs.
  */
 package unnamed;
 
 import moe.ralsarix.fiilpods.pods.EqDevicePreset;
+import kotlin.Unit;
 
 public final class PresetUpdater implements Invokable {
     public EqDevicePreset preset;
@@ -20,7 +21,7 @@ public final class PresetUpdater implements Invokable {
     @Override
     public final Object invoke() {
         int selector = this.kind;
-        kotlin.Unit result = UnitResult.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (selector) {
             case 0: {
                 EqDevicePreset p = this.preset;

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ProvideHelper {
     public static final InitializerFactory registry;
@@ -21,7 +22,7 @@ public abstract class ProvideHelper {
         HookDispatcher function = new HookDispatcher(7);
 
         Class clazz = InitializedModel.class;
-        KClass classKey = ClassReferenceFactory.of(clazz);
+        KClass classKey = Reflection.getOrCreateKotlinClass(clazz);
         // The map is new, so this check passes here; a repeated key would reach the throw naming
         // the class.
         if (!map.containsKey(classKey)) {

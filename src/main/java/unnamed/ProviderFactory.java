@@ -17,6 +17,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies a default value chosen by kind; kinds above 27 fall through to the default branch and
@@ -131,7 +132,7 @@ public final class ProviderFactory implements Function0 {
                 return bitmapShader;
             }
             case 21:
-                return new PolymorphicSerializer(ClassReferenceFactory.of(ShaderHolder.class), new Annotation[0]);
+                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(ShaderHolder.class), new Annotation[0]);
             case 22: {
                 DefaultLocalKey local = NoneLocalDefaults.local;
                 return null;

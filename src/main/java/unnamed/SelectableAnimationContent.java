@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Object containing the state and animation details of a selectable animation. */
 public final class SelectableAnimationContent extends Lambda implements GroupFolder {
@@ -77,7 +78,7 @@ public final class SelectableAnimationContent extends Lambda implements GroupFol
             Object value = targetValue;
             // An item whose value equals the current state starts fully shown (1.0), every other
             // item starts at 0.0.
-            boolean selected = CommonUtils.areEqual(current, value);
+            boolean selected = Intrinsics.areEqual(current, value);
             float unselected = 0.0F;
             float initial = selected ? 1.0F : 0.0F;
             fe.end(false);
@@ -97,7 +98,7 @@ public final class SelectableAnimationContent extends Lambda implements GroupFol
             fe.startReplaceGroup(1378811975);
             // Same rule for the target: 1.0 when the target state equals this item's value, else
             // 0.0.
-            float targetFloat = CommonUtils.areEqual(targetStateValue, value) ? 1.0F : unselected;
+            float targetFloat = Intrinsics.areEqual(targetStateValue, value) ? 1.0F : unselected;
             fe.end(false);
             Float targetFloatValue = targetFloat;
             boolean modify2 = fe.changed(state);

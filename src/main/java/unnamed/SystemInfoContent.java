@@ -11,6 +11,7 @@ package unnamed;
 import android.os.Build;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SystemInfoContent implements Function3<Object, Object, Object, Object> {
     public BuildInfo buildInfo;
@@ -27,7 +28,7 @@ public final class SystemInfoContent implements Function3<Object, Object, Object
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 BuildInfo buildInfo = this.buildInfo;

@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class TextInfoSerializer implements GeneratedSerializer {
     public static final TextInfoSerializer INSTANCE = new TextInfoSerializer();
@@ -24,13 +27,13 @@ public final class TextInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[] {
-                PodsUi.makeNullable(StringCodec.INSTANCE),
-                PodsUi.makeNullable(StringCodec.INSTANCE),
-                PodsUi.makeNullable(StringCodec.INSTANCE),
-                PodsUi.makeNullable(BooleanCodec.INSTANCE),
-                PodsUi.makeNullable(BooleanCodec.INSTANCE),
-                PodsUi.makeNullable(BooleanCodec.INSTANCE),
-                PodsUi.makeNullable(BooleanCodec.INSTANCE)
+                PodsUi.makeNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)),
+                PodsUi.makeNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)),
+                PodsUi.makeNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)),
+                PodsUi.makeNullable(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE)),
+                PodsUi.makeNullable(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE)),
+                PodsUi.makeNullable(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE)),
+                PodsUi.makeNullable(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE))
         };
     }
 
@@ -59,31 +62,31 @@ public final class TextInfoSerializer implements GeneratedSerializer {
                     more = false;
                     break;
                 case 0:
-                    title = (String) composite.decodeNullableElement(descriptor, 0, StringCodec.INSTANCE, title);
+                    title = (String) composite.decodeNullableElement(descriptor, 0, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), title);
                     seen |= 0x1;
                     break;
                 case 1:
-                    frontTitle = (String) composite.decodeNullableElement(descriptor, 1, StringCodec.INSTANCE, frontTitle);
+                    frontTitle = (String) composite.decodeNullableElement(descriptor, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), frontTitle);
                     seen |= 0x2;
                     break;
                 case 2:
-                    content = (String) composite.decodeNullableElement(descriptor, 2, StringCodec.INSTANCE, content);
+                    content = (String) composite.decodeNullableElement(descriptor, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), content);
                     seen |= 0x4;
                     break;
                 case 3:
-                    showHighlight = (Boolean) composite.decodeNullableElement(descriptor, 3, BooleanCodec.INSTANCE, showHighlight);
+                    showHighlight = (Boolean) composite.decodeNullableElement(descriptor, 3, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), showHighlight);
                     seen |= 0x8;
                     break;
                 case 4:
-                    narrowFont = (Boolean) composite.decodeNullableElement(descriptor, 4, BooleanCodec.INSTANCE, narrowFont);
+                    narrowFont = (Boolean) composite.decodeNullableElement(descriptor, 4, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), narrowFont);
                     seen |= 0x10;
                     break;
                 case 5:
-                    isTitleDigit = (Boolean) composite.decodeNullableElement(descriptor, 5, BooleanCodec.INSTANCE, isTitleDigit);
+                    isTitleDigit = (Boolean) composite.decodeNullableElement(descriptor, 5, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), isTitleDigit);
                     seen |= 0x20;
                     break;
                 case 6:
-                    turnAnim = (Boolean) composite.decodeNullableElement(descriptor, 6, BooleanCodec.INSTANCE, turnAnim);
+                    turnAnim = (Boolean) composite.decodeNullableElement(descriptor, 6, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), turnAnim);
                     seen |= 0x40;
                     break;
                 default:
@@ -162,31 +165,31 @@ public final class TextInfoSerializer implements GeneratedSerializer {
         // A null field is left out unless the encoder asks for defaults, matching deserialize's
         // null for missing fields; a non-null field is always written.
         if (composite.shouldEncodeDefaults(descriptor) || info.title != null) {
-            composite.encodeNullableElement(descriptor, 0, StringCodec.INSTANCE, info.title);
+            composite.encodeNullableElement(descriptor, 0, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), info.title);
         }
 
         if (composite.shouldEncodeDefaults(descriptor) || frontTitle != null) {
-            composite.encodeNullableElement(descriptor, 1, StringCodec.INSTANCE, frontTitle);
+            composite.encodeNullableElement(descriptor, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), frontTitle);
         }
 
         if (composite.shouldEncodeDefaults(descriptor) || info.content != null) {
-            composite.encodeNullableElement(descriptor, 2, StringCodec.INSTANCE, info.content);
+            composite.encodeNullableElement(descriptor, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), info.content);
         }
 
         if (composite.shouldEncodeDefaults(descriptor) || showHighlight != null) {
-            composite.encodeNullableElement(descriptor, 3, BooleanCodec.INSTANCE, showHighlight);
+            composite.encodeNullableElement(descriptor, 3, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), showHighlight);
         }
 
         if (composite.shouldEncodeDefaults(descriptor) || narrowFont != null) {
-            composite.encodeNullableElement(descriptor, 4, BooleanCodec.INSTANCE, narrowFont);
+            composite.encodeNullableElement(descriptor, 4, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), narrowFont);
         }
 
         if (composite.shouldEncodeDefaults(descriptor) || isTitleDigit != null) {
-            composite.encodeNullableElement(descriptor, 5, BooleanCodec.INSTANCE, isTitleDigit);
+            composite.encodeNullableElement(descriptor, 5, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), isTitleDigit);
         }
 
         if (composite.shouldEncodeDefaults(descriptor) || turnAnim != null) {
-            composite.encodeNullableElement(descriptor, 6, BooleanCodec.INSTANCE, turnAnim);
+            composite.encodeNullableElement(descriptor, 6, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), turnAnim);
         }
 
         composite.endStructure(descriptor);

@@ -27,6 +27,8 @@ import moe.ralsarix.fiilpods.utils.miuiStrongToast.data.StringToastBundle;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueHandlerA implements Consumer {
 
@@ -45,7 +47,7 @@ public final class ValueHandlerA implements Consumer {
         Ref.BooleanRef consumed = (Ref.BooleanRef) this.captureC;
         TextSelectionEditor editor = (TextSelectionEditor) object;
         int ordinal = editCommand.ordinal();
-        kotlin.Unit done = UnitValue.INSTANCE;
+        kotlin.Unit done = Unit.INSTANCE;
         EditorValue restored = null;
         switch (ordinal) {
             case 0:
@@ -568,13 +570,13 @@ public final class ValueHandlerA implements Consumer {
                         MutableState2 currentContentState = (MutableState2) this.captureC;
                         EditorValue newValue = (EditorValue) p0;
                         currentValueState.setValue(newValue);
-                        boolean unchanged = dj0.N((String) currentContentState.getValue(), newValue.annotatedText.text);
+                        boolean unchanged = Intrinsics.areEqual((String) currentContentState.getValue(), newValue.annotatedText.text);
                         StyledText styled = newValue.annotatedText;
                         currentContentState.setValue(styled.text);
                         if (!unchanged) {
                             consumer.invoke(styled.text);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -599,7 +601,7 @@ public final class ValueHandlerA implements Consumer {
                             cancellation.initCause(null);
                             task.cancel(cancellation);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -703,7 +705,7 @@ public final class ValueHandlerA implements Consumer {
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -782,7 +784,7 @@ public final class ValueHandlerA implements Consumer {
                                 menuScope.entries.add(MenuEntries.SEPARATOR);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -792,8 +794,8 @@ public final class ValueHandlerA implements Consumer {
                         FocusTarget candidate = (FocusTarget) p0;
                         Object result = null;
                         boolean found = false;
-                        if (!dj0.N(candidate, source)) {
-                            if (dj0.N(candidate, focusOwner.rootTarget)) {
+                        if (!Intrinsics.areEqual(candidate, source)) {
+                            if (Intrinsics.areEqual(candidate, focusOwner.rootTarget)) {
                                 Failures.fail("Focus search landed at the root.");
                                 return result;
                             }
@@ -873,11 +875,11 @@ public final class ValueHandlerA implements Consumer {
                             throw failure;
                         }
                         gesture.drawScope = previousScope;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        kotlin.Unit done = UnitValue.INSTANCE;
+                        kotlin.Unit done = Unit.INSTANCE;
                         ReadableState isSelectionHandleInVisibleBound = (MutableState2) this.captureB;
                         ArrayList startSelectionHandles = (ArrayList) this.captureA;
                         List endSelectionHandles = (List) this.captureC;
@@ -909,7 +911,7 @@ public final class ValueHandlerA implements Consumer {
                         intent.setPackage("com.android.bluetooth");
                         intent.addFlags(268435456);
                         context.sendBroadcast(intent);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -962,7 +964,7 @@ public final class ValueHandlerA implements Consumer {
                         ConfigManager.save(pref, (XposedService) adaptiveState.getValue(),
                                 Config.copy(ConfigManager.load(pref), null, 0, 0, null, 0, RangesKt.coerceIn(intValue, 0, 2),
                                         null, false, false, 479));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -977,7 +979,7 @@ public final class ValueHandlerA implements Consumer {
                         intent.setPackage("com.android.bluetooth");
                         intent.addFlags(268435456);
                         context.sendBroadcast(intent);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     return MiBluetoothToastHook.buildBatteryToast((String) this.captureA, (String) this.captureB,
@@ -1031,7 +1033,7 @@ public final class ValueHandlerA implements Consumer {
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -1041,7 +1043,7 @@ public final class ValueHandlerA implements Consumer {
                         float maxAlpha = animatable.maxAlpha;
                         drawScope.setAlpha(RangesKt.coerceIn(RangesKt.coerceIn(transitionAnim.value(), 0.0F, 1.0F),
                                 0.0F, 1.0F) * maxAlpha);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -1082,7 +1084,7 @@ public final class ValueHandlerA implements Consumer {
                             lastAppliedTones.setValue(SharedHelpers.plusElement((Set) lastAppliedTones.getValue(),
                                     (PodSettingType) adaptiveState.getValue()));
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -1125,7 +1127,7 @@ public final class ValueHandlerA implements Consumer {
                             pointerEvent.consume();
                             handled.element = true;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -1177,7 +1179,7 @@ public final class ValueHandlerA implements Consumer {
                             hookHandlers.update(null, newValue);
                         }
                         latestContext.invoke(newValue);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     return dispatchEditCommand(p0);
@@ -1217,7 +1219,7 @@ public final class ValueHandlerA implements Consumer {
                         VarHandle.storeStoreFence();
                         SharedHelpers.addMenuItem(menu, localContext, autofill, canAutofill, null, autofillClick);
                         menu.items.add(separator);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -1235,7 +1237,7 @@ public final class ValueHandlerA implements Consumer {
                         if (Math.abs(delta - applied) > 0.5F) {
                             animation.cancel();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable throwable) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAttachObserver implements UnaryCallback {
     public Object holder;
@@ -33,7 +34,7 @@ public final class ViewAttachObserver implements UnaryCallback {
                     attachHolder.pendingPayload = content;
                     if (attachHolder.registry == null) {
                         // Registration has to happen on the view's own looper
-                        if (!CoreUtils.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                             ViewPostRunnable runnable = new ViewPostRunnable(5);
                             runnable.holder = attachHolder;
                             runnable.registry = registry;
