@@ -8,9 +8,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 
-public final class ConnectedStateSetter extends SuspendLambdaBase implements ComposeContentFunction {
+public final class ConnectedStateSetter extends SuspendLambda implements ComposeContentFunction {
    public final MutableState2 loadingState;
    public final MutableState2 callbackState;
 

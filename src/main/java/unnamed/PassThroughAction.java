@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Consumer whose three variants currently all do the same work: copyInto with offsets 0 and 0.
  */
-public final class PassThroughAction extends Lambda implements Consumer {
+public final class PassThroughAction extends Lambda<Object> implements Consumer {
     public final int variant;
     public final Target target;
 

@@ -6,12 +6,13 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class PositiveCheckContinuation
-extends SuspendLambdaBase
+extends SuspendLambda
 implements Function2<Object, Object, Object> {
     public float threshold;
 

@@ -7,8 +7,9 @@ package unnamed;
 
 import moe.ralsarix.fiilpods.pods.EqDevicePreset;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PresetUpdater implements Invokable {
+public final class PresetUpdater implements Function0<Object> {
     public EqDevicePreset preset;
     public MutableState2 target;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Object containing the state and animation details of a selectable animation. */
-public final class SelectableAnimationContent extends Lambda implements GroupFolder {
+public final class SelectableAnimationContent extends Lambda<Object> implements GroupFolder {
 
     public final State target;
 
