@@ -66,9 +66,7 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                 // The fence keeps the store of value from being reordered after the store that
                 // publishes newState through set.
                 VarHandle.storeStoreFence();
-                Style[] properties = Resources2.PROPERTIES;
                 PropertyKey property = PropertyKeys.STATE_KEY;
-                Style BottomSheetState = Resources2.PROPERTIES[25];
                 property.getClass();
                 // property.getClass() above throws for a null key before set is called.
                 receiver.set(property, newState);

@@ -85,12 +85,10 @@ public final class ScrollableMeasureNode extends DrawModifierNodeBase implements
         ScrollSemantics scroll = new ScrollSemantics(accessor, accessor1);
         // Publishes scroll semantics on the axis this node scrolls.
         if (vertical) {
-            Style style = Resources2.styles[13];
             SemanticsProperties.VERTICAL_SCROLL.getClass();
             dialog.set(SemanticsProperties.VERTICAL_SCROLL, scroll);
             return;
         }
-        Style style = Resources2.styles[12];
         SemanticsProperties.HORIZONTAL_SCROLL.getClass();
         dialog.set(SemanticsProperties.HORIZONTAL_SCROLL, scroll);
     }
