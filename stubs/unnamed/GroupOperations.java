@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
 
 public interface GroupOperations extends CoroutineContext.Element {
     /** MotionDurationScale.Key. */
-    GroupScope KEY = new GroupScope() {
+    CoroutineContext.Key KEY = new CoroutineContext.Key() {
     };
 
     float getDefaultValue();
 
     Object fold(GroupFolder operation, Object initial);
 
-    CoroutineContext mapFlow(GroupScope key);
+    CoroutineContext mapFlow(CoroutineContext.Key key);
 
     CoroutineContext mapState(CoroutineContext context);
 
-    CoroutineContext.Element mapValue(GroupScope key);
+    CoroutineContext.Element mapValue(CoroutineContext.Key key);
 
     @Override
     default CoroutineContext.Key<?> getKey() {

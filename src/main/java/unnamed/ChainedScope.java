@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Links a scope consumer to its parent scope.
  */
-public final class ChainedScope implements GroupScope {
+public final class ChainedScope implements CoroutineContext.Key {
    public Consumer scope;
-   public GroupScope parent;
+   public CoroutineContext.Key parent;
 }

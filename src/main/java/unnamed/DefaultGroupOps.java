@@ -37,7 +37,7 @@ public final class DefaultGroupOps implements GroupOperations {
    }
 
    @Override
-   public final CoroutineContext mapFlow(GroupScope key) {
+   public final CoroutineContext mapFlow(CoroutineContext.Key key) {
       switch (id) {
          case 0:
             return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
@@ -57,7 +57,7 @@ public final class DefaultGroupOps implements GroupOperations {
    }
 
    @Override
-   public final CoroutineContext.Element mapValue(GroupScope key) {
+   public final CoroutineContext.Element mapValue(CoroutineContext.Key key) {
       switch (id) {
          case 0:
             return CoroutineContext.Element.DefaultImpls.get(this, key);

@@ -309,7 +309,7 @@ class DragGestureCoroutine(
                                 // NaN marks no target yet. Settling then falls back to hasArchive
                                 // minus the session's current value.
                                 targetRef.element = Float.NaN
-                                Builders.launch(
+                                Coroutines.launch(
                                     dragScope,
                                     null,
                                     DragFollowCoroutine(
@@ -425,7 +425,7 @@ class DragGestureCoroutine(
                             argsOverrideToken + distance
                         change.consume()
                         val pointerY = Float.fromBits((position and 0xffffffffL).toInt())
-                        Builders.launch(
+                        Coroutines.launch(
                             dragScope,
                             null,
                             DragSettleCoroutine(
@@ -479,7 +479,7 @@ class DragGestureCoroutine(
                         holder.velocity = flingVelocity
                         (focusChange.value as Function0).invoke()
                     } else {
-                        Builders.launch(
+                        Coroutines.launch(
                             docRenderer,
                             null,
                             DragSettleCoroutine(

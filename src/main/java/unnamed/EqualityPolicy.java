@@ -12,8 +12,9 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
-public final class EqualityPolicy implements GroupScope, Equivalence, Clearable, Marker {
+public final class EqualityPolicy implements CoroutineContext.Key, Equivalence, Clearable, Marker {
     public final int kind;
 
     // Locale the app started with; captured once before any override is applied.

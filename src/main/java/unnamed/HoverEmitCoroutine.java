@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The coroutine SessionHolder launches on its node's scope for a hover event: kind 0 emits the enter
  * (SessionHolder.emitEnter), kind 1 the exit that ends it (emitExit). It is the lambda's frame (label 1 after the
  * emit suspended) and, as a Function2 of (scope, completion), makes a fresh frame for each launch.
  */
-public final class HoverEmitCoroutine extends BaseContinuation implements Function2 {
+public final class HoverEmitCoroutine extends ContinuationImpl implements Function2 {
     public final SessionHolder node;
     public final int kind;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Turns hover pointer events into HoverEnter and HoverExit interactions on interactionSource.
@@ -20,11 +21,11 @@ class SessionHolder : ModifierNode(), PointerInputNode {
             // Event type 4 launches an enter emission and type 5 an exit emission. Only the Main
             // pass is handled, so each event is acted on once.
             if (type == 4) {
-                Builders.launch(coroutineScope, null, HoverEmitCoroutine(this, null, 0), 3)
+                Coroutines.launch(coroutineScope, null, HoverEmitCoroutine(this, null, 0), 3)
                 return
             }
             if (type == 5) {
-                Builders.launch(coroutineScope, null, HoverEmitCoroutine(this, null, 1), 3)
+                Coroutines.launch(coroutineScope, null, HoverEmitCoroutine(this, null, 1), 3)
             }
         }
     }
@@ -48,7 +49,7 @@ class SessionHolder : ModifierNode(), PointerInputNode {
 
     companion object {
         @JvmStatic
-        fun emitEnter(node: SessionHolder, continuation: BaseContinuation): Any? {
+        fun emitEnter(node: SessionHolder, continuation: Continuation<*>): Any? {
             val frame: EmitEnterContinuation
             // The high bit of label marks a reused frame that is resuming. It is stripped before
             // dispatch.
@@ -91,7 +92,7 @@ class SessionHolder : ModifierNode(), PointerInputNode {
         }
 
         @JvmStatic
-        fun emitExit(node: SessionHolder, continuation: BaseContinuation): Any? {
+        fun emitExit(node: SessionHolder, continuation: Continuation<*>): Any? {
             val frame: EmitExitContinuation
             if (continuation is EmitExitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE

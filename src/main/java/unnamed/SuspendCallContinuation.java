@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended runSuspend call. stateLabel and result carry its progress between
  * resumptions.
  */
-public final class SuspendCallContinuation extends BaseContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public int stateLabel;
     public Object result;
     public final SuspendHelper owner;

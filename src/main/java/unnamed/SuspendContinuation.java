@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for a suspended TaskRunner.run call; the fields keep locals alive across suspension
  * points.
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final TaskRunner outer;
     public int label;

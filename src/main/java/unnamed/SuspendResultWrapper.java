@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
     public final ResultOwner owner;
     public Object result;
     public int resultFlags;
 
-    public SuspendResultWrapper(ResultOwner owner, BaseContinuation completion) {
+    public SuspendResultWrapper(ResultOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
 
 /**
  * Property reference to a synthetic Java property on Resources2, with no bound receiver.
@@ -34,6 +35,6 @@ public final class SyntheticJavaPropertyReference extends AbstractPropertyRefere
         if (reflected == this) {
             throw new ReflectionNotFoundException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((SyntheticJavaPropertyReference) ((Style) reflected)).checkReflectionSupported();
+        ((SyntheticJavaPropertyReference) ((KProperty1) reflected)).checkReflectionSupported();
     }
 }

@@ -13,10 +13,11 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.ArrayIterator;
 import unnamed.PodSettingType;
 import unnamed.PodSettings;
 import unnamed.SettingReader;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import java.util.Iterator;
 
 /**
  * Read-only provider that serves only image files named in the pod settings.
@@ -42,7 +43,7 @@ public final class PodImageProvider extends ContentProvider {
             // image dropped from settings stops being served.
             Set<String> allowed = new HashSet<>();
             for (SettingReader p : (Iterable<SettingReader>) PodSettings.readers(context.getSharedPreferences("oppopods_settings", Context.MODE_PRIVATE))) {
-                ArrayIterator keys = new ArrayIterator(PodSettingType.imageKeys);
+                Iterator keys = ArrayIteratorKt.iterator(PodSettingType.imageKeys);
                 while (keys.hasNext()) {
                     String path = p.read((PodSettingType) keys.next());
                     // Only the bare file name is kept, matching the last path segment of the
