@@ -168,6 +168,16 @@ object FiilGatt {
     }
 
     @Suppress("DEPRECATION")
+    private fun enableNotifications(g: BluetoothGatt, d: BluetoothGattDescriptor) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            g.writeDescriptor(d, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+            return
+        }
+        d.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+        g.writeDescriptor(d)
+    }
+
+    @Suppress("DEPRECATION")
     private fun writeFrame(g: BluetoothGatt, c: BluetoothGattCharacteristic, data: ByteArray): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return g.writeCharacteristic(c, data, writeType) != BluetoothStatusCodes.ERROR_GATT_WRITE_REQUEST_BUSY
@@ -267,9 +277,7 @@ object FiilGatt {
             // below, so writes go out even if replies never arrive.
             val enableNotify = runCatching {
                 g.setCharacteristicNotification(nc, true)
-                nc.getDescriptor(CCCD)?.let { d ->
-                    g.writeDescriptor(d, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
-                }
+                nc.getDescriptor(CCCD)?.let { d -> enableNotifications(g, d) }
             }
             enableNotify.onFailure { Log.w(TAG, "enable notify failed: ${it.message}") }
             isConnected = true
