@@ -15,12 +15,12 @@ public final class NavigationEvent {
     public final boolean equals(Object other) {
         if (this == other) return true;
         // An exact class match is required. The five fields are then compared one by one, with the
-        // floats compared by primitive ==.
+        // floats compared by Float.compare, as hashCode hashes them.
         if (other == null || NavigationEvent.class != ((Object) other).getClass()) return false;
         NavigationEvent that = (NavigationEvent) other;
-        return touchX == that.touchX
-                && touchY == that.touchY
-                && progress == that.progress
+        return Float.compare(touchX, that.touchX) == 0
+                && Float.compare(touchY, that.touchY) == 0
+                && Float.compare(progress, that.progress) == 0
                 && swipeEdge == that.swipeEdge
                 && frameTimeMillis == that.frameTimeMillis;
     }

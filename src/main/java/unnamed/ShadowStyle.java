@@ -21,7 +21,7 @@ public final class ShadowStyle {
         // Both compare constants with themselves, so equality rests only on alpha and color.
         if (!Shadow.equalsDp(10.0f, 10.0f)) return false;
         if (!Shadow.equalsDp(0f, 0f)) return false;
-        return alpha == other.alpha && Layout.equalsColor(color, other.color);
+        return Float.compare(alpha, other.alpha) == 0 && Layout.equalsColor(color, other.color);
     }
 
     @Override
