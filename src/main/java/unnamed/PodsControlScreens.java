@@ -269,19 +269,19 @@ public abstract class PodsControlScreens {
 
     /**
      * Draws an entry list beside a paged body of device rows. presetList serves twice: its ordinal
-     * seeds the initial page, and PresetList.Earphones together with allowLandscape enables the
+     * seeds the initial page, and PresetList.Earphones together with deviceControlsShown enables the
      * landscape check. entries drives the page count, devices is searched for selectedKey, and
      * most other arguments pass untouched to DeviceRowContent. presetList, noiseMode and devices
      * must be non-null; pendingNoiseMode may be null.
      */
-    public static final void drawDeviceList(List entries, EqPresetList presetList, ba0 onSelect, boolean compact, boolean showIndicator, DeviceStatusInfo deviceStatus, long accentColor, boolean darkMode, float contentAlpha, XposedService xposedService, boolean adaptiveActive, boolean adaptiveSettingsOpen, int adaptiveKey, q90 onAdaptiveToggle, q90 onAdaptiveToggleAlt, boolean allowLandscape, String title, String subtitle, int iconRes, String label, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseMode, ba0 onNoiseModeChange, NoiseControlMode pendingNoiseMode, boolean lowLatency, ba0 onLowLatencyChange, boolean gameMode, boolean gameModeAvailable, ba0 onGameModeChange, int volumeLevel, ba0 onVolumeLevelChange, boolean autoPause, boolean earDetect, q90 onBatteryClick, boolean lowBatteryAlert, ba0 onSettingChange, int leftGesture, int rightGesture, int holdGesture, boolean spatialAudio, boolean voiceBoost, boolean multipoint, ba0 onSpatialAudioChange, ba0 onVoiceBoostChange, ba0 onMultipointChange, boolean ringtoneEnabled, boolean touchEnabled, boolean equalizerEnabled, List devices, String selectedKey, String firmwareVersion, boolean adaptiveEnabled, ba0 onAdaptiveEnabledChange, q90 onEqualizerClick, ba0 onAdaptiveToggleChange, q90 onGestureClick, r11 touchControlState, ba0 onTouchControlChange, r11 ringtoneState, ba0 onRingtoneChange, r11 transparencyState, ba0 onTransparencyChange, r11 voiceBoostLevelState, ba0 onVoiceBoostLevelChange, r11 equalizerState, ba0 onEqualizerChange, r11 gameModeState, ba0 onGameModeStateChange, r11 lowLatencyState, ba0 onLowLatencyStateChange, r11 autoPauseState, ba0 onAutoPauseStateChange, r11 earDetectState, ba0 onEarDetectStateChange, r11 adaptiveState, ba0 onAdaptiveStateChange, q90 onLevelsClick, r11 ancState, ba0 onAncChange, q90 onPrimaryAction, q90 onSecondaryAction, boolean hasRingtone, boolean hasTouchControl, q90 onIconClick, q90 onDeviceClick, ba0 onDeviceSelect, q90 onRenameClick, q90 onDeleteClick, Function4 itemCallback, Function3 rowCallback, wa0 composer, int changed, int changed1) {
+    public static final void drawDeviceList(List entries, EqPresetList presetList, ba0 onSelect, boolean compact, boolean showIndicator, DeviceStatusInfo deviceStatus, long accentColor, boolean darkMode, float contentAlpha, XposedService xposedService, boolean adaptiveActive, boolean adaptiveSettingsOpen, int adaptiveKey, q90 onBluetoothStatusClick, q90 onPairedDevicesClick, boolean deviceControlsShown, String title, String subtitle, int iconRes, String label, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseMode, ba0 onNoiseModeChange, NoiseControlMode pendingNoiseMode, boolean lowLatency, ba0 onLowLatencyChange, boolean gameMode, boolean gameModeAvailable, ba0 onGameModeChange, int volumeLevel, ba0 onVolumeLevelChange, boolean autoPause, boolean earDetect, q90 onBatteryClick, boolean lowBatteryAlert, ba0 onSettingChange, int leftGesture, int rightGesture, int holdGesture, boolean spatialAudio, boolean voiceBoost, boolean multipoint, ba0 onSpatialAudioChange, ba0 onVoiceBoostChange, ba0 onMultipointChange, boolean ringtoneEnabled, boolean touchEnabled, boolean equalizerEnabled, List devices, String selectedKey, String firmwareVersion, boolean adaptiveEnabled, ba0 onAdaptiveEnabledChange, q90 onConnectedDeviceClick, ba0 onAdaptiveToggleChange, q90 onGestureClick, r11 launcherHiddenState, ba0 onLauncherHiddenChange, r11 logLevelState, ba0 onLogLevelChange, r11 islandModeState, ba0 onIslandModeChange, r11 focusNotificationState, ba0 onFocusNotificationChange, r11 islandShowTimingsState, ba0 onIslandShowTimingsChange, r11 spatialSwitchState, ba0 onSpatialSwitchChange, r11 autoGameModeState, ba0 onAutoGameModeChange, r11 miLinkCardFeaturesState, ba0 onMiLinkCardFeaturesChange, r11 notificationClickActionState, ba0 onNotificationClickActionChange, r11 moreClickActionState, ba0 onMoreClickActionChange, q90 onThemeClick, r11 fakeDeviceIdState, ba0 onFakeDeviceIdChange, q90 onRfcommDebugClick, q90 onAboutClick, boolean customImagesDialogShown, boolean hasTouchControl, q90 onCustomImagesClick, q90 onCustomImagesDialogClose, ba0 onPairedDeviceConnect, q90 onBackClick, q90 onHeadsetSettingsClick, Function4 onCustomImagesSave, Function3 onCustomEntryDelete, wa0 composer, int changed, int changed1) {
         composer.a0(2127617852);
         // presetList is reported by ordinal in slot 1. No value is OR-ed into slot 2 here, so
         // onSelect's slot holds only what changed supplies.
         int flags0 = changed | (composer.f(entries) ? 4 : 2) | (composer.d(presetList.ordinal()) ? 32 : 16) | (composer.g(compact) ? 2048 : 1024) | (composer.g(showIndicator) ? 16384 : 8192) | (composer.f(deviceStatus) ? 131072 : 65536) | (composer.e(accentColor) ? 1048576 : 524288) | (composer.g(darkMode) ? 8388608 : 4194304) | (composer.c(contentAlpha) ? 67108864 : 33554432) | (composer.h(xposedService) ? 536870912 : 268435456);
-        // 24576 is the value 3 in slot 4, the position of onAdaptiveToggleAlt, so that slot always
+        // 24576 is the value 3 in slot 4, the position of onPairedDevicesClick, so that slot always
         // matches in the check below.
-        int flags1 = 24576 | (composer.g(adaptiveActive) ? 4 : 2) | (composer.g(adaptiveSettingsOpen) ? 32 : 16) | (composer.d(adaptiveKey) ? 256 : 128) | (composer.h(onAdaptiveToggle) ? 2048 : 1024) | (composer.g(allowLandscape) ? 131072 : 65536) | (composer.f(title) ? 1048576 : 524288) | (composer.f(subtitle) ? 8388608 : 4194304) | (composer.d(iconRes) ? 67108864 : 33554432) | (composer.f(label) ? 536870912 : 268435456);
+        int flags1 = 24576 | (composer.g(adaptiveActive) ? 4 : 2) | (composer.g(adaptiveSettingsOpen) ? 32 : 16) | (composer.d(adaptiveKey) ? 256 : 128) | (composer.h(onBluetoothStatusClick) ? 2048 : 1024) | (composer.g(deviceControlsShown) ? 131072 : 65536) | (composer.f(title) ? 1048576 : 524288) | (composer.f(subtitle) ? 8388608 : 4194304) | (composer.d(iconRes) ? 67108864 : 33554432) | (composer.f(label) ? 536870912 : 268435456);
         // Only this word takes changed1, under the same rule as flags0 in drawDeviceScreen: a slot
         // is queried only if the caller left it zero. Bit 3 (8) or bit 6 (64) switches
         // batteryParams or wearStatus to composer.h.
@@ -316,13 +316,13 @@ public abstract class PodsControlScreens {
         int flags3 = (composer.d(volumeLevel) ? 4 : 2) | (composer.h(onVolumeLevelChange) ? 32 : 16) | (composer.g(autoPause) ? 256 : 128) | (composer.g(earDetect) ? 2048 : 1024) | (composer.h(onBatteryClick) ? 16384 : 8192) | (composer.g(lowBatteryAlert) ? 131072 : 65536) | (composer.h(onSettingChange) ? 1048576 : 524288) | (composer.d(leftGesture) ? 8388608 : 4194304) | (composer.d(rightGesture) ? 67108864 : 33554432) | (composer.d(holdGesture) ? 536870912 : 268435456);
         int flags4 = (composer.g(spatialAudio) ? 4 : 2) | (composer.g(voiceBoost) ? 32 : 16) | (composer.g(multipoint) ? 256 : 128) | (composer.h(onSpatialAudioChange) ? 2048 : 1024) | (composer.h(onVoiceBoostChange) ? 16384 : 8192) | (composer.h(onMultipointChange) ? 131072 : 65536) | (composer.g(ringtoneEnabled) ? 1048576 : 524288) | (composer.g(touchEnabled) ? 8388608 : 4194304) | (composer.g(equalizerEnabled) ? 67108864 : 33554432) | (composer.f(devices) ? 536870912 : 268435456);
         // 819486720 is 24576 + 1572864 + 12582912 + 805306368, putting 3 into slots 4, 6, 7 and 9
-        // for onEqualizerClick, onGestureClick, touchControlState and ringtoneState. The constants
+        // for onConnectedDeviceClick, onGestureClick, launcherHiddenState and logLevelState. The constants
         // in flags6 to flags8 fix other slots the same way.
-        int flags5 = 819486720 | (composer.f(selectedKey) ? 4 : 2) | (composer.f(firmwareVersion) ? 32 : 16) | (composer.g(adaptiveEnabled) ? 256 : 128) | (composer.h(onAdaptiveEnabledChange) ? 2048 : 1024) | (composer.h(onAdaptiveToggleChange) ? 131072 : 65536) | (composer.h(onTouchControlChange) ? 67108864 : 33554432);
-        int flags6 = 805506096 | (composer.h(onRingtoneChange) ? 4 : 2) | (composer.h(onTransparencyChange) ? 256 : 128) | (composer.h(onVoiceBoostLevelChange) ? 16384 : 8192) | (composer.h(onEqualizerChange) ? 1048576 : 524288) | (composer.f(gameModeState) ? 8388608 : 4194304) | (composer.h(onGameModeStateChange) ? 67108864 : 33554432);
-        int flags7 = 100863024 | (composer.h(onLowLatencyStateChange) ? 4 : 2) | (composer.h(onAutoPauseStateChange) ? 256 : 128) | (composer.h(onEarDetectStateChange) ? 16384 : 8192) | (composer.h(onAdaptiveStateChange) ? 1048576 : 524288) | (composer.h(onLevelsClick) ? 8388608 : 4194304) | (composer.h(onAncChange) ? 536870912 : 268435456);
-        int flags8 = 12804096 | (composer.h(onPrimaryAction) ? 4 : 2) | (composer.h(onSecondaryAction) ? 32 : 16) | (composer.g(hasRingtone) ? 256 : 128) | (composer.g(hasTouchControl) ? 2048 : 1024) | (composer.h(onDeviceSelect) ? 1048576 : 524288) | (composer.h(onDeleteClick) ? 67108864 : 33554432) | (composer.h(itemCallback) ? 536870912 : 268435456);
-        int flags9 = composer.h(rowCallback) ? 4 : 2;
+        int flags5 = 819486720 | (composer.f(selectedKey) ? 4 : 2) | (composer.f(firmwareVersion) ? 32 : 16) | (composer.g(adaptiveEnabled) ? 256 : 128) | (composer.h(onAdaptiveEnabledChange) ? 2048 : 1024) | (composer.h(onAdaptiveToggleChange) ? 131072 : 65536) | (composer.h(onLauncherHiddenChange) ? 67108864 : 33554432);
+        int flags6 = 805506096 | (composer.h(onLogLevelChange) ? 4 : 2) | (composer.h(onIslandModeChange) ? 256 : 128) | (composer.h(onFocusNotificationChange) ? 16384 : 8192) | (composer.h(onIslandShowTimingsChange) ? 1048576 : 524288) | (composer.f(spatialSwitchState) ? 8388608 : 4194304) | (composer.h(onSpatialSwitchChange) ? 67108864 : 33554432);
+        int flags7 = 100863024 | (composer.h(onAutoGameModeChange) ? 4 : 2) | (composer.h(onMiLinkCardFeaturesChange) ? 256 : 128) | (composer.h(onNotificationClickActionChange) ? 16384 : 8192) | (composer.h(onMoreClickActionChange) ? 1048576 : 524288) | (composer.h(onThemeClick) ? 8388608 : 4194304) | (composer.h(onFakeDeviceIdChange) ? 536870912 : 268435456);
+        int flags8 = 12804096 | (composer.h(onRfcommDebugClick) ? 4 : 2) | (composer.h(onAboutClick) ? 32 : 16) | (composer.g(customImagesDialogShown) ? 256 : 128) | (composer.g(hasTouchControl) ? 2048 : 1024) | (composer.h(onPairedDeviceConnect) ? 1048576 : 524288) | (composer.h(onHeadsetSettingsClick) ? 67108864 : 33554432) | (composer.h(onCustomImagesSave) ? 536870912 : 268435456);
+        int flags9 = composer.h(onCustomEntryDelete) ? 4 : 2;
         // Ten words are compared; flags9 has a single slot, so its test is just (flags9 & 3)
         // against 2. The whole body runs when any slot differs or bit 0 of changed is set.
         if (composer.Q(flags0 & 1, (flags0 & 306783379) != 306783378 || (flags1 & 306783379) != 306783378 || (flags2 & 306783379) != 306783378 || (flags3 & 306783379) != 306783378 || (flags4 & 306783379) != 306783378 || (flags5 & 306783379) != 306783378 || (flags6 & 306783379) != 306783378 || (flags7 & 306783379) != 306783378 || (flags8 & 306783379) != 306783378 || (flags9 & 3) != 2)) {
@@ -399,7 +399,7 @@ public abstract class PodsControlScreens {
             PodsScreenState screenState = (PodsScreenState) rememberedState;
             // Landscape layout is only considered for earphones when allowed
             boolean landscape;
-            if (presetList == EqPresetList.Earphones && allowLandscape) {
+            if (presetList == EqPresetList.Earphones && deviceControlsShown) {
                 composer.Z(236458953);
                 // Configuration.ORIENTATION_LANDSCAPE is 2, so landscape is true only when the
                 // Configuration read through x4.a is in landscape.
@@ -492,33 +492,33 @@ public abstract class PodsControlScreens {
             rowContent.darkMode = darkMode;
             rowContent.accentColor = accentColor;
             rowContent.deviceStatus = deviceStatus;
-            rowContent.hasRingtone = hasRingtone;
+            rowContent.customImagesDialogShown = customImagesDialogShown;
             rowContent.hasTouchControl = hasTouchControl;
-            rowContent.onDeviceClick = onDeviceClick;
-            rowContent.onDeviceSelect = onDeviceSelect;
+            rowContent.onCustomImagesDialogClose = onCustomImagesDialogClose;
+            rowContent.onPairedDeviceConnect = onPairedDeviceConnect;
             rowContent.devices = devices;
             rowContent.selectedKey = selectedKey;
             rowContent.subtitle = subtitle;
-            rowContent.itemCallback = itemCallback;
-            rowContent.rowCallback = rowCallback;
+            rowContent.onCustomImagesSave = onCustomImagesSave;
+            rowContent.onCustomEntryDelete = onCustomEntryDelete;
             rowContent.pagerState = pagerState;
             rowContent.entries = entries;
             rowContent.landscape = landscape;
-            rowContent.onRenameClick = onRenameClick;
-            rowContent.onDeleteClick = onDeleteClick;
+            rowContent.onBackClick = onBackClick;
+            rowContent.onHeadsetSettingsClick = onHeadsetSettingsClick;
             rowContent.xposedService = xposedService;
             rowContent.adaptiveActive = adaptiveActive;
             rowContent.adaptiveSettingsOpen = adaptiveSettingsOpen;
             rowContent.adaptiveKey = adaptiveKey;
-            rowContent.onAdaptiveToggle = onAdaptiveToggle;
-            rowContent.onAdaptiveToggleAlt = onAdaptiveToggleAlt;
-            rowContent.onLevelsClick = onLevelsClick;
+            rowContent.onBluetoothStatusClick = onBluetoothStatusClick;
+            rowContent.onPairedDevicesClick = onPairedDevicesClick;
+            rowContent.onThemeClick = onThemeClick;
             rowContent.contentAlpha = contentAlpha;
-            rowContent.onIconClick = onIconClick;
+            rowContent.onCustomImagesClick = onCustomImagesClick;
             rowContent.iconRes = iconRes;
             rowContent.label = label;
             rowContent.onSelect = onSelect;
-            rowContent.allowLandscape = allowLandscape;
+            rowContent.deviceControlsShown = deviceControlsShown;
             rowContent.title = title;
             rowContent.batteryParams = batteryParams;
             rowContent.wearStatus = wearStatus;
@@ -553,33 +553,33 @@ public abstract class PodsControlScreens {
             rowContent.firmwareVersion = firmwareVersion;
             rowContent.adaptiveEnabled = adaptiveEnabled;
             rowContent.onAdaptiveEnabledChange = onAdaptiveEnabledChange;
-            rowContent.onEqualizerClick = onEqualizerClick;
+            rowContent.onConnectedDeviceClick = onConnectedDeviceClick;
             rowContent.onAdaptiveToggleChange = onAdaptiveToggleChange;
             rowContent.onGestureClick = onGestureClick;
-            rowContent.touchControlState = touchControlState;
-            rowContent.onTouchControlChange = onTouchControlChange;
-            rowContent.ringtoneState = ringtoneState;
-            rowContent.onRingtoneChange = onRingtoneChange;
-            rowContent.transparencyState = transparencyState;
-            rowContent.onTransparencyChange = onTransparencyChange;
-            rowContent.voiceBoostLevelState = voiceBoostLevelState;
-            rowContent.onVoiceBoostLevelChange = onVoiceBoostLevelChange;
-            rowContent.equalizerState = equalizerState;
-            rowContent.onEqualizerChange = onEqualizerChange;
-            rowContent.gameModeState = gameModeState;
-            rowContent.onGameModeStateChange = onGameModeStateChange;
-            rowContent.lowLatencyState = lowLatencyState;
-            rowContent.onLowLatencyStateChange = onLowLatencyStateChange;
-            rowContent.autoPauseState = autoPauseState;
-            rowContent.onAutoPauseStateChange = onAutoPauseStateChange;
-            rowContent.earDetectState = earDetectState;
-            rowContent.onEarDetectStateChange = onEarDetectStateChange;
-            rowContent.adaptiveState = adaptiveState;
-            rowContent.onAdaptiveStateChange = onAdaptiveStateChange;
-            rowContent.ancState = ancState;
-            rowContent.onAncChange = onAncChange;
-            rowContent.onPrimaryAction = onPrimaryAction;
-            rowContent.onSecondaryAction = onSecondaryAction;
+            rowContent.launcherHiddenState = launcherHiddenState;
+            rowContent.onLauncherHiddenChange = onLauncherHiddenChange;
+            rowContent.logLevelState = logLevelState;
+            rowContent.onLogLevelChange = onLogLevelChange;
+            rowContent.islandModeState = islandModeState;
+            rowContent.onIslandModeChange = onIslandModeChange;
+            rowContent.focusNotificationState = focusNotificationState;
+            rowContent.onFocusNotificationChange = onFocusNotificationChange;
+            rowContent.islandShowTimingsState = islandShowTimingsState;
+            rowContent.onIslandShowTimingsChange = onIslandShowTimingsChange;
+            rowContent.spatialSwitchState = spatialSwitchState;
+            rowContent.onSpatialSwitchChange = onSpatialSwitchChange;
+            rowContent.autoGameModeState = autoGameModeState;
+            rowContent.onAutoGameModeChange = onAutoGameModeChange;
+            rowContent.miLinkCardFeaturesState = miLinkCardFeaturesState;
+            rowContent.onMiLinkCardFeaturesChange = onMiLinkCardFeaturesChange;
+            rowContent.notificationClickActionState = notificationClickActionState;
+            rowContent.onNotificationClickActionChange = onNotificationClickActionChange;
+            rowContent.moreClickActionState = moreClickActionState;
+            rowContent.onMoreClickActionChange = onMoreClickActionChange;
+            rowContent.fakeDeviceIdState = fakeDeviceIdState;
+            rowContent.onFakeDeviceIdChange = onFakeDeviceIdChange;
+            rowContent.onRfcommDebugClick = onRfcommDebugClick;
+            rowContent.onAboutClick = onAboutClick;
             rowContent.secondDialogState = secondDialogState;
             rowContent.firstDialogState = firstDialogState;
             VarHandle.storeStoreFence();
@@ -594,7 +594,7 @@ public abstract class PodsControlScreens {
         if (restartScope != null) {
             // Every argument plus changed and changed1 goes positionally into one constructor
             // call, so its order has to change in step with this method's parameter list.
-            restartScope.d = new StateRenderer(entries, presetList, (Consumer) onSelect, compact, showIndicator, deviceStatus, accentColor, darkMode, contentAlpha, xposedService, adaptiveActive, adaptiveSettingsOpen, adaptiveKey, (Function0) onAdaptiveToggle, (Function0) onAdaptiveToggleAlt, allowLandscape, title, subtitle, iconRes, label, batteryParams, wearStatus, noiseMode, (Consumer) onNoiseModeChange, pendingNoiseMode, lowLatency, (Consumer) onLowLatencyChange, gameMode, gameModeAvailable, (Consumer) onGameModeChange, volumeLevel, (Consumer) onVolumeLevelChange, autoPause, earDetect, (Function0) onBatteryClick, lowBatteryAlert, (Consumer) onSettingChange, leftGesture, rightGesture, holdGesture, spatialAudio, voiceBoost, multipoint, (Consumer) onSpatialAudioChange, (Consumer) onVoiceBoostChange, (Consumer) onMultipointChange, ringtoneEnabled, touchEnabled, equalizerEnabled, devices, selectedKey, firmwareVersion, adaptiveEnabled, (Consumer) onAdaptiveEnabledChange, (Function0) onEqualizerClick, (Consumer) onAdaptiveToggleChange, (Function0) onGestureClick, touchControlState, (Consumer) onTouchControlChange, ringtoneState, (Consumer) onRingtoneChange, transparencyState, (Consumer) onTransparencyChange, voiceBoostLevelState, (Consumer) onVoiceBoostLevelChange, equalizerState, (Consumer) onEqualizerChange, gameModeState, (Consumer) onGameModeStateChange, lowLatencyState, (Consumer) onLowLatencyStateChange, autoPauseState, (Consumer) onAutoPauseStateChange, earDetectState, (Consumer) onEarDetectStateChange, adaptiveState, (Consumer) onAdaptiveStateChange, (Function0) onLevelsClick, ancState, (Consumer) onAncChange, (Function0) onPrimaryAction, (Function0) onSecondaryAction, hasRingtone, hasTouchControl, (Function0) onIconClick, (Function0) onDeviceClick, (Consumer) onDeviceSelect, (Function0) onRenameClick, (Function0) onDeleteClick, (SettingsCallback) itemCallback, (ComposeContentFunction) rowCallback, changed, changed1);
+            restartScope.d = new StateRenderer(entries, presetList, (Consumer) onSelect, compact, showIndicator, deviceStatus, accentColor, darkMode, contentAlpha, xposedService, adaptiveActive, adaptiveSettingsOpen, adaptiveKey, (Function0) onBluetoothStatusClick, (Function0) onPairedDevicesClick, deviceControlsShown, title, subtitle, iconRes, label, batteryParams, wearStatus, noiseMode, (Consumer) onNoiseModeChange, pendingNoiseMode, lowLatency, (Consumer) onLowLatencyChange, gameMode, gameModeAvailable, (Consumer) onGameModeChange, volumeLevel, (Consumer) onVolumeLevelChange, autoPause, earDetect, (Function0) onBatteryClick, lowBatteryAlert, (Consumer) onSettingChange, leftGesture, rightGesture, holdGesture, spatialAudio, voiceBoost, multipoint, (Consumer) onSpatialAudioChange, (Consumer) onVoiceBoostChange, (Consumer) onMultipointChange, ringtoneEnabled, touchEnabled, equalizerEnabled, devices, selectedKey, firmwareVersion, adaptiveEnabled, (Consumer) onAdaptiveEnabledChange, (Function0) onConnectedDeviceClick, (Consumer) onAdaptiveToggleChange, (Function0) onGestureClick, launcherHiddenState, (Consumer) onLauncherHiddenChange, logLevelState, (Consumer) onLogLevelChange, islandModeState, (Consumer) onIslandModeChange, focusNotificationState, (Consumer) onFocusNotificationChange, islandShowTimingsState, (Consumer) onIslandShowTimingsChange, spatialSwitchState, (Consumer) onSpatialSwitchChange, autoGameModeState, (Consumer) onAutoGameModeChange, miLinkCardFeaturesState, (Consumer) onMiLinkCardFeaturesChange, notificationClickActionState, (Consumer) onNotificationClickActionChange, moreClickActionState, (Consumer) onMoreClickActionChange, (Function0) onThemeClick, fakeDeviceIdState, (Consumer) onFakeDeviceIdChange, (Function0) onRfcommDebugClick, (Function0) onAboutClick, customImagesDialogShown, hasTouchControl, (Function0) onCustomImagesClick, (Function0) onCustomImagesDialogClose, (Consumer) onPairedDeviceConnect, (Function0) onBackClick, (Function0) onHeadsetSettingsClick, (SettingsCallback) onCustomImagesSave, (ComposeContentFunction) onCustomEntryDelete, changed, changed1);
         }
     }
 

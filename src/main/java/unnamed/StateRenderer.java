@@ -26,39 +26,39 @@ public final class StateRenderer implements GroupFolder {
      * forward them field by field; a new field belongs in the matching slot of all three lists.
      */
     public final List $entries;
-    public final EqPresetList $connectionState;
+    public final EqPresetList $presetList;
     public final Consumer $onSelect;
     /**
-     * $showHeader and $showFooter are neighbouring booleans. Nothing tells them apart by type, so
+     * $compact and $showIndicator are neighbouring booleans. Nothing tells them apart by type, so
      * swapping them in the constructor, in the fields or in invoke would compile and silently
      * exchange their meanings.
      */
-    public final boolean $showHeader;
-    public final boolean $showFooter;
-    public final DeviceStatusInfo $theme;
-    /**
-     * $timestamp is the only long captured, and it is forwarded without any conversion.
-     */
-    public final long $timestamp;
     public final boolean $compact;
+    public final boolean $showIndicator;
+    public final DeviceStatusInfo $deviceStatus;
     /**
-     * $scale is the only float; it is passed through as given, with no range check in this class.
+     * $accentColor is the only long captured, and it is forwarded without any conversion.
      */
-    public final float $scale;
-    public final XposedService $layoutConfig;
-    public final boolean $expanded;
-    public final boolean $animated;
+    public final long $accentColor;
+    public final boolean $darkMode;
     /**
-     * $columnCount, $badgeCount and the other int fields are forwarded raw; nothing here clamps
+     * $contentAlpha is the only float; it is passed through as given, with no range check in this class.
+     */
+    public final float $contentAlpha;
+    public final XposedService $xposedService;
+    public final boolean $adaptiveActive;
+    public final boolean $adaptiveSettingsOpen;
+    /**
+     * $adaptiveKey, $iconRes and the other int fields are forwarded raw; nothing here clamps
      * them, so a negative or out-of-range value reaches drawDeviceList unchanged.
      */
-    public final int $columnCount;
-    public final Function0 $leftPadding;
-    public final Function0 $rightPadding;
-    public final boolean $highlighted;
+    public final int $adaptiveKey;
+    public final Function0 $onBluetoothStatusClick;
+    public final Function0 $onPairedDevicesClick;
+    public final boolean $deviceControlsShown;
     public final String $title;
     public final String $subtitle;
-    public final int $badgeCount;
+    public final int $iconRes;
     public final String $label;
     /**
      * $batteryParams, $wearStatus and the noise-mode values are held by reference, so drawDeviceList
@@ -73,212 +73,212 @@ public final class StateRenderer implements GroupFolder {
      * order matters just as much as the order of the booleans.
      */
     public final NoiseControlMode $pendingNoiseMode;
-    public final boolean $pendingChange;
-    public final Consumer $onPendingDismiss;
-    public final boolean $showBattery;
-    public final boolean $showWear;
-    public final Consumer $onBatteryTap;
-    public final int $batteryLevel;
-    public final Consumer $onWearTap;
-    public final boolean $leftBudConnected;
-    public final boolean $rightBudConnected;
-    public final Function0 $leftIcon;
-    public final boolean $caseOpen;
-    public final Consumer $onCaseTap;
+    public final boolean $lowLatency;
+    public final Consumer $onLowLatencyChange;
+    public final boolean $gameMode;
+    public final boolean $gameModeAvailable;
+    public final Consumer $onGameModeChange;
+    public final int $volumeLevel;
+    public final Consumer $onVolumeLevelChange;
+    public final boolean $autoPause;
+    public final boolean $earDetect;
+    public final Function0 $onBatteryClick;
+    public final boolean $lowBatteryAlert;
+    public final Consumer $onSettingChange;
     /**
-     * $leftBattery, $rightBattery and $caseBattery are three ints in a row, followed by three
+     * $leftGesture, $rightGesture and $holdGesture are three ints in a row, followed by three
      * charging booleans in the same left, right, case order; a swap within either trio compiles
      * but moves a value to the wrong side.
      */
-    public final int $leftBattery;
-    public final int $rightBattery;
-    public final int $caseBattery;
-    public final boolean $leftCharging;
-    public final boolean $rightCharging;
-    public final boolean $caseCharging;
-    public final Consumer $onLeftTap;
-    public final Consumer $onRightTap;
-    public final Consumer $onCaseLongTap;
+    public final int $leftGesture;
+    public final int $rightGesture;
+    public final int $holdGesture;
+    public final boolean $spatialAudio;
+    public final boolean $voiceBoost;
+    public final boolean $multipoint;
+    public final Consumer $onSpatialAudioChange;
+    public final Consumer $onVoiceBoostChange;
+    public final Consumer $onMultipointChange;
     /**
      * The three in-ear and lid booleans come after the three tap Consumers; keeping that block
      * together prevents a boolean from landing in a neighbouring boolean's slot.
      */
-    public final boolean $leftInEar;
-    public final boolean $rightInEar;
-    public final boolean $caseLidOpen;
+    public final boolean $ringtoneEnabled;
+    public final boolean $touchEnabled;
+    public final boolean $equalizerEnabled;
     /**
      * $devices is the second List after $entries; both are passed as the same references the
      * constructor received.
      */
     public final List $devices;
-    public final String $deviceName;
+    public final String $selectedKey;
     public final String $firmwareVersion;
-    public final boolean $spatialAudio;
-    public final Consumer $onSpatialToggle;
-    public final Function0 $spatialIcon;
-    public final Consumer $onAdaptiveTap;
-    public final Function0 $adaptiveIcon;
+    public final boolean $adaptiveEnabled;
+    public final Consumer $onAdaptiveEnabledChange;
+    public final Function0 $onConnectedDeviceClick;
+    public final Consumer $onAdaptiveToggleChange;
+    public final Function0 $onGestureClick;
     /**
      * From here on, each MutableState2 is followed by its Consumer, state object first and change
      * handler second. The state object itself is forwarded, not a value read from it.
      */
-    public final MutableState2 $adaptiveState;
-    public final Consumer $onAdaptiveChange;
-    public final MutableState2 $ancState;
-    public final Consumer $onAncChange;
-    public final MutableState2 $transparencyState;
-    public final Consumer $onTransparencyChange;
-    public final MutableState2 $voiceBoostState;
-    public final Consumer $onVoiceBoostChange;
-    public final MutableState2 $equalizerState;
-    public final Consumer $onEqualizerChange;
-    public final MutableState2 $gameModeState;
-    public final Consumer $onGameModeChange;
-    public final MutableState2 $lowLatencyState;
-    public final Consumer $onLowLatencyChange;
-    public final MutableState2 $autoPauseState;
-    public final Consumer $onAutoPauseChange;
-    public final MutableState2 $earDetectState;
-    public final Consumer $onEarDetectChange;
-    public final MutableState2 $touchControlState;
-    public final Consumer $onTouchControlChange;
+    public final MutableState2 $launcherHiddenState;
+    public final Consumer $onLauncherHiddenChange;
+    public final MutableState2 $logLevelState;
+    public final Consumer $onLogLevelChange;
+    public final MutableState2 $islandModeState;
+    public final Consumer $onIslandModeChange;
+    public final MutableState2 $focusNotificationState;
+    public final Consumer $onFocusNotificationChange;
+    public final MutableState2 $islandShowTimingsState;
+    public final Consumer $onIslandShowTimingsChange;
+    public final MutableState2 $spatialSwitchState;
+    public final Consumer $onSpatialSwitchChange;
+    public final MutableState2 $autoGameModeState;
+    public final Consumer $onAutoGameModeChange;
+    public final MutableState2 $miLinkCardFeaturesState;
+    public final Consumer $onMiLinkCardFeaturesChange;
+    public final MutableState2 $notificationClickActionState;
+    public final Consumer $onNotificationClickActionChange;
+    public final MutableState2 $moreClickActionState;
+    public final Consumer $onMoreClickActionChange;
     /**
      * The Function0 icon fields are interleaved with the state pairs in drawDeviceList's order rather
      * than grouped, which is why they sit between unrelated states here.
      */
-    public final Function0 $ancIcon;
-    public final MutableState2 $ringtoneState;
-    public final Consumer $onRingtoneChange;
-    public final Function0 $transparencyIcon;
-    public final Function0 $voiceBoostIcon;
+    public final Function0 $onThemeClick;
+    public final MutableState2 $fakeDeviceIdState;
+    public final Consumer $onFakeDeviceIdChange;
+    public final Function0 $onRfcommDebugClick;
+    public final Function0 $onAboutClick;
     /**
-     * $hasRingtone and $hasTouchControl form another adjacent boolean pair that the types cannot
+     * $customImagesDialogShown and $hasTouchControl form another adjacent boolean pair that the types cannot
      * protect.
      */
-    public final boolean $hasRingtone;
+    public final boolean $customImagesDialogShown;
     public final boolean $hasTouchControl;
-    public final Function0 $equalizerIcon;
-    public final Function0 $gameModeIcon;
-    public final Consumer $onIconTap;
-    public final Function0 $lowLatencyIcon;
-    public final Function0 $autoPauseIcon;
+    public final Function0 $onCustomImagesClick;
+    public final Function0 $onCustomImagesDialogClose;
+    public final Consumer $onPairedDeviceConnect;
+    public final Function0 $onBackClick;
+    public final Function0 $onHeadsetSettingsClick;
     /**
-     * $settingsCallback and $contentFunction are the last captured objects, and they go just
+     * $onCustomImagesSave and $onCustomEntryDelete are the last captured objects, and they go just
      * before the Composer in the call.
      */
-    public final SettingsCallback $settingsCallback;
-    public final ComposeContentFunction $contentFunction;
+    public final SettingsCallback $onCustomImagesSave;
+    public final ComposeContentFunction $onCustomEntryDelete;
     /**
-     * $screenWidth is never forwarded as it is: invoke passes it through ComposeFlags.changedFlags
+     * $changed1 is never forwarded as it is: invoke passes it through ComposeFlags.changedFlags
      * to form the final argument.
      */
-    public final int $screenWidth;
+    public final int $changed1;
 
     /**
      * Copies each argument straight into its field with no null checks or defaults, so a null
      * passed here reaches drawDeviceList as null.
      */
-    public StateRenderer(List entries, EqPresetList connectionState, Consumer onSelect, boolean showHeader, boolean showFooter, DeviceStatusInfo theme, long timestamp, boolean compact, float scale, XposedService layoutConfig, boolean expanded, boolean animated, int columnCount, Function0 leftPadding, Function0 rightPadding, boolean highlighted, String title, String subtitle, int badgeCount, String label, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseMode, Consumer onNoiseModeChange, NoiseControlMode pendingNoiseMode, boolean pendingChange, Consumer onPendingDismiss, boolean showBattery, boolean showWear, Consumer onBatteryTap, int batteryLevel, Consumer onWearTap, boolean leftBudConnected, boolean rightBudConnected, Function0 leftIcon, boolean caseOpen, Consumer onCaseTap, int leftBattery, int rightBattery, int caseBattery, boolean leftCharging, boolean rightCharging, boolean caseCharging, Consumer onLeftTap, Consumer onRightTap, Consumer onCaseLongTap, boolean leftInEar, boolean rightInEar, boolean caseLidOpen, List devices, String deviceName, String firmwareVersion, boolean spatialAudio, Consumer onSpatialToggle, Function0 spatialIcon, Consumer onAdaptiveTap, Function0 adaptiveIcon, MutableState2 adaptiveState, Consumer onAdaptiveChange, MutableState2 ancState, Consumer onAncChange, MutableState2 transparencyState, Consumer onTransparencyChange, MutableState2 voiceBoostState, Consumer onVoiceBoostChange, MutableState2 equalizerState, Consumer onEqualizerChange, MutableState2 gameModeState, Consumer onGameModeChange, MutableState2 lowLatencyState, Consumer onLowLatencyChange, MutableState2 autoPauseState, Consumer onAutoPauseChange, MutableState2 earDetectState, Consumer onEarDetectChange, MutableState2 touchControlState, Consumer onTouchControlChange, Function0 ancIcon, MutableState2 ringtoneState, Consumer onRingtoneChange, Function0 transparencyIcon, Function0 voiceBoostIcon, boolean hasRingtone, boolean hasTouchControl, Function0 equalizerIcon, Function0 gameModeIcon, Consumer onIconTap, Function0 lowLatencyIcon, Function0 autoPauseIcon, SettingsCallback settingsCallback, ComposeContentFunction contentFunction, int ignoredFlags, int screenWidth) {
+    public StateRenderer(List entries, EqPresetList presetList, Consumer onSelect, boolean compact, boolean showIndicator, DeviceStatusInfo deviceStatus, long accentColor, boolean darkMode, float contentAlpha, XposedService xposedService, boolean adaptiveActive, boolean adaptiveSettingsOpen, int adaptiveKey, Function0 onBluetoothStatusClick, Function0 onPairedDevicesClick, boolean deviceControlsShown, String title, String subtitle, int iconRes, String label, BatteryParams batteryParams, WearStatus wearStatus, NoiseControlMode noiseMode, Consumer onNoiseModeChange, NoiseControlMode pendingNoiseMode, boolean lowLatency, Consumer onLowLatencyChange, boolean gameMode, boolean gameModeAvailable, Consumer onGameModeChange, int volumeLevel, Consumer onVolumeLevelChange, boolean autoPause, boolean earDetect, Function0 onBatteryClick, boolean lowBatteryAlert, Consumer onSettingChange, int leftGesture, int rightGesture, int holdGesture, boolean spatialAudio, boolean voiceBoost, boolean multipoint, Consumer onSpatialAudioChange, Consumer onVoiceBoostChange, Consumer onMultipointChange, boolean ringtoneEnabled, boolean touchEnabled, boolean equalizerEnabled, List devices, String selectedKey, String firmwareVersion, boolean adaptiveEnabled, Consumer onAdaptiveEnabledChange, Function0 onConnectedDeviceClick, Consumer onAdaptiveToggleChange, Function0 onGestureClick, MutableState2 launcherHiddenState, Consumer onLauncherHiddenChange, MutableState2 logLevelState, Consumer onLogLevelChange, MutableState2 islandModeState, Consumer onIslandModeChange, MutableState2 focusNotificationState, Consumer onFocusNotificationChange, MutableState2 islandShowTimingsState, Consumer onIslandShowTimingsChange, MutableState2 spatialSwitchState, Consumer onSpatialSwitchChange, MutableState2 autoGameModeState, Consumer onAutoGameModeChange, MutableState2 miLinkCardFeaturesState, Consumer onMiLinkCardFeaturesChange, MutableState2 notificationClickActionState, Consumer onNotificationClickActionChange, MutableState2 moreClickActionState, Consumer onMoreClickActionChange, Function0 onThemeClick, MutableState2 fakeDeviceIdState, Consumer onFakeDeviceIdChange, Function0 onRfcommDebugClick, Function0 onAboutClick, boolean customImagesDialogShown, boolean hasTouchControl, Function0 onCustomImagesClick, Function0 onCustomImagesDialogClose, Consumer onPairedDeviceConnect, Function0 onBackClick, Function0 onHeadsetSettingsClick, SettingsCallback onCustomImagesSave, ComposeContentFunction onCustomEntryDelete, int changed, int changed1) {
         this.$entries = entries;
-        this.$connectionState = connectionState;
+        this.$presetList = presetList;
         this.$onSelect = onSelect;
-        this.$showHeader = showHeader;
-        this.$showFooter = showFooter;
-        this.$theme = theme;
-        this.$timestamp = timestamp;
         this.$compact = compact;
-        this.$scale = scale;
-        this.$layoutConfig = layoutConfig;
-        this.$expanded = expanded;
-        this.$animated = animated;
-        this.$columnCount = columnCount;
-        this.$leftPadding = leftPadding;
-        this.$rightPadding = rightPadding;
-        this.$highlighted = highlighted;
+        this.$showIndicator = showIndicator;
+        this.$deviceStatus = deviceStatus;
+        this.$accentColor = accentColor;
+        this.$darkMode = darkMode;
+        this.$contentAlpha = contentAlpha;
+        this.$xposedService = xposedService;
+        this.$adaptiveActive = adaptiveActive;
+        this.$adaptiveSettingsOpen = adaptiveSettingsOpen;
+        this.$adaptiveKey = adaptiveKey;
+        this.$onBluetoothStatusClick = onBluetoothStatusClick;
+        this.$onPairedDevicesClick = onPairedDevicesClick;
+        this.$deviceControlsShown = deviceControlsShown;
         this.$title = title;
         this.$subtitle = subtitle;
-        this.$badgeCount = badgeCount;
+        this.$iconRes = iconRes;
         this.$label = label;
         this.$batteryParams = batteryParams;
         this.$wearStatus = wearStatus;
         this.$noiseMode = noiseMode;
         this.$onNoiseModeChange = onNoiseModeChange;
         this.$pendingNoiseMode = pendingNoiseMode;
-        this.$pendingChange = pendingChange;
-        this.$onPendingDismiss = onPendingDismiss;
-        this.$showBattery = showBattery;
-        this.$showWear = showWear;
-        this.$onBatteryTap = onBatteryTap;
-        this.$batteryLevel = batteryLevel;
-        this.$onWearTap = onWearTap;
-        this.$leftBudConnected = leftBudConnected;
-        this.$rightBudConnected = rightBudConnected;
-        this.$leftIcon = leftIcon;
-        this.$caseOpen = caseOpen;
-        this.$onCaseTap = onCaseTap;
-        this.$leftBattery = leftBattery;
-        this.$rightBattery = rightBattery;
-        this.$caseBattery = caseBattery;
-        this.$leftCharging = leftCharging;
-        this.$rightCharging = rightCharging;
-        this.$caseCharging = caseCharging;
-        this.$onLeftTap = onLeftTap;
-        this.$onRightTap = onRightTap;
-        this.$onCaseLongTap = onCaseLongTap;
-        this.$leftInEar = leftInEar;
-        this.$rightInEar = rightInEar;
-        this.$caseLidOpen = caseLidOpen;
-        this.$devices = devices;
-        this.$deviceName = deviceName;
-        this.$firmwareVersion = firmwareVersion;
-        this.$spatialAudio = spatialAudio;
-        this.$onSpatialToggle = onSpatialToggle;
-        this.$spatialIcon = spatialIcon;
-        this.$onAdaptiveTap = onAdaptiveTap;
-        this.$adaptiveIcon = adaptiveIcon;
-        this.$adaptiveState = adaptiveState;
-        this.$onAdaptiveChange = onAdaptiveChange;
-        this.$ancState = ancState;
-        this.$onAncChange = onAncChange;
-        this.$transparencyState = transparencyState;
-        this.$onTransparencyChange = onTransparencyChange;
-        this.$voiceBoostState = voiceBoostState;
-        this.$onVoiceBoostChange = onVoiceBoostChange;
-        this.$equalizerState = equalizerState;
-        this.$onEqualizerChange = onEqualizerChange;
-        this.$gameModeState = gameModeState;
-        this.$onGameModeChange = onGameModeChange;
-        this.$lowLatencyState = lowLatencyState;
+        this.$lowLatency = lowLatency;
         this.$onLowLatencyChange = onLowLatencyChange;
-        this.$autoPauseState = autoPauseState;
-        this.$onAutoPauseChange = onAutoPauseChange;
-        this.$earDetectState = earDetectState;
-        this.$onEarDetectChange = onEarDetectChange;
-        this.$touchControlState = touchControlState;
-        this.$onTouchControlChange = onTouchControlChange;
-        this.$ancIcon = ancIcon;
-        this.$ringtoneState = ringtoneState;
-        this.$onRingtoneChange = onRingtoneChange;
-        this.$transparencyIcon = transparencyIcon;
-        this.$voiceBoostIcon = voiceBoostIcon;
-        this.$hasRingtone = hasRingtone;
+        this.$gameMode = gameMode;
+        this.$gameModeAvailable = gameModeAvailable;
+        this.$onGameModeChange = onGameModeChange;
+        this.$volumeLevel = volumeLevel;
+        this.$onVolumeLevelChange = onVolumeLevelChange;
+        this.$autoPause = autoPause;
+        this.$earDetect = earDetect;
+        this.$onBatteryClick = onBatteryClick;
+        this.$lowBatteryAlert = lowBatteryAlert;
+        this.$onSettingChange = onSettingChange;
+        this.$leftGesture = leftGesture;
+        this.$rightGesture = rightGesture;
+        this.$holdGesture = holdGesture;
+        this.$spatialAudio = spatialAudio;
+        this.$voiceBoost = voiceBoost;
+        this.$multipoint = multipoint;
+        this.$onSpatialAudioChange = onSpatialAudioChange;
+        this.$onVoiceBoostChange = onVoiceBoostChange;
+        this.$onMultipointChange = onMultipointChange;
+        this.$ringtoneEnabled = ringtoneEnabled;
+        this.$touchEnabled = touchEnabled;
+        this.$equalizerEnabled = equalizerEnabled;
+        this.$devices = devices;
+        this.$selectedKey = selectedKey;
+        this.$firmwareVersion = firmwareVersion;
+        this.$adaptiveEnabled = adaptiveEnabled;
+        this.$onAdaptiveEnabledChange = onAdaptiveEnabledChange;
+        this.$onConnectedDeviceClick = onConnectedDeviceClick;
+        this.$onAdaptiveToggleChange = onAdaptiveToggleChange;
+        this.$onGestureClick = onGestureClick;
+        this.$launcherHiddenState = launcherHiddenState;
+        this.$onLauncherHiddenChange = onLauncherHiddenChange;
+        this.$logLevelState = logLevelState;
+        this.$onLogLevelChange = onLogLevelChange;
+        this.$islandModeState = islandModeState;
+        this.$onIslandModeChange = onIslandModeChange;
+        this.$focusNotificationState = focusNotificationState;
+        this.$onFocusNotificationChange = onFocusNotificationChange;
+        this.$islandShowTimingsState = islandShowTimingsState;
+        this.$onIslandShowTimingsChange = onIslandShowTimingsChange;
+        this.$spatialSwitchState = spatialSwitchState;
+        this.$onSpatialSwitchChange = onSpatialSwitchChange;
+        this.$autoGameModeState = autoGameModeState;
+        this.$onAutoGameModeChange = onAutoGameModeChange;
+        this.$miLinkCardFeaturesState = miLinkCardFeaturesState;
+        this.$onMiLinkCardFeaturesChange = onMiLinkCardFeaturesChange;
+        this.$notificationClickActionState = notificationClickActionState;
+        this.$onNotificationClickActionChange = onNotificationClickActionChange;
+        this.$moreClickActionState = moreClickActionState;
+        this.$onMoreClickActionChange = onMoreClickActionChange;
+        this.$onThemeClick = onThemeClick;
+        this.$fakeDeviceIdState = fakeDeviceIdState;
+        this.$onFakeDeviceIdChange = onFakeDeviceIdChange;
+        this.$onRfcommDebugClick = onRfcommDebugClick;
+        this.$onAboutClick = onAboutClick;
+        this.$customImagesDialogShown = customImagesDialogShown;
         this.$hasTouchControl = hasTouchControl;
-        this.$equalizerIcon = equalizerIcon;
-        this.$gameModeIcon = gameModeIcon;
-        this.$onIconTap = onIconTap;
-        this.$lowLatencyIcon = lowLatencyIcon;
-        this.$autoPauseIcon = autoPauseIcon;
-        this.$settingsCallback = settingsCallback;
-        this.$contentFunction = contentFunction;
-        this.$screenWidth = screenWidth;
+        this.$onCustomImagesClick = onCustomImagesClick;
+        this.$onCustomImagesDialogClose = onCustomImagesDialogClose;
+        this.$onPairedDeviceConnect = onPairedDeviceConnect;
+        this.$onBackClick = onBackClick;
+        this.$onHeadsetSettingsClick = onHeadsetSettingsClick;
+        this.$onCustomImagesSave = onCustomImagesSave;
+        this.$onCustomEntryDelete = onCustomEntryDelete;
+        this.$changed1 = changed1;
     }
 
     @Override // unnamed.GroupFolder
     public Object invoke(Object obj, Object obj2) {
         // The Composer comes from the first invoke argument. The two trailing arguments are
-        // ComposeFlags.changedFlags applied to 385 and to $screenWidth, in that order, after the
+        // ComposeFlags.changedFlags applied to 385 and to $changed1, in that order, after the
         // Composer.
-        PodsControlScreens.drawDeviceList(this.$entries, this.$connectionState, this.$onSelect, this.$showHeader, this.$showFooter, this.$theme, this.$timestamp, this.$compact, this.$scale, this.$layoutConfig, this.$expanded, this.$animated, this.$columnCount, (q90) this.$leftPadding, (q90) this.$rightPadding, this.$highlighted, this.$title, this.$subtitle, this.$badgeCount, this.$label, this.$batteryParams, this.$wearStatus, this.$noiseMode, this.$onNoiseModeChange, this.$pendingNoiseMode, this.$pendingChange, this.$onPendingDismiss, this.$showBattery, this.$showWear, this.$onBatteryTap, this.$batteryLevel, this.$onWearTap, this.$leftBudConnected, this.$rightBudConnected, (q90) this.$leftIcon, this.$caseOpen, this.$onCaseTap, this.$leftBattery, this.$rightBattery, this.$caseBattery, this.$leftCharging, this.$rightCharging, this.$caseCharging, this.$onLeftTap, this.$onRightTap, this.$onCaseLongTap, this.$leftInEar, this.$rightInEar, this.$caseLidOpen, this.$devices, this.$deviceName, this.$firmwareVersion, this.$spatialAudio, this.$onSpatialToggle, (q90) this.$spatialIcon, this.$onAdaptiveTap, (q90) this.$adaptiveIcon, (r11) this.$adaptiveState, this.$onAdaptiveChange, (r11) this.$ancState, this.$onAncChange, (r11) this.$transparencyState, this.$onTransparencyChange, (r11) this.$voiceBoostState, this.$onVoiceBoostChange, (r11) this.$equalizerState, this.$onEqualizerChange, (r11) this.$gameModeState, this.$onGameModeChange, (r11) this.$lowLatencyState, this.$onLowLatencyChange, (r11) this.$autoPauseState, this.$onAutoPauseChange, (r11) this.$earDetectState, this.$onEarDetectChange, (r11) this.$touchControlState, this.$onTouchControlChange, (q90) this.$ancIcon, (r11) this.$ringtoneState, this.$onRingtoneChange, (q90) this.$transparencyIcon, (q90) this.$voiceBoostIcon, this.$hasRingtone, this.$hasTouchControl, (q90) this.$equalizerIcon, (q90) this.$gameModeIcon, this.$onIconTap, (q90) this.$lowLatencyIcon, (q90) this.$autoPauseIcon, this.$settingsCallback, this.$contentFunction, (Composer) obj, ComposeFlags.changedFlags(385), ComposeFlags.changedFlags(this.$screenWidth));
+        PodsControlScreens.drawDeviceList(this.$entries, this.$presetList, this.$onSelect, this.$compact, this.$showIndicator, this.$deviceStatus, this.$accentColor, this.$darkMode, this.$contentAlpha, this.$xposedService, this.$adaptiveActive, this.$adaptiveSettingsOpen, this.$adaptiveKey, (q90) this.$onBluetoothStatusClick, (q90) this.$onPairedDevicesClick, this.$deviceControlsShown, this.$title, this.$subtitle, this.$iconRes, this.$label, this.$batteryParams, this.$wearStatus, this.$noiseMode, this.$onNoiseModeChange, this.$pendingNoiseMode, this.$lowLatency, this.$onLowLatencyChange, this.$gameMode, this.$gameModeAvailable, this.$onGameModeChange, this.$volumeLevel, this.$onVolumeLevelChange, this.$autoPause, this.$earDetect, (q90) this.$onBatteryClick, this.$lowBatteryAlert, this.$onSettingChange, this.$leftGesture, this.$rightGesture, this.$holdGesture, this.$spatialAudio, this.$voiceBoost, this.$multipoint, this.$onSpatialAudioChange, this.$onVoiceBoostChange, this.$onMultipointChange, this.$ringtoneEnabled, this.$touchEnabled, this.$equalizerEnabled, this.$devices, this.$selectedKey, this.$firmwareVersion, this.$adaptiveEnabled, this.$onAdaptiveEnabledChange, (q90) this.$onConnectedDeviceClick, this.$onAdaptiveToggleChange, (q90) this.$onGestureClick, (r11) this.$launcherHiddenState, this.$onLauncherHiddenChange, (r11) this.$logLevelState, this.$onLogLevelChange, (r11) this.$islandModeState, this.$onIslandModeChange, (r11) this.$focusNotificationState, this.$onFocusNotificationChange, (r11) this.$islandShowTimingsState, this.$onIslandShowTimingsChange, (r11) this.$spatialSwitchState, this.$onSpatialSwitchChange, (r11) this.$autoGameModeState, this.$onAutoGameModeChange, (r11) this.$miLinkCardFeaturesState, this.$onMiLinkCardFeaturesChange, (r11) this.$notificationClickActionState, this.$onNotificationClickActionChange, (r11) this.$moreClickActionState, this.$onMoreClickActionChange, (q90) this.$onThemeClick, (r11) this.$fakeDeviceIdState, this.$onFakeDeviceIdChange, (q90) this.$onRfcommDebugClick, (q90) this.$onAboutClick, this.$customImagesDialogShown, this.$hasTouchControl, (q90) this.$onCustomImagesClick, (q90) this.$onCustomImagesDialogClose, this.$onPairedDeviceConnect, (q90) this.$onBackClick, (q90) this.$onHeadsetSettingsClick, this.$onCustomImagesSave, this.$onCustomEntryDelete, (Composer) obj, ComposeFlags.changedFlags(385), ComposeFlags.changedFlags(this.$changed1));
         // Always returns Unit.INSTANCE, whatever drawDeviceList does.
         return Unit.INSTANCE;
     }
