@@ -2,7 +2,6 @@ package moe.ralsarix.fiilpods.pods;
 
 import kotlin.jvm.functions.Function0;
 
-
 /**
  * Carries the arguments for a deferred acknowledgement check; all fields must be set before run is
  * scheduled.
