@@ -65,6 +65,12 @@ public class SettingsHookTest {
         return activity.mFragment;
     }
 
+    /** The page's battery view, created as Settings creates it (its constructor is hooked). */
+    MiuiHeadsetBattery batteryView(MiuiHeadsetFragment page) throws Throwable {
+        return (MiuiHeadsetBattery) lsposed.call(MiuiHeadsetBattery.class.getConstructors()[0],
+                null, device(FIIL), page.mActivity, null, null);
+    }
+
     Object callStatic(String name, Class<?>[] types, Object... args) throws Throwable {
         return lsposed.call(HeadsetIDConstants.class.getMethod(name, types), null, args);
     }
@@ -97,8 +103,7 @@ public class SettingsHookTest {
     @Test
     public void stateBroadcastReachesBatteryViewAndFragment() throws Throwable {
         MiuiHeadsetFragment page = openPage(FIIL);
-        MiuiHeadsetBattery battery = (MiuiHeadsetBattery) lsposed.call(MiuiHeadsetBattery.class.getConstructors()[0],
-                null, device(FIIL), page.mActivity, null, null);
+        MiuiHeadsetBattery battery = batteryView(page);
 
         app.sendBroadcast(new Intent("io.github.example.fiilpods.action.STATE_CHANGED").putExtra("json", STATE));
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,8 +118,7 @@ public class SettingsHookTest {
     @Test
     public void disconnectStaysWhenTheBatteryViewRefreshes() throws Throwable {
         MiuiHeadsetFragment page = openPage(FIIL);
-        MiuiHeadsetBattery battery = (MiuiHeadsetBattery) lsposed.call(MiuiHeadsetBattery.class.getConstructors()[0],
-                null, device(FIIL), page.mActivity, null, null);
+        MiuiHeadsetBattery battery = batteryView(page);
         app.sendBroadcast(new Intent("io.github.example.fiilpods.action.STATE_CHANGED").putExtra("json", STATE));
         app.sendBroadcast(new Intent("io.github.example.fiilpods.action.PODS_DISCONNECTED"));
         shadowOf(Looper.getMainLooper()).idle();
