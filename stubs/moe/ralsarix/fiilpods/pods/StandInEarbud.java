@@ -13,7 +13,7 @@ import java.util.Arrays;
  * and read them.
  *
  * GAIA answers are the request's command with the ACK flag, payload [status 0, value...]; the
- * battery query is answered once per bud ([0, side 0 = left / 1 = right, level - 1]). Mate answers
+ * battery query is answered with one level for the pair, the lower bud's ([0, 0, level - 1]). Mate answers
  * use the request's classify id: queries (0x27) carry the value after the command id, sets are
  * echoed with status 0, and a noise-control change is also pushed as a notify (0x28).
  */
@@ -103,8 +103,7 @@ public final class StandInEarbud {
                 gaiaReply(f, 0, earType);
                 break;
             case FiilCommands.GET_BATTERY_LEVEL:
-                gaiaReply(f, 0, 0, wireLevel(batteryLeft));
-                gaiaReply(f, 0, 1, wireLevel(batteryRight));
+                gaiaReply(f, 0, 0, wireLevel(Math.min(batteryLeft, batteryRight)));
                 break;
             case FiilCommands.GET_BATTERY_OF_BOX:
                 gaiaReply(f, 0, batteryCase);
@@ -130,7 +129,7 @@ public final class StandInEarbud {
                 gaiaReply(f, 0, eqPreset);
                 break;
             case FiilCommands.SET_3D:
-                spatial3d = !spatial3d;
+                spatial3d = value != 0;
                 gaiaReply(f, 0, spatial3d ? 1 : 0);
                 break;
             case FiilCommands.SET_LOW_LATENCY:

@@ -354,6 +354,7 @@ object FiilRfcommController {
         FiilGatt.onFrame = { frame: FiilMate.Frame -> dispatchMate(frame) }
         FiilGatt.onBytes = {
             lastRxAt = System.currentTimeMillis()
+            everReceivedData = true
             if (preferCustomNext != null) preferCustomNext = null
         }
         val connected = FiilGatt.connect(ctx, device)
@@ -978,7 +979,7 @@ object FiilRfcommController {
             }
             771, 1800 -> {
                 FiilGaia.parseBatteryLevel(f)?.let { bat ->
-                    if (batteryLeft < 0) batteryLeft = bat.toInt()
+                    batteryLeft = bat.toInt()
                     batteryRight = bat.toInt()
                     publishState()
                 }
@@ -1292,7 +1293,7 @@ object FiilRfcommController {
 
     @Throws(IOException::class)
     fun setAnc(mode: Int) {
-        expectAckIfChanged(KEY_ANC, "", mode) { ancMode }
+        if (ancMode != mode) expectAckStrict(KEY_ANC, "")
         ancMode = mode
         pendingAncTarget = mode
         pendingAncAt = SystemClock.elapsedRealtime()
@@ -1312,7 +1313,7 @@ object FiilRfcommController {
             RfcommLog.w(appContext, TAG, "" + enabled + ") on Mate dialect: no GAIA SET_3D, use cinema(cid=50) instead")
             return
         }
-        send(516, byteArrayOf(), false)
+        send(516, byteArrayOf(if (enabled) 1 else 0), false)
     }
 
     /** EQ preset switch over GAIA SET_EQ; ignored on Mate devices. */

@@ -99,7 +99,7 @@ public class BluetoothProcessHookTest {
 
         connectA2dp(device);
         await(() -> CONTROLLER.isConnected() && sent("io.github.example.fiilpods.action.PODS_BATTERY_CHANGED").stream()
-                .anyMatch(i -> i.getIntExtra("left_battery", -1) == 80 && i.getIntExtra("right_battery", -1) == 70
+                .anyMatch(i -> i.getIntExtra("left_battery", -1) == 70 && i.getIntExtra("right_battery", -1) == 70
                         && i.getIntExtra("case_battery", -1) == 55));
         assertEquals("B0:F1:A3:12:34:56", CONTROLLER.getDeviceAddress());
         assertFalse(sent("io.github.example.fiilpods.action.PODS_CONNECTED").isEmpty());

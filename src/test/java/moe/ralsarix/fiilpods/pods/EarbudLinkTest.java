@@ -8,7 +8,9 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.os.Looper;
 
+import java.time.Duration;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -25,12 +27,7 @@ public class EarbudLinkTest {
     @Test
     public void connectReadsTheEarbudAndAncCommandReachesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        BluetoothDevice device = adapter.getRemoteDevice("B0:F1:A3:12:34:56");
-        shadowOf(device).setName("FIIL CC Pro");
-        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Set.of(device));
+        BluetoothDevice device = bondedDevice(app, "B0:F1:A3:12:34:56", "FIIL CC Pro");
 
         StandInEarbud earbud = new StandInEarbud(28);
         earbud.batteryLeft = 80;
@@ -46,14 +43,54 @@ public class EarbudLinkTest {
         try {
             controller.connect(controller.findPairedFiilDevices().get(0));
             await(() -> controller.isConnected() && controller.getEarType() == 28
-                    && controller.getBatteryLeft() == 80 && controller.getBatteryRight() == 70
+                    && controller.getBatteryLeft() == 70 && controller.getBatteryRight() == 70
                     && controller.getBatteryCase() == 55 && controller.getAncMode() == 1);
+            // A later report, as the level drops, moves both buds' levels.
+            earbud.batteryLeft = 60;
+            earbud.batteryRight = 60;
+            FIILProtocol.INSTANCE.requestBattery();
+            await(() -> controller.getBatteryLeft() == 60 && controller.getBatteryRight() == 60);
 
             controller.setAnc(2);
             await(() -> earbud.anc == 2 && controller.getAncMode() == 2);
         } finally {
             controller.stop();
+            controller.onExternalConnectEvent();
         }
+    }
+
+    @Test
+    public void ancChangeTheEarbudNeverConfirmsIsReportedFailed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothDevice device = bondedDevice(app, "B0:F1:A3:45:45:45", "FIIL GS Lite");
+        // A Mate model without MAF is sent GAIA's SET_ANC, which its Mate channel never answers.
+        StandInEarbud earbud = new StandInEarbud(45);
+        ShadowBluetoothSocket socket = shadowOf(device.createRfcommSocketToServiceRecord(FiilRfcommController.INSTANCE.getUUID_SPP()));
+        earbud.attach(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
+
+        FiilRfcommController controller = FiilRfcommController.INSTANCE;
+        controller.start(app);
+        try {
+            controller.connect(device);
+            await(() -> controller.isConnected() && controller.getEarType() == 45);
+            controller.setAnc(controller.getAncMode() == 1 ? 2 : 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                    .anyMatch(i -> "io.github.example.fiilpods.action.OP_FAILED".equals(i.getAction())));
+        } finally {
+            controller.stop();
+            controller.onExternalConnectEvent();
+        }
+    }
+
+    private static BluetoothDevice bondedDevice(Application app, String address, String name) {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Set.of(device));
+        return device;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
