@@ -47,8 +47,8 @@ public final class NullableSerializer implements KSerializer {
         if (output != null) {
             encoder.putValue(this.elementSerializer, output);
         } else {
-            // A null output never reaches the element serializer; the encoder is flushed instead.
-            encoder.flush();
+            // A null output never reaches the element serializer; the encoder writes its null mark.
+            encoder.writeNull();
         }
     }
 }
