@@ -11,6 +11,9 @@ public final class TrackDrawHandler implements Consumer {
     public ClosedFloatingPointRange valueRange;
     public long inactiveColor;
     public long onThumbColor;
+    public long thumbColor;
+    public long tickColor;
+    public float[] stops;
 
     @Override
     public Object invoke(Object drawScope) {

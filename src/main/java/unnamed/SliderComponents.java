@@ -140,6 +140,9 @@ public abstract class SliderComponents {
                 h.valueRange       = visualPosition;
                 h.inactiveColor    = inactiveColor;
                 h.onThumbColor     = onThumbColor;
+                h.thumbColor       = thumbColor;
+                h.tickColor        = tickColor;
+                h.stops            = stops;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(drawHandler);
             }
