@@ -65,8 +65,9 @@ public final class SettingsRowContent implements ComposeContentFunction {
                     MutableStateFactory.set(UiDefaults.setMeasurePolicy, composer2, measurePolicy);
                     MutableStateFactory.set(UiDefaults.setDensity, composer2, currentCompositionContext);
                     MutableStateFactory.set(UiDefaults.setVersion, composer2, Integer.valueOf(intValue));
-                    // endNode is called before the modifier is set, so setModifier applies to the
-                    // node that has just been closed.
+                    // endNode here is the composite-key step after setVersion, as in
+                    // SliderComponents; the node stays open until endReplaceableGroup(true) below,
+                    // so setModifier reaches it.
                     MutableStateFactory.endNode(composer2);
                     MutableStateFactory.set(UiDefaults.setModifier, composer2, materialized);
 
